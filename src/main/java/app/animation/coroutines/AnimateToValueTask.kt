@@ -1,0 +1,19 @@
+package app.animation.coroutines
+
+import app.dialer.tasks.ColorPickerPresenter
+
+/**
+ * Animates the presenter's animatable to [targetValue] using [spec].
+ */
+class AnimateToValueTask(
+    val state: ColorPickerPresenter,
+    val targetValue: Float,
+    val spec: B.p0_2,
+) {
+    /**
+     * The presenter's callback must be a B.e_2, or the cast throws.
+     */
+    suspend fun run() {
+        (state.callback as B.e_2).c(targetValue, spec)
+    }
+}

@@ -1,0 +1,48 @@
+package app.contacts.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.signals.ChartView;
+
+/**
+ * Stateless singleton that builds ChartView holders for plain contact rows.
+ */
+public final class ContactItemFactory implements ItemViewFactory {
+   public static final ContactItemFactory INSTANCE = new ContactItemFactory();
+
+   @Override
+   public final ContactItemViews inflateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+      // attachToRoot is false, so the parent only supplies layout params and the view is not added
+      // to it.
+      View view = layoutInflater.inflate(2131558520, viewGroup, false);
+      return new ChartView(ChartView.bindViews(view));
+   }
+
+   @Override
+   public final ContactItemViews wrapHolder(View view) {
+      return new ChartView(ChartView.bindViews(view));
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Equality is by type alone, so every instance equals INSTANCE and the constant hash stays
+      // consistent.
+      if (this == other) {
+         return true;
+      } else {
+         return !(other instanceof ContactItemFactory) ? false : true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return 932507811;
+   }
+
+   @Override
+   public final String toString() {
+      return "ItemContact";
+   }
+}

@@ -1,0 +1,48 @@
+package app.contacts.ui;
+
+import app.calls.CallLauncher;
+import app.callbacks.ResultCallback;
+import app.settings.ActivityContext;
+
+import i9.F_2;
+
+/**
+ * Takes the phone number chosen in a picker and places a call with it.
+ */
+public final class StringActionCallback implements ResultCallback {
+   public final int kind;
+
+   public final ActivityContext activity;
+
+   public StringActionCallback(ActivityContext activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object onResult(Object value) {
+      int kind = this.kind;
+      // The result must be a String, or the cast throws ClassCastException.
+      String number = (String)value;
+      F_2 result;
+      // Every kind, including unknown ones, places the same call with a null third argument.
+      switch (kind) {
+         case 0:
+            CallLauncher.placeCall(this.activity, number, (Integer)null);
+            result = F_2.a;
+            return result;
+         case 1:
+            CallLauncher.placeCall(this.activity, number, (Integer)null);
+            result = F_2.a;
+            return result;
+         case 2:
+            CallLauncher.placeCall(this.activity, number, (Integer)null);
+            result = F_2.a;
+            return result;
+         default:
+            CallLauncher.placeCall(this.activity, number, (Integer)null);
+            result = F_2.a;
+            return result;
+      }
+   }
+}

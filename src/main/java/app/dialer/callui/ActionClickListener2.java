@@ -1,0 +1,133 @@
+package app.dialer.callui;
+
+import android.os.Build;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bralara.commons.models.contacts.Contact;
+import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
+import com.bralara.simple.dialer.quickcall.models.RecentCall;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+
+import app.contacts.ui.CallLogAdapter;
+import app.contacts.ui.FavoritesCallback;
+import adapters.RecentCallMenuListener;
+import app.ui.binding.MainScreenBinding;
+import app.signals.ChartView;
+import app.delegate.TaggedDelegate;
+import dialogs.AdHolderState;
+import handlers.CallbackAdapter;
+import app.dialer.AppConstants;
+import input.InputConfig;
+import notifications.NotificationHelper;
+import app.dialer.tasks.DialerLambda;
+import utils.DimenUtils;
+import viewholders.ContactRowHolder;
+
+/**
+ * Click listener shared by several screens; {@code action} selects which handler runs.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+
+    /**
+     * Picks the branch in onClick: 0, 1, 2, 3, or the default for any other value. target, source
+     * and holder must have the types that branch casts them to, or the click throws
+     * ClassCastException.
+     */
+    public final int action;
+    public final Object target;
+    public final Object source;
+    public final Object holder;
+
+    /**
+     * Argument order is target, source, holder, action. The fields are assigned in a different
+     * order, but each one keeps its own argument.
+     */
+    public ActionClickListener2(Object target, Object source, Object holder, int action) {
+        this.action = action;
+        this.target = target;
+        this.source = source;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object onClickListener = this.holder;
+        Object act = this.source;
+        Object button = this.target;
+        switch (action) {
+            case 0: {
+                CallMainActivity callMainActivity = (CallMainActivity) button;
+                MainScreenBinding pad = (MainScreenBinding) act;
+                AppCompatImageView imageView = (AppCompatImageView) onClickListener;
+                int i = CallMainActivity.state;
+                // Built before the version check so both paths run the same DialerLambda. Only the
+                // way it is started differs.
+                DialerLambda params = new DialerLambda(callMainActivity, pad, imageView, 2);
+                ArrayList items = AppConstants.items;
+                // From API 33 on, the permission has to be requested before going on
+                if (Build.VERSION.SDK_INT >= 33) {
+                    callMainActivity.handlePermission(17, new CallbackAdapter(1, params));
+                    return;
+                } else {
+                    // Below API 33 there is no runtime request, so the continuation runs at once
+                    // as if the permission were granted.
+                    params.h(Boolean.TRUE);
+                    return;
+                }
+            }
+            case 1: {
+                View anchor = (View) ((ChartView) act).rootView;
+                CallLogAdapter adapter = (CallLogAdapter) button;
+                adapter.prepareMenu();
+                int theme = DimenUtils.getPopupMenuTheme(adapter.activity);
+                ContextThemeWrapper wrapper = new ContextThemeWrapper(adapter.activity, theme);
+                // 8388613 is Gravity.END
+                PopupMenu menu = new PopupMenu(wrapper, anchor, 8388613);
+                menu.inflate(2131689477);
+                RecentCall call = (RecentCall) onClickListener;
+                menu.setOnMenuItemClickListener(new RecentCallMenuListener(call, adapter));
+                menu.show();
+                return;
+            }
+            case 2: {
+                FavoritesCallback favoritesCallback = (FavoritesCallback) button;
+                Contact contact = (Contact) act;
+                // In selection mode a tap toggles the row instead of opening the contact.
+                if (!favoritesCallback.selectionState.enabled) {
+                    favoritesCallback.itemClickCallback.h(contact);
+                    return;
+                } else {
+                    ((ContactRowHolder) onClickListener).toggleSelection(contact);
+                    return;
+                }
+            }
+            case 3: {
+                NotificationHelper notificationHelper = (NotificationHelper) button;
+                TaggedDelegate taggedDelegate = (TaggedDelegate) act;
+                // String.valueOf turns a null getText() into the text "null", not an empty string.
+                // The text is read before the dialog is dismissed.
+                String str = String.valueOf(((TextInputEditText) notificationHelper.view).getText());
+                ((ContactPresenter) taggedDelegate.delegate).h(str);
+                ((k.f_2) onClickListener).dismiss();
+                return;
+            }
+            default: {
+                AdHolderState adHolderState = (AdHolderState) button;
+                TextInputEditText text = (TextInputEditText) adHolderState.input;
+                // The input is read first. The dialog is then dismissed, and only after that is
+                // the result handed to the callback.
+                String result = com.bumptech.glide.c_2.k(text);
+                ((k.f_2) act).dismiss();
+                ((w9.c_2) ((InputConfig) onClickListener).callback).h(result);
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,146 @@
+package app.dialer.callui;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.bralara.commons.views.CustomMaterialSwitch;
+import com.bralara.simple.dialer.quickcall.activities.SettingsDialpadActivity;
+
+import app.common.CommonUtils;
+import app.dialer.AppSettings;
+import app.dialer.extensions.ConfigExtensions;
+import app.ui.binding.PlayerControlsBinding;
+import app.view.state.AnalyticsTracker;
+import app.views.ViewBindings;
+
+/**
+ * Shared click handler for the dialpad settings rows. action picks the row: 0 to 12 are matched
+ * explicitly, and any other value falls to the default branch, which steps seekBar1 up.
+ */
+public final class DialpadSettingsClickListener implements View.OnClickListener {
+    public final int action;
+    public final PlayerControlsBinding binding;
+    public final SettingsDialpadActivity activity;
+
+    public DialpadSettingsClickListener(int i, PlayerControlsBinding playerControlsBinding, SettingsDialpadActivity settingsDialpadActivity) {
+        this.action = i;
+        this.binding = playerControlsBinding;
+        this.activity = settingsDialpadActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SettingsDialpadActivity settingsActivity = this.activity;
+        PlayerControlsBinding controls = this.binding;
+        switch (this.action) {
+            // Cases 0 to 2 step seekBar3 down, reset it or step it up, then redraw the preview.
+            case 0:
+                int i = SettingsDialpadActivity.INIT_FLAG;
+                ProgressBar progressBar = controls.seekBar3;
+                // ProgressBar clamps progress to its range, so stepping past either end leaves the
+                // value at that end.
+                progressBar.setProgress(progressBar.getProgress() - 1);
+                settingsActivity.applyPreviewChanges();
+                return;
+            case 1:
+                int i2 = SettingsDialpadActivity.INIT_FLAG;
+                // 100 is the value this reset button restores.
+                controls.seekBar3.setProgress(100);
+                settingsActivity.applyPreviewChanges();
+                return;
+            case 2:
+                int i3 = SettingsDialpadActivity.INIT_FLAG;
+                ProgressBar progressBar2 = controls.seekBar3;
+                progressBar2.setProgress(progressBar2.getProgress() + 1);
+                settingsActivity.applyPreviewChanges();
+                return;
+            case 3:
+                int i4 = SettingsDialpadActivity.INIT_FLAG;
+                // The switch is toggled before isChecked is read, so the new state is the one
+                // stored.
+                controls.switch1.toggle();
+                AppSettings config = ConfigExtensions.getConfig(settingsActivity);
+                boolean isChecked = controls.switch1.isChecked();
+                CommonUtils.putBoolean(config.prefs, "dialpad_clear_when_start_call", isChecked);
+                return;
+            case 4:
+                int i5 = SettingsDialpadActivity.INIT_FLAG;
+                CustomMaterialSwitch customMaterialSwitch = controls.switch5;
+                customMaterialSwitch.toggle();
+                // The preference is written before the dialpad and preview are refreshed. Keep
+                // that order if the refresh reads this setting.
+                ConfigExtensions.getConfig(settingsActivity).prefs.edit().putBoolean("show_voicemail_icon", customMaterialSwitch.isChecked()).apply();
+                settingsActivity.refreshDialpad();
+                settingsActivity.applyPreviewChanges();
+                // The logged state is the one after the toggle.
+                AnalyticsTracker.logSwitchEvent("show_voicemail_icon_", "switch", "dialpad_setting", customMaterialSwitch.isChecked());
+                return;
+            case 5:
+                int i6 = SettingsDialpadActivity.INIT_FLAG;
+                controls.switch3.toggle();
+                AppSettings config2 = ConfigExtensions.getConfig(settingsActivity);
+                boolean isChecked2 = controls.switch3.isChecked();
+                CommonUtils.putBoolean(config2.prefs, "dialpad_vibration", isChecked2);
+                return;
+            case 6:
+                int i7 = SettingsDialpadActivity.INIT_FLAG;
+                CustomMaterialSwitch customMaterialSwitch2 = controls.switch4;
+                customMaterialSwitch2.toggle();
+                ConfigExtensions.getConfig(settingsActivity).prefs.edit().putBoolean("hide_dialpad_letters", customMaterialSwitch2.isChecked()).apply();
+                // Visibility follows the stored setting read back from config, not the switch
+                // itself.
+                ViewBindings.beGoneIf(settingsActivity.getBinding().dialpadLettersPreview, ConfigExtensions.getConfig(settingsActivity).getHideDialpadLetters());
+                settingsActivity.refreshDialpad();
+                settingsActivity.applyPreviewChanges();
+                AnalyticsTracker.logSwitchEvent("hide_dialpad_letter_", "switch", "dialpad_setting", customMaterialSwitch2.isChecked());
+                return;
+            case 7:
+                int i8 = SettingsDialpadActivity.INIT_FLAG;
+                CustomMaterialSwitch customMaterialSwitch3 = controls.switch2;
+                customMaterialSwitch3.toggle();
+                AppSettings config3 = ConfigExtensions.getConfig(settingsActivity);
+                boolean isChecked3 = customMaterialSwitch3.isChecked();
+                CommonUtils.putBoolean(config3.prefs, "dialpad_beeps", isChecked3);
+                // The row under the beeps switch is shown only while the stored beeps setting is
+                // on.
+                ViewBindings.beVisibleIf(controls.linearLayout7, ConfigExtensions.getConfig(settingsActivity).getDialpadBeeps());
+                return;
+            // Cases 8 to 10 repeat the step, reset and step pattern for seekBar2, and 11, 12 and
+            // the default branch repeat it for seekBar1.
+            case 8:
+                int i9 = SettingsDialpadActivity.INIT_FLAG;
+                ProgressBar progressBar3 = controls.seekBar2;
+                progressBar3.setProgress(progressBar3.getProgress() - 1);
+                settingsActivity.applyPreviewChanges();
+                return;
+            case 9:
+                int i10 = SettingsDialpadActivity.INIT_FLAG;
+                controls.seekBar2.setProgress(100);
+                settingsActivity.applyPreviewChanges();
+                return;
+            case 10:
+                int i11 = SettingsDialpadActivity.INIT_FLAG;
+                ProgressBar progressBar4 = controls.seekBar2;
+                progressBar4.setProgress(progressBar4.getProgress() + 1);
+                settingsActivity.applyPreviewChanges();
+                return;
+            case 11:
+                int i12 = SettingsDialpadActivity.INIT_FLAG;
+                ProgressBar progressBar5 = controls.seekBar1;
+                progressBar5.setProgress(progressBar5.getProgress() - 1);
+                settingsActivity.applyPreviewChanges();
+                return;
+            case 12:
+                int i13 = SettingsDialpadActivity.INIT_FLAG;
+                controls.seekBar1.setProgress(100);
+                settingsActivity.applyPreviewChanges();
+                return;
+            default:
+                int i14 = SettingsDialpadActivity.INIT_FLAG;
+                ProgressBar progressBar6 = controls.seekBar1;
+                progressBar6.setProgress(progressBar6.getProgress() + 1);
+                settingsActivity.applyPreviewChanges();
+                return;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.dialer.callui;
+
+import android.view.View;
+
+import com.bralara.commons.models.contacts.Email;
+import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
+
+import helpers.IndexChecks;
+import helpers.Lists;
+
+import java.util.ArrayList;
+
+import app.dialer.tasks.SingleChoiceDialog;
+import app.dialer.handlers.ContinuationDispatcher;
+import models.SettingsItem;
+import navigation.ActivityUtils;
+import app.dialer.AppConstants;
+
+/**
+ * Click listener for the history screen. Kind picks the action, and items is the list that action
+ * works on.
+ */
+public final class HistoryClickListener implements View.OnClickListener {
+    // Selects which action this listener performs.
+    public final int kind;
+    public final HistoryCallActivity activity;
+    public final ArrayList items;
+
+    public HistoryClickListener(HistoryCallActivity historyCallActivity, ArrayList arrayList, int i) {
+        this.kind = i;
+        this.activity = historyCallActivity;
+        this.items = arrayList;
+    }
+
+    /**
+     * This constructor always uses kind 15, where items holds Email entries.
+     */
+    public HistoryClickListener(ArrayList arrayList, HistoryCallActivity historyCallActivity) {
+        this.kind = 15;
+        this.items = arrayList;
+        this.activity = historyCallActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HistoryCallActivity historyCallActivity = this.activity;
+        ArrayList arrayList = this.items;
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 to 14 all reload contacts from the same list.
+                int i = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 1:
+                int i2 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 2:
+                int i3 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 3:
+                int i4 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 4:
+                int i5 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 5:
+                int i6 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 6:
+                int i7 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 7:
+                int i8 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 8:
+                int i9 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 9:
+                int i10 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 10:
+                int i11 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 11:
+                int i12 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 12:
+                int i13 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 13:
+                int i14 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 14:
+                int i15 = HistoryCallActivity.DEFAULT_FLAG;
+                historyCallActivity.reloadContacts(arrayList);
+                return;
+            case 15:
+                int i16 = HistoryCallActivity.DEFAULT_FLAG;
+                int size = arrayList.size();
+                HistoryCallActivity historyCallActivity2 = this.activity;
+                // Exactly one address opens the composer directly. Any other count, including an
+                // empty list, goes to the chooser.
+                if (size == 1) {
+                    ActivityUtils.composeEmail(historyCallActivity2, ((Email) Lists.first(arrayList)).getValue());
+                    return;
+                }
+                // Several addresses: let the user pick one.
+                ArrayList arrayList2 = new ArrayList();
+                // Each item's id is its position in the list. The continuation receives the same
+                // list in the same order.
+                int i17 = 0;
+                for (Object next : arrayList) {
+                    int i18 = i17 + 1;
+                    // The index check fails only if the counter wraps past Integer.MAX_VALUE.
+                    if (i17 >= 0) {
+                        arrayList2.add(new SettingsItem(i17, ((Email) next).getValue(), null, null, 28));
+                        i17 = i18;
+                    } else {
+                        IndexChecks.throwIndexOverflow();
+                        throw null;
+                    }
+                }
+                new SingleChoiceDialog(historyCallActivity2, arrayList2, 2131951883, 0, new ContinuationDispatcher(21, historyCallActivity2, arrayList), 56, 0);
+                return;
+            default:
+                int i20 = HistoryCallActivity.DEFAULT_FLAG;
+                // Any other kind hands a PageState for this activity and list to runInBackground.
+                AppConstants.runInBackground(new PageState(historyCallActivity, arrayList, 1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,529 @@
+package app.dialer.callui;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bralara.commons.views.CustomMaterialSwitch;
+import com.bralara.commons.views.CustomTextView;
+import com.bralara.commons.views.SquareImageView;
+import com.bralara.simple.dialer.quickcall.R;
+import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
+
+import java.util.ArrayList;
+
+import app.view.state.AnalyticsTracker;
+import app.ui.binding.SettingsScreenBinding;
+import config.Config;
+import dialer.AppSettings;
+import helpers.DialogUtils;
+import models.SettingsItem;
+import prefs.PrefsUtils;
+import app.dialer.tasks.ColorDialogCallback;
+import app.dialer.tasks.ColorOptionClickListener;
+import app.dialer.tasks.ColorPickerState;
+import app.dialer.tasks.DispatchLambda;
+import app.dialer.tasks.SingleChoiceDialog;
+import theme.ColorUtils;
+import utils.ActivityUtils;
+import views.ViewUtils;
+
+/**
+ * One instance handles one row of the settings screen, picked by actionId when the listener is
+ * built. Any actionId that matches no case, including negative values or values above 28, falls
+ * into the default branch and toggles the back-press-ends-call switch.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    // Selects which settings row this listener handles
+    public final int actionId;
+    public final SettingsScreenBinding binding;
+    public final SettingsActivity activity;
+
+    /**
+     * Both constructors set the same three fields. Only the order of the first two parameters
+     * differs, so a call site can use either.
+     */
+    public SettingsClickListener(SettingsScreenBinding binding, SettingsActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // These locals hide the fields of the same name. Cases that use this.activity read the
+        // same object.
+        SettingsActivity activity = this.activity;
+        SettingsScreenBinding binding = this.binding;
+        // Every switch branch calls toggle() before isChecked(), so the stored preference and the
+        // analytics event always get the state after the click. Reading first would save the old
+        // value.
+        switch (actionId) {
+            case 0:
+                SettingsActivity settingsActivity = this.activity;
+                String darkTitle = settingsActivity.getString(R.string.title_dark);
+                String lightTitle = settingsActivity.getString(R.string.title_light);
+                String amoledTitle = settingsActivity.getString(R.string.black_amoled);
+                String systemDefaultTitle = settingsActivity.getString(R.string.title_system_default);
+                // Each item's first argument is the value the dialog reports when that row is
+                // picked: 2, 4, 5 or 6. Case 12 builds the same four items, so keep both lists in
+                // step.
+                ArrayList themeItems = j9.m.C(new SettingsItem(2, darkTitle, null, Integer.valueOf(R.drawable.check_circle), 20), new SettingsItem(4, lightTitle, null, Integer.valueOf(R.drawable.light_mode), 20), new SettingsItem(5, amoledTitle, null, Integer.valueOf(R.drawable.ic_brightness_low), 20), new SettingsItem(6, systemDefaultTitle, null, Integer.valueOf(R.drawable.settings_outline), 20));
+                // This picks the opposite title from case 12 for the same isDarkTheme result. The
+                // two dialogs share items and differ in title, stored getter and listener mode.
+                int themeTitleId = ActivityUtils.isDarkTheme(settingsActivity) ? R.string.light_theme : R.string.dark_theme;
+                int selectedTheme = AppSettings.getConfig(settingsActivity).getThemeMode();
+                OptionSelectListener themeListener = new OptionSelectListener(settingsActivity, binding, 3);
+                // The dialog opens with getThemeMode() preselected. A stored value that matches
+                // none of 2, 4, 5 or 6 leaves no row matched.
+                new SingleChoiceDialog(settingsActivity, themeItems, selectedTheme, themeTitleId, themeListener, 48, 1);
+                return;
+            case 1:
+                binding.settingsSwipeRipple.toggle();
+                AppSettings.getConfig(activity).prefs.edit().putBoolean("swipe_ripple", binding.settingsSwipeRipple.isChecked()).apply();
+                AppSettings.getConfig(activity).setAppearanceChanged(true);
+                return;
+            case 2:
+                binding.settingsUseDividers.toggle();
+                AppSettings.getConfig(activity).prefs.edit().putBoolean("use_dividers", binding.settingsUseDividers.isChecked()).apply();
+                AppSettings.getConfig(activity).setAppearanceChanged(true);
+                AnalyticsTracker.logEvent("list_divider_", "switch", "setting", binding.settingsUseDividers.isChecked());
+                return;
+            case 3: {
+                SettingsActivity colorActivity = this.activity;
+                ArrayList colorResources = j9.m.C(Integer.valueOf(R.drawable.item_background_2), Integer.valueOf(R.drawable.item_background_3), Integer.valueOf(R.drawable.item_background_5), Integer.valueOf(R.drawable.item_background_4));
+                // The stored selection is 1-based and defaults to 2 when nothing is stored. The
+                // check-mark switch below reads it as position 1 to 12.
+                int selectedColor = AppSettings.getConfig(colorActivity).prefs.getInt("contact_color_list", 2);
+                ColorPickListener colorListener = new ColorPickListener(0, colorActivity, binding);
+                ColorPickerState colorPicker = new ColorPickerState(0);
+                colorPicker.owner = colorActivity;
+                colorPicker.items = colorResources;
+                colorPicker.selected = selectedColor;
+                colorPicker.callback = colorListener;
+                // The view is inflated with no parent and not attached. It reaches the dialog as
+                // root through setupDialog further down.
+                View dialogView = colorActivity.getLayoutInflater().inflate(2131558484, null, false);
+                // Binds the color list dialog; the first missing child view ends up in missingId
+                int missingId = 2131362218;
+                // The block returns on success, so the NullPointerException after it runs only
+                // when a break left the block.
+                bind:
+                {
+                    if ((CustomTextView) ViewUtils.findChildViewById(dialogView, 2131362218) == null) break bind;
+                    // The inflated root must be a RelativeLayout, or this cast throws
+                    // ClassCastException.
+                    RelativeLayout root = (RelativeLayout) dialogView;
+                    missingId = 2131362540;
+                    AppCompatImageView color1 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362540);
+                    if (color1 == null) break bind;
+                    missingId = 2131362541;
+                    AppCompatImageView color10 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362541);
+                    if (color10 == null) break bind;
+                    missingId = 2131362542;
+                    AppCompatImageView color10Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362542);
+                    if (color10Check == null) break bind;
+                    missingId = 2131362543;
+                    LinearLayout color10Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362543);
+                    if (color10Holder == null) break bind;
+                    missingId = 2131362544;
+                    AppCompatImageView color11 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362544);
+                    if (color11 == null) break bind;
+                    missingId = 2131362545;
+                    AppCompatImageView color11Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362545);
+                    if (color11Check == null) break bind;
+                    missingId = 2131362546;
+                    LinearLayout color11Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362546);
+                    if (color11Holder == null) break bind;
+                    missingId = 2131362547;
+                    AppCompatImageView color12 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362547);
+                    if (color12 == null) break bind;
+                    missingId = 2131362548;
+                    AppCompatImageView color12Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362548);
+                    if (color12Check == null) break bind;
+                    missingId = 2131362549;
+                    LinearLayout color12Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362549);
+                    if (color12Holder == null) break bind;
+                    missingId = 2131362550;
+                    AppCompatImageView color1Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362550);
+                    if (color1Check == null) break bind;
+                    missingId = 2131362551;
+                    if ((LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362551) == null) break bind;
+                    missingId = 2131362552;
+                    AppCompatImageView color2 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362552);
+                    if (color2 == null) break bind;
+                    missingId = 2131362553;
+                    AppCompatImageView color2Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362553);
+                    if (color2Check == null) break bind;
+                    missingId = 2131362554;
+                    if ((LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362554) == null) break bind;
+                    missingId = 2131362555;
+                    SquareImageView color3 = (SquareImageView) ViewUtils.findChildViewById(dialogView, 2131362555);
+                    if (color3 == null) break bind;
+                    missingId = 2131362556;
+                    AppCompatImageView color3Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362556);
+                    if (color3Check == null) break bind;
+                    missingId = 2131362557;
+                    if ((LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362557) == null) break bind;
+                    missingId = 2131362558;
+                    AppCompatImageView color4 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362558);
+                    if (color4 == null) break bind;
+                    missingId = 2131362559;
+                    AppCompatImageView color4Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362559);
+                    if (color4Check == null) break bind;
+                    missingId = 2131362560;
+                    LinearLayout color4Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362560);
+                    if (color4Holder == null) break bind;
+                    missingId = 2131362561;
+                    AppCompatImageView color5 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362561);
+                    if (color5 == null) break bind;
+                    missingId = 2131362562;
+                    AppCompatImageView color5Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362562);
+                    if (color5Check == null) break bind;
+                    missingId = 2131362563;
+                    LinearLayout color5Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362563);
+                    if (color5Holder == null) break bind;
+                    missingId = 2131362564;
+                    AppCompatImageView color6 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362564);
+                    if (color6 == null) break bind;
+                    missingId = 2131362565;
+                    AppCompatImageView color6Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362565);
+                    if (color6Check == null) break bind;
+                    missingId = 2131362566;
+                    LinearLayout color6Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362566);
+                    if (color6Holder == null) break bind;
+                    missingId = 2131362567;
+                    AppCompatImageView color7 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362567);
+                    if (color7 == null) break bind;
+                    missingId = 2131362568;
+                    AppCompatImageView color7Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362568);
+                    if (color7Check == null) break bind;
+                    missingId = 2131362569;
+                    LinearLayout color7Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362569);
+                    if (color7Holder == null) break bind;
+                    missingId = 2131362570;
+                    AppCompatImageView color8 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362570);
+                    if (color8 == null) break bind;
+                    missingId = 2131362571;
+                    AppCompatImageView color8Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362571);
+                    if (color8Check == null) break bind;
+                    missingId = 2131362572;
+                    LinearLayout color8Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362572);
+                    if (color8Holder == null) break bind;
+                    missingId = 2131362573;
+                    AppCompatImageView color9 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362573);
+                    if (color9 == null) break bind;
+                    missingId = 2131362574;
+                    AppCompatImageView color9Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362574);
+                    if (color9Check == null) break bind;
+                    missingId = 2131362575;
+                    LinearLayout color9Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362575);
+                    if (color9Holder == null) break bind;
+                    missingId = 2131362576;
+                    if ((RelativeLayout) ViewUtils.findChildViewById(dialogView, 2131362576) == null) break bind;
+
+                    // Hide the rows that are not used and fill the visible color swatches
+                    int size = colorResources.size();
+                    // Holders 1 to 3 are never hidden, so at least three rows always stay visible.
+                    if (size == 3) {
+                        LinearLayout[] hiddenHolders = {color4Holder, color5Holder, color6Holder, color7Holder, color8Holder, color9Holder, color10Holder, color11Holder, color12Holder};
+                        for (LinearLayout holder : hiddenHolders) {
+                            ViewUtils.hide(holder);
+                        }
+                        AppCompatImageView[] colorViews = {color1, color2, color3};
+                        for (int i = 0; i < 3; i++) {
+                            Resources resources = ((Activity) colorPicker.owner).getResources();
+                            // colorViews[i] gets item i, so the list order is the left-to-right
+                            // swatch order. The list must hold at least as many entries as the
+                            // branch loops over, or get(i) throws IndexOutOfBoundsException.
+                            colorViews[i].setImageDrawable(resources.getDrawable(((Number) ((ArrayList) colorPicker.items).get(i)).intValue()));
+                        }
+                    } else if (size == 4) {
+                        LinearLayout[] hiddenHolders = {color5Holder, color6Holder, color7Holder, color8Holder, color9Holder, color10Holder, color11Holder, color12Holder};
+                        for (LinearLayout holder : hiddenHolders) {
+                            ViewUtils.hide(holder);
+                        }
+                        AppCompatImageView[] colorViews = {color1, color2, color3, color4};
+                        for (int i = 0; i < 4; i++) {
+                            Resources resources = ((Activity) colorPicker.owner).getResources();
+                            colorViews[i].setImageDrawable(resources.getDrawable(((Number) ((ArrayList) colorPicker.items).get(i)).intValue()));
+                        }
+                    } else if (size == 12) {
+                        AppCompatImageView[] colorViews = {color1, color2, color3, color4, color5, color6, color7, color8, color9, color10, color11, color12};
+                        for (int i = 0; i < 12; i++) {
+                            Resources resources = ((Activity) colorPicker.owner).getResources();
+                            colorViews[i].setImageDrawable(resources.getDrawable(((Number) ((ArrayList) colorPicker.items).get(i)).intValue()));
+                        }
+                    }
+
+                    // Every check mark is tinted with the primary color, including those of hidden
+                    // rows, so a row made visible later still matches.
+                    AppCompatImageView[] checkViews = {color1Check, color2Check, color3Check, color4Check, color5Check, color6Check, color7Check, color8Check, color9Check, color10Check, color11Check, color12Check};
+                    for (AppCompatImageView checkView : checkViews) {
+                        com.bumptech.glide.d_2.d(checkView, ColorUtils.getPrimaryColor((Activity) colorPicker.owner));
+                    }
+                    // The selection is 1-based: 1 shows color1Check and 12 shows color12Check. A
+                    // value outside 1 to 12 leaves every check mark in its layout state. With the
+                    // default of 2, the second swatch is marked.
+                    switch (colorPicker.selected) {
+                        case 1:
+                            ViewUtils.show(color1Check);
+                            break;
+                        case 2:
+                            ViewUtils.show(color2Check);
+                            break;
+                        case 3:
+                            ViewUtils.show(color3Check);
+                            break;
+                        case 4:
+                            ViewUtils.show(color4Check);
+                            break;
+                        case 5:
+                            ViewUtils.show(color5Check);
+                            break;
+                        case 6:
+                            ViewUtils.show(color6Check);
+                            break;
+                        case 7:
+                            ViewUtils.show(color7Check);
+                            break;
+                        case 8:
+                            ViewUtils.show(color8Check);
+                            break;
+                        case 9:
+                            ViewUtils.show(color9Check);
+                            break;
+                        case 10:
+                            ViewUtils.show(color10Check);
+                            break;
+                        case 11:
+                            ViewUtils.show(color11Check);
+                            break;
+                        case 12:
+                            ViewUtils.show(color12Check);
+                            break;
+                        default:
+                            break;
+                    }
+                    // The second argument is not the swatch position: swatch 1 passes 0, swatches
+                    // 2 to 6 pass 7 to 11, and swatches 7 to 12 pass 1 to 6. Keep each pairing as
+                    // written when swatches are moved or added.
+                    color1.setOnClickListener(new ColorOptionClickListener(colorPicker, 0));
+                    color2.setOnClickListener(new ColorOptionClickListener(colorPicker, 7));
+                    color3.setOnClickListener(new ColorOptionClickListener(colorPicker, 8));
+                    color4.setOnClickListener(new ColorOptionClickListener(colorPicker, 9));
+                    color5.setOnClickListener(new ColorOptionClickListener(colorPicker, 10));
+                    color6.setOnClickListener(new ColorOptionClickListener(colorPicker, 11));
+                    color7.setOnClickListener(new ColorOptionClickListener(colorPicker, 1));
+                    color8.setOnClickListener(new ColorOptionClickListener(colorPicker, 2));
+                    color9.setOnClickListener(new ColorOptionClickListener(colorPicker, 3));
+                    color10.setOnClickListener(new ColorOptionClickListener(colorPicker, 4));
+                    color11.setOnClickListener(new ColorOptionClickListener(colorPicker, 5));
+                    color12.setOnClickListener(new ColorOptionClickListener(colorPicker, 6));
+                    // The builder gets one button here with no listener. The other button calls
+                    // ColorDialogCallback with the same picker state.
+                    C6.f_2 dialogBuilder = DialogUtils.getAlertDialogBuilder((Activity) colorPicker.owner).r(2131951875, null);
+                    dialogBuilder.o(2131952423, new ColorDialogCallback(2, colorPicker));
+                    DialogUtils.setupDialog((Activity) colorPicker.owner, root, dialogBuilder, 2131952246, null, true, new DispatchLambda(4, colorPicker), 8);
+                    // The flag is set only after setupDialog returns. A failure while building the
+                    // dialog leaves it false.
+                    colorPicker.shown = true;
+                    return;
+                }
+                // getResourceName gives the readable resource name for the ID left in missingId,
+                // so the message names the layout child that is absent.
+                throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
+            }
+            case 4:
+                binding.settingsStartNameWithSurname.toggle();
+                // This setting is written and logged but does not mark the appearance as changed,
+                // unlike dividers, ripple and relative date.
+                AppSettings.getConfig(activity).prefs.edit().putBoolean("start_name_with_surname", binding.settingsStartNameWithSurname.isChecked()).apply();
+                AnalyticsTracker.logEvent("show_surname_", "switch", "setting", binding.settingsStartNameWithSurname.isChecked());
+                return;
+            case 5:
+                binding.settingsUseRelativeDate.toggle();
+                AppSettings.getConfig(activity).prefs.edit().putBoolean("use_relative_date", binding.settingsUseRelativeDate.isChecked()).apply();
+                AppSettings.getConfig(activity).setAppearanceChanged(true);
+                AnalyticsTracker.logEvent("relative_date_", "switch", "setting", binding.settingsUseRelativeDate.isChecked());
+                return;
+            case 6:
+                binding.settingsShowCallConfirmation.toggle();
+                // Some branches write through PrefsUtils.putBoolean and others through
+                // prefs.edit().apply(). Keep each key's write path when editing a branch.
+                Config config = AppSettings.getConfig(activity);
+                PrefsUtils.putBoolean(config.prefs, "show_call_confirmation", binding.settingsShowCallConfirmation.isChecked());
+                return;
+            case 7:
+                binding.settingsHideDialpadNumbers.toggle();
+                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "hide_dialpad_numbers", binding.settingsHideDialpadNumbers.isChecked());
+                return;
+            case 8:
+                binding.settingsDisableProximitySensor.toggle();
+                AppSettings.getConfig(activity).prefs.edit().putBoolean("disable_proximity_sensor", binding.settingsDisableProximitySensor.isChecked()).apply();
+                AnalyticsTracker.logEvent("disable_proximity_sensor_", "switch", "setting", binding.settingsDisableProximitySensor.isChecked());
+                return;
+            case 9:
+                binding.settingsShowRecentCallsOnDialpad.toggle();
+                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "show_recent_calls_on_dialpad", binding.settingsShowRecentCallsOnDialpad.isChecked());
+                return;
+            case 10:
+                binding.settingsColoredContacts.toggle();
+                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "colored_contacts", binding.settingsColoredContacts.isChecked());
+                // The holder's visibility comes from getColoredContacts() read after the write,
+                // not from the switch. That config getter must read the same "colored_contacts"
+                // key for the two to agree.
+                RelativeLayout colorListHolder = binding.settingsContactColorListHolder;
+                ViewUtils.showIf(colorListHolder, AppSettings.getConfig(activity).getColoredContacts());
+                AppSettings.getConfig(activity).setAppearanceChanged(true);
+                return;
+            case 11:
+                SettingsActivity permissionActivity = this.activity;
+                // The switch is toggled and stored only when permission 1 is already held.
+                // Otherwise handlePermission gets an OptionSelectListener, and the switch stays
+                // unchanged in this branch.
+                if (ActivityUtils.hasPermission(permissionActivity, 1)) {
+                    CustomMaterialSwitch transparentSwitch = binding.settingsTransparentCallScreen;
+                    transparentSwitch.toggle();
+                    PrefsUtils.putBoolean(AppSettings.getConfig(permissionActivity).prefs, "transparent_call_screen", transparentSwitch.isChecked());
+                    return;
+                }
+                permissionActivity.handlePermission(1, new OptionSelectListener(binding, permissionActivity));
+                return;
+            case 12:
+                SettingsActivity themeActivity = this.activity;
+                String darkName = themeActivity.getString(R.string.title_dark);
+                String lightName = themeActivity.getString(R.string.title_light);
+                String amoledName = themeActivity.getString(R.string.black_amoled);
+                String systemDefaultName = themeActivity.getString(R.string.title_system_default);
+                ArrayList alternateThemeItems = j9.m.C(new SettingsItem(2, darkName, null, Integer.valueOf(R.drawable.check_circle), 20), new SettingsItem(4, lightName, null, Integer.valueOf(R.drawable.light_mode), 20), new SettingsItem(5, amoledName, null, Integer.valueOf(R.drawable.ic_brightness_low), 20), new SettingsItem(6, systemDefaultName, null, Integer.valueOf(R.drawable.settings_outline), 20));
+                // The title choice is the reverse of case 0. The preselected value comes from
+                // getAlternateThemeMode() and the listener gets mode 2 instead of 3.
+                int alternateThemeTitleId = ActivityUtils.isDarkTheme(themeActivity) ? R.string.dark_theme : R.string.light_theme;
+                int selectedAlternateTheme = AppSettings.getConfig(themeActivity).getAlternateThemeMode();
+                OptionSelectListener alternateThemeListener = new OptionSelectListener(themeActivity, binding, 2);
+                new SingleChoiceDialog(themeActivity, alternateThemeItems, selectedAlternateTheme, alternateThemeTitleId, alternateThemeListener, 48, 1);
+                return;
+            case 13:
+                binding.settingsCallStartEndVibration.toggle();
+                AppSettings.getConfig(activity).prefs.edit().putBoolean("call_start_end_vibration", binding.settingsCallStartEndVibration.isChecked()).apply();
+                AnalyticsTracker.logEvent("start_end_call_vibrate_", "switch", "setting", binding.settingsCallStartEndVibration.isChecked());
+                return;
+            case 14:
+                SettingsActivity fontActivity = this.activity;
+                String smallTitle = fontActivity.getString(R.string.small);
+                String mediumTitle = fontActivity.getString(R.string.med);
+                String largeTitle = fontActivity.getString(R.string.large);
+                String veryLargeTitle = fontActivity.getString(R.string.very_large);
+                // Item values 0 to 3 are stored under "font_size". The default of 1 preselects the
+                // medium entry when nothing is stored yet.
+                ArrayList fontSizeItems = j9.m.C(new SettingsItem(0, smallTitle, null, null, 28), new SettingsItem(1, mediumTitle, null, null, 28), new SettingsItem(2, largeTitle, null, null, 28), new SettingsItem(3, veryLargeTitle, null, null, 28));
+                int selectedFontSize = AppSettings.getConfig(fontActivity).prefs.getInt("font_size", 1);
+                OptionSelectListener fontSizeListener = new OptionSelectListener(fontActivity, binding, 0);
+                new SingleChoiceDialog(fontActivity, fontSizeItems, selectedFontSize, R.string.font_size, fontSizeListener, 48, 0);
+                return;
+            case 15:
+                binding.settingsToggleSwitch.toggle();
+                // This switch is stored through setToggleEnabled, not under a preference key
+                // written here, and it does not mark the appearance as changed.
+                AppSettings.getConfig(activity).setToggleEnabled(binding.settingsToggleSwitch.isChecked());
+                return;
+            case 16:
+                binding.settingsDisableSwipeToAnswer.toggle();
+                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "disable_swipe_to_answer", binding.settingsDisableSwipeToAnswer.isChecked());
+                return;
+            case 17:
+                binding.settingsSkipDeleteConfirmation.toggle();
+                AppSettings.getConfig(activity).prefs.edit().putBoolean("skip_delete_confirmation", binding.settingsSkipDeleteConfirmation.isChecked()).apply();
+                AnalyticsTracker.logEvent("skip_delete_confirmation_dialog_", "switch", "setting", binding.settingsSkipDeleteConfirmation.isChecked());
+                return;
+            case 18:
+                binding.settingsCallBlockButton.toggle();
+                AppSettings.getConfig(activity).prefs.edit().putBoolean("call_block_button", binding.settingsCallBlockButton.isChecked()).apply();
+                AnalyticsTracker.logEvent("show_number_block_btn_", "switch", "setting", binding.settingsCallBlockButton.isChecked());
+                return;
+            case 19:
+                binding.settingsHideDialpadLetters.toggle();
+                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "hide_dialpad_letters", binding.settingsHideDialpadLetters.isChecked());
+                return;
+            case 20:
+                binding.settingsMaterialDesign3.toggle();
+                AppSettings.getConfig(activity).prefs.edit().putBoolean("material_design3", binding.settingsMaterialDesign3.isChecked()).apply();
+                AppSettings.getConfig(activity).setAppearanceChanged(true);
+                return;
+            case 21:
+                binding.settingsUseSwipeToAction.toggle();
+                AppSettings.getConfig(activity).prefs.edit().putBoolean("use_swipe_to_action", binding.settingsUseSwipeToAction.isChecked()).apply();
+                AppSettings.getConfig(activity).setAppearanceChanged(true);
+                // The refresh runs after the preference is written and the appearance flag is set,
+                // so it sees the new value. Calling it before the write would refresh with the old
+                // state.
+                activity.refreshSwipeActionSettings();
+                AnalyticsTracker.logEvent("use_swipe_to_action_", "switch", "setting", binding.settingsUseSwipeToAction.isChecked());
+                return;
+            case 22:
+                binding.settingsOpenSearch.toggle();
+                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "open_search", binding.settingsOpenSearch.isChecked());
+                return;
+            case 23:
+                SettingsActivity thumbnailActivity = this.activity;
+                String smallName = thumbnailActivity.getString(R.string.small);
+                String mediumName = thumbnailActivity.getString(R.string.med);
+                String largeName = thumbnailActivity.getString(R.string.large);
+                String veryLargeName = thumbnailActivity.getString(R.string.very_large);
+                // Unlike the font size items, these pass 0 to 3 as the third argument as well as
+                // the first. The default stored size is 1.
+                ArrayList thumbnailSizeItems = j9.m.C(new SettingsItem(0, smallName, 0, null, 24), new SettingsItem(1, mediumName, 1, null, 24), new SettingsItem(2, largeName, 2, null, 24), new SettingsItem(3, veryLargeName, 3, null, 24));
+                int selectedThumbnailSize = AppSettings.getConfig(thumbnailActivity).prefs.getInt("contact_thumbnails_size", 1);
+                OptionSelectListener thumbnailSizeListener = new OptionSelectListener(thumbnailActivity, binding, 4);
+                new SingleChoiceDialog(thumbnailActivity, thumbnailSizeItems, selectedThumbnailSize, R.string.contact_thumbnails_size, thumbnailSizeListener, 48, 0);
+                return;
+            case 24:
+                binding.settingsFlashForAlerts.toggle();
+                Config flashConfig = AppSettings.getConfig(activity);
+                PrefsUtils.putBoolean(flashConfig.prefs, "flash_for_alerts", binding.settingsFlashForAlerts.isChecked());
+                return;
+            case 25:
+                binding.settingsColorSimIcons.toggle();
+                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "color_sim_icons", binding.settingsColorSimIcons.isChecked());
+                return;
+            case 26:
+                binding.settingsCallUsingSameSim.toggle();
+                AppSettings.getConfig(activity).prefs.edit().putBoolean("call_using_same_sim", binding.settingsCallUsingSameSim.isChecked()).apply();
+                AnalyticsTracker.logEvent("prefer_last_sim_", "switch", "setting", binding.settingsCallUsingSameSim.isChecked());
+                return;
+            case 27:
+                binding.settingsCloseSearch.toggle();
+                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "close_search", binding.settingsCloseSearch.isChecked());
+                return;
+            case 28:
+                binding.settingsShowContactThumbnails.toggle();
+                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "show_contact_thumbnails", binding.settingsShowContactThumbnails.isChecked());
+                RelativeLayout thumbnailSizeHolder = binding.settingsContactThumbnailsSizeHolder;
+                // The size row and its divider both follow getShowContactThumbnails() read after
+                // the write. They are always shown or hidden together.
+                ViewUtils.showIf(thumbnailSizeHolder, AppSettings.getConfig(activity).getShowContactThumbnails());
+                View thumbnailSizeDivider = binding.dividerContactThumbnailsSizeHolder;
+                ViewUtils.showIf(thumbnailSizeDivider, AppSettings.getConfig(activity).getShowContactThumbnails());
+                AnalyticsTracker.logEvent("contact_thumb_", "switch", "setting", binding.settingsShowContactThumbnails.isChecked());
+                return;
+            default:
+                // This branch serves every actionId without a case of its own, so a new row needs
+                // its own case before this one.
+                binding.settingsBackPressedEndCall.toggle();
+                AppSettings.getConfig(activity).prefs.edit().putBoolean("back_pressed_end_call", binding.settingsBackPressedEndCall.isChecked()).apply();
+                AnalyticsTracker.logEvent("back_to_end_call_", "switch", "setting", binding.settingsBackPressedEndCall.isChecked());
+                return;
+        }
+    }
+
+    public SettingsClickListener(SettingsActivity activity, SettingsScreenBinding binding, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+        this.binding = binding;
+    }
+}

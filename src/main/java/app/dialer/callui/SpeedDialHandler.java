@@ -1,0 +1,109 @@
+package app.dialer.callui;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.dialer.tasks.DispatchLambda;
+import app.dialer.tasks.SingleChoiceDialog;
+import app.delegate.TaggedDelegate;
+import com.bralara.simple.dialer.quickcall.activities.SpeedDialActivity;
+import com.bralara.simple.dialer.quickcall.models.SpeedDial;
+import data.ActivityUtils;
+import items.SettingsItem;
+import prefs.ParamBundle;
+import providers.ProviderUris;
+import settings.AppSettings;
+import x9.q_2;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 saves the voicemail icon flag. Kind 1 merges contacts. Any other kind opens the action
+ * dialog for the given SpeedDial entry.
+ */
+public final  class SpeedDialHandler implements w9.c_2 {
+    public final int kind;
+    public final SpeedDialActivity activity;
+
+    public SpeedDialHandler(SpeedDialActivity speedDialActivity, int i) {
+        this.kind = i;
+        this.activity = speedDialActivity;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        SpeedDialActivity speedDialActivity = this.activity;
+        i9.F_2 unit = i9.F_2.a;
+        switch (this.kind) {
+            case 0: {
+                boolean showIcon = ((Boolean) obj).booleanValue();
+                int ignored = SpeedDialActivity.DEFAULT_INT;
+                ParamBundle.putBoolean(AppSettings.getConfig(speedDialActivity).prefs, "show_voicemail_icon", showIcon);
+                return unit;
+            }
+            case 1: {
+                ArrayList list = (ArrayList) obj;
+                int ignored = SpeedDialActivity.DEFAULT_INT;
+                q_2.f(list, "contacts");
+                // The passed-in contacts go in first and the cursor contacts are appended, then
+                // j9.q_2.J is applied to the combined list.
+                speedDialActivity.contacts.addAll(list);
+                Cursor cursor = ActivityUtils.getContactsCursor(speedDialActivity, false);
+                Uri ignoredUri = ProviderUris.baseUri;
+                ArrayList cursorContacts = com.bumptech.glide.c_2.i(speedDialActivity, cursor);
+                ArrayList contacts = speedDialActivity.contacts;
+                contacts.addAll(cursorContacts);
+                j9.q_2.J(contacts);
+                return unit;
+            }
+            default: {
+                int ignored = SpeedDialActivity.DEFAULT_INT;
+                q_2.f(obj, "any");
+                SpeedDial speedDial = (SpeedDial) obj;
+                // When no contacts are loaded yet, a TaggedDelegate is built for this entry. The
+                // choice dialog below is built in either case.
+                if (speedDialActivity.contacts.isEmpty()) {
+                    new TaggedDelegate(speedDialActivity, speedDial, new SpeedDialCallback(speedDialActivity, speedDial, 3));
+                }
+                x9.y_2 permissionGranted = new x9.y_2();
+                // The flag is read right after handlePermission returns, so the extra entry
+                // appears only if the callback has set it by then.
+                speedDialActivity.handlePermission(15, new DispatchLambda(16, permissionGranted));
+                ArrayList settingsItems;
+                if (permissionGranted.A) {
+                    // With the flag set there are four entries with ids 1, 2, 3 and 0. Without it,
+                    // the entry with id 3 is left out.
+                    SettingsItem[] entries = new SettingsItem[4];
+                    String firstTitle = speedDialActivity.getString(2131951651);
+                    q_2.e(firstTitle, "getString(...)");
+                    entries[0] = new SettingsItem(1, firstTitle, null, Integer.valueOf(2131231051), 20);
+                    String secondTitle = speedDialActivity.getString(2131951762);
+                    q_2.e(secondTitle, "getString(...)");
+                    entries[1] = new SettingsItem(2, secondTitle, null, Integer.valueOf(2131231139), 20);
+                    String thirdTitle = speedDialActivity.getString(2131952526);
+                    q_2.e(thirdTitle, "getString(...)");
+                    entries[2] = new SettingsItem(3, thirdTitle, null, Integer.valueOf(2131231140), 20);
+                    String lastTitle = speedDialActivity.getString(2131951863);
+                    q_2.e(lastTitle, "getString(...)");
+                    entries[3] = new SettingsItem(0, lastTitle, null, Integer.valueOf(2131230997), 20);
+                    settingsItems = j9.m.C(entries);
+                } else {
+                    SettingsItem[] entries = new SettingsItem[3];
+                    String firstTitle = speedDialActivity.getString(2131951651);
+                    q_2.e(firstTitle, "getString(...)");
+                    entries[0] = new SettingsItem(1, firstTitle, null, Integer.valueOf(2131231051), 20);
+                    String secondTitle = speedDialActivity.getString(2131951762);
+                    q_2.e(secondTitle, "getString(...)");
+                    entries[1] = new SettingsItem(2, secondTitle, null, Integer.valueOf(2131231139), 20);
+                    String lastTitle = speedDialActivity.getString(2131951863);
+                    q_2.e(lastTitle, "getString(...)");
+                    entries[2] = new SettingsItem(0, lastTitle, null, Integer.valueOf(2131230997), 20);
+                    settingsItems = j9.m.C(entries);
+                }
+                // The choice is handled by SpeedDialCallback kind 0 for the same entry.
+                new SingleChoiceDialog(speedDialActivity, settingsItems, 0, 2131952452, new SpeedDialCallback(speedDialActivity, speedDial, 0), 52, 1);
+                return unit;
+            }
+        }
+    }
+}

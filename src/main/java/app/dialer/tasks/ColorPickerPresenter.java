@@ -1,0 +1,574 @@
+package app.dialer.tasks;
+
+import animation.Easings;
+import animation.FloatSupplier;
+import animation.StateHolderFactory;
+import animation.TweenSpec;
+
+import insets.ScrollHelper;
+
+import sequences.ChildrenSequence;
+import sequences.FilteredSequence;
+import sequences.SequenceUtils;
+
+import interaction.DragEndEvent;
+import interaction.FocusEndEvent;
+import interaction.FocusEvent;
+import interaction.HoverEndEvent;
+import interaction.HoverEvent;
+import interaction.InteractionEvent;
+import interaction.PressEndEvent;
+import interaction.PressEvent;
+
+import pointer.PointerDispatch;
+import pointer.PointerIdHelper;
+import pointer.PointerSample;
+
+import diagnostics.Logger;
+
+import nodes.DrawScope;
+import nodes.PointerRouter;
+import nodes.RenderTarget;
+
+import coroutines.CoroutineBuildersKt;
+import coroutines.TextInputRequest;
+
+import app.animation.coroutines.AnimateToValueTask;
+import app.animation.coroutines.AnimateToZeroTask;
+import ripple.AnimationDefaults;
+import ripple.RippleAlphaValues;
+
+import state.IntCallback;
+
+import app.ads.AlertDialogBuilder;
+import app.dialer.AppConstants;
+import app.dialer.AppSettings;
+import app.dialer.handlers.TextWatcherAdapter;
+import app.recents.ui.ScrollState;
+import app.signals.ChartView;
+import app.util2.AppHelper;
+import app.view.state.ViewState;
+
+import icons.IconBinding;
+
+import ranges.Range;
+
+import dialogs.CallLauncher;
+
+import extensions.ActivityUtils;
+
+import graphics.ColorUtils;
+
+import screen.DimenUtils;
+
+import wrappers.Wrapper;
+
+import views.ViewBindings;
+
+import app.utils.AppUtilsKt;
+
+import collections.CollectionUtils;
+
+import canvas.StyledAttributes;
+
+import geometry.SizeUtils;
+import geometry.Vector2Utils;
+
+import timing.TimeUtils;
+
+import drawing.DrawContext;
+import drawing.DrawUtils;
+
+import holders.AdHolderState;
+
+import functions.ActionCallback;
+import functions.PickerCallback;
+
+import runtime.BooleanFlag;
+import runtime.Intrinsics;
+import runtime.ValueHolder;
+
+import lists.ItemList;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bralara.commons.views.ColorPickerSquare;
+import com.bralara.commons.views.CustomEditText;
+import com.bralara.commons.views.CustomTextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedList;
+
+/**
+ * Fields are untyped and take a different role per constructor. The picker constructor stores the
+ * activity, callback, HSV array and view binding; the two-argument constructor stores a value
+ * holder, a float state and an interaction list. computeLayout and scrollTo rely on fields
+ * assigned directly after the no-argument constructor. Each method casts the fields to the types
+ * of one role, so calling it on an instance built for another role throws ClassCastException.
+ */
+public final class ColorPickerPresenter {
+    public Object popupBinding;
+    public boolean showBar;
+    public Object interactionHandler;
+    public Object actionsFactory;
+    public Object configBinding;
+
+    /**
+     * Inflates the picker layout, checks every required child view, wires the hue bar, the
+     * saturation square and the hex field to one shared HSV array, then builds and shows the
+     * dialog. textView is the title text, and tasks is handed only to the reset button. If any
+     * required view is missing, nothing is shown and a NullPointerException naming that view is
+     * thrown.
+     */
+    public ColorPickerPresenter(Activity activity, int color, int tasks, String textView, PickerCallback colorPickerCallback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        // Stored untyped and cast back to Activity when the dialog is built.
+        popupBinding = activity;
+        showBar = true;
+        interactionHandler = colorPickerCallback;
+        AppSettings settings = ActivityUtils.getSettings(activity);
+        float[] hsv = new float[3];
+        // This one array is shared by all three input listeners, so a hue drag, a saturation drag
+        // and a typed code all edit the same HSV values.
+        actionsFactory = hsv;
+        int backgroundColor = settings.getBackgroundColor();
+        // Inflated with no parent and not attached, because the root is handed to the dialog as
+        // its content view.
+        View bindingVal = activity.getLayoutInflater().inflate(2131558477, null, false);
+        // Id of the view reported when a required view is missing
+        int id = 2131362108;
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, 2131362108);
+        if (icon != null) {
+            // id is set before each checked lookup, so the exception after the chain names the
+            // first view that was missing.
+            id = 2131362109;
+            AppCompatImageView nextIcon = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, 2131362109);
+            if (nextIcon != null) {
+                RelativeLayout solidColor = (RelativeLayout) ViewBindings.findChildViewById(bindingVal, 2131362110);
+                id = 2131362111;
+                RelativeLayout shadesBg = (RelativeLayout) ViewBindings.findChildViewById(bindingVal, 2131362111);
+                if (shadesBg != null) {
+                    id = 2131362112;
+                    AppCompatImageView hueShadeBar = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, 2131362112);
+                    if (hueShadeBar != null) {
+                        id = 2131362113;
+                        AppCompatImageView shadesHandler = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, 2131362113);
+                        if (shadesHandler != null) {
+                            id = 2131362114;
+                            CardView shatesVertical = (CardView) ViewBindings.findChildViewById(bindingVal, 2131362114);
+                            if (shatesVertical != null) {
+                                id = 2131362115;
+                                AppCompatImageView preview = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, 2131362115);
+                                if (preview != null) {
+                                    id = 2131362116;
+                                    CustomTextView tvCopy = (CustomTextView) ViewBindings.findChildViewById(bindingVal, 2131362116);
+                                    if (tvCopy != null) {
+                                        id = 2131362117;
+                                        CustomEditText code = (CustomEditText) ViewBindings.findChildViewById(bindingVal, 2131362117);
+                                        if (code != null) {
+                                            id = 2131362118;
+                                            CustomTextView tvPaste = (CustomTextView) ViewBindings.findChildViewById(bindingVal, 2131362118);
+                                            if (tvPaste != null) {
+                                                id = 2131362119;
+                                                CardView cvCurrentColor = (CardView) ViewBindings.findChildViewById(bindingVal, 2131362119);
+                                                if (cvCurrentColor != null) {
+                                                    id = 2131362120;
+                                                    CustomTextView tvHexColor = (CustomTextView) ViewBindings.findChildViewById(bindingVal, 2131362120);
+                                                    if (tvHexColor != null) {
+                                                        // The layout root is cast rather than looked up, so
+                                                        // the layout must have a ScrollView as its root or
+                                                        // this throws ClassCastException.
+                                                        ScrollView root = (ScrollView) bindingVal;
+                                                        id = 2131362122;
+                                                        ColorPickerSquare colorViewer = (ColorPickerSquare) ViewBindings.findChildViewById(bindingVal, 2131362122);
+                                                        if (colorViewer != null) {
+                                                            id = 2131362123;
+                                                            CardView shadesHolder = (CardView) ViewBindings.findChildViewById(bindingVal, 2131362123);
+                                                            if (shadesHolder != null) {
+                                                                id = 2131362124;
+                                                                TextView title = (CustomTextView) ViewBindings.findChildViewById(bindingVal, 2131362124);
+                                                                if (title != null) {
+                                                                    id = 2131362125;
+                                                                    RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(bindingVal, 2131362125);
+                                                                    if (topBar != null) {
+                                                                        id = 2131362871;
+                                                                        ViewGroup colorPickerTabLayout = (ConstraintLayout) ViewBindings.findChildViewById(bindingVal, 2131362871);
+                                                                        if (colorPickerTabLayout != null) {
+                                                                            id = 2131362872;
+                                                                            Flow colorPickerHorizontalTabScroller = (Flow) ViewBindings.findChildViewById(bindingVal, 2131362872);
+                                                                            if (colorPickerHorizontalTabScroller != null) {
+                                                                                // Only the views that the listeners use later go
+                                                                                // into the binding. The rest are used only inside
+                                                                                // this constructor.
+                                                                                ChartView binding = new ChartView(0);
+                                                                                binding.root = root;
+                                                                                binding.icon = icon;
+                                                                                binding.nextIcon = nextIcon;
+                                                                                binding.hueShadeBar = hueShadeBar;
+                                                                                binding.shadesHandler = shadesHandler;
+                                                                                binding.preview = preview;
+                                                                                binding.code = code;
+                                                                                binding.colorViewer = colorViewer;
+                                                                                binding.flow = colorPickerHorizontalTabScroller;
+                                                                                configBinding = binding;
+                                                                                // Must run before setHue below, which reads hsv[0].
+                                                                                Color.colorToHSV(color, hsv);
+                                                                                LinkedList pickerPresets = settings.getRecentColors();
+                                                                                DispatchLambda tempVar = new DispatchLambda(1, this);
+                                                                                // The hue listener sets this flag while a drag is in
+                                                                                // progress, and the hex listener skips parsing while
+                                                                                // it is set. Without it, every code the drag writes
+                                                                                // would be parsed back into the picker.
+                                                                                BooleanFlag isEditingPaste = new BooleanFlag();
+                                                                                if (AppConstants.isEdgeToEdge()) {
+                                                                                    ScrollHelper.applyInsets(root);
+                                                                                }
+                                                                                title.setText(textView);
+                                                                                colorViewer.setHue(hsv[0]);
+                                                                                com.bumptech.glide.d_2.s(preview, color, backgroundColor);
+                                                                                cvCurrentColor.setCardBackgroundColor(color);
+                                                                                String hexColorCode = AppUtilsKt.getHexCode(color);
+                                                                                tvHexColor.setText("#".concat(hexColorCode));
+                                                                                // A long press copies the code without the leading
+                                                                                // '#'.
+                                                                                tvHexColor.setOnLongClickListener(new ColorLongClickListener(0, binding, hexColorCode));
+                                                                                // The edit field holds the six hex digits without
+                                                                                // '#'. The hex listener adds the '#' itself and only
+                                                                                // accepts exactly six characters.
+                                                                                code.setText(hexColorCode);
+                                                                                // The presets row is filled only when recent colors
+                                                                                // exist; otherwise the layout is left as inflated.
+                                                                                if (!pickerPresets.isEmpty()) {
+                                                                                    ViewBindings.beVisible(colorPickerTabLayout);
+                                                                                    // The matching children are collected into a list
+                                                                                    // first, so removing them does not shift the live
+                                                                                    // children still being iterated.
+                                                                                    Iterator it = SequenceUtils.toList(new FilteredSequence(
+                                                                                            new ChildrenSequence(2, colorPickerTabLayout), true,
+                                                                                            new ChildViewFilter(0))).iterator();
+                                                                                    while (it.hasNext()) {
+                                                                                        View item = (View) it.next();
+                                                                                        colorPickerTabLayout.removeView(item);
+                                                                                        int itemId = item.getId();
+                                                                                        // A view with no id (-1) is just removed; there is
+                                                                                        // no id to drop.
+                                                                                        if (itemId == -1) {
+                                                                                            continue;
+                                                                                        }
+                                                                                        // Drop the removed view's id from the flow's referenced ids
+                                                                                        colorPickerHorizontalTabScroller.E = null;
+                                                                                        // Only the first matching entry is removed. Later
+                                                                                        // entries of A move left one slot, the freed last
+                                                                                        // slot is zeroed and B drops by one, so A stays
+                                                                                        // packed up to B.
+                                                                                        for (int b = 0; b < colorPickerHorizontalTabScroller.B; b++) {
+                                                                                            if (colorPickerHorizontalTabScroller.A[b] == itemId) {
+                                                                                                for (int k = b; k < colorPickerHorizontalTabScroller.B - 1; k++) {
+                                                                                                    colorPickerHorizontalTabScroller.A[k] = colorPickerHorizontalTabScroller.A[k + 1];
+                                                                                                }
+                                                                                                colorPickerHorizontalTabScroller.A[colorPickerHorizontalTabScroller.B - 1] = 0;
+                                                                                                colorPickerHorizontalTabScroller.B--;
+                                                                                                break;
+                                                                                            }
+                                                                                        }
+                                                                                        colorPickerHorizontalTabScroller.requestLayout();
+                                                                                    }
+                                                                                    int presetSize = root.getContext().getResources().getDimensionPixelSize(2131166058);
+                                                                                    // At most five recent colors are shown, in stored
+                                                                                    // order.
+                                                                                    Iterator presets = CollectionUtils.take(5, pickerPresets).iterator();
+                                                                                    while (presets.hasNext()) {
+                                                                                        int presetColor = ((Number) presets.next()).intValue();
+                                                                                        View presetView = new ImageView(root.getContext());
+                                                                                        // Each swatch needs its own id, because the
+                                                                                        // reference step below rejects a view whose id is
+                                                                                        // -1.
+                                                                                        presetView.setId(View.generateViewId());
+                                                                                        presetView.setLayoutParams(new ViewGroup.LayoutParams(presetSize, presetSize));
+                                                                                        GradientDrawable background = new GradientDrawable();
+                                                                                        // Shape 1 is GradientDrawable.OVAL, which gives
+                                                                                        // round swatches.
+                                                                                        background.setShape(1);
+                                                                                        background.setColor(presetColor);
+                                                                                        presetView.setBackground(background);
+                                                                                        // A swatch in the background color would be
+                                                                                        // invisible, so it gets a 2 px outline in the
+                                                                                        // background's contrast color at half alpha. Preset
+                                                                                        // -2 on background -1 is treated as a match as well.
+                                                                                        if (backgroundColor == presetColor || presetColor == -2 && backgroundColor == -1) {
+                                                                                            background.setStroke(2,
+                                                                                                    ColorUtils.adjustAlpha(0.5F, ColorUtils.getContrastColor(backgroundColor)));
+                                                                                        }
+                                                                                        presetView.setOnClickListener(new PresetColorClickListener(binding, presetColor, 0));
+                                                                                        // The swatch is added before it is referenced,
+                                                                                        // because the reference step needs the view to have
+                                                                                        // a parent.
+                                                                                        colorPickerTabLayout.addView(presetView);
+                                                                                        // Reference the new view from the flow
+                                                                                        if (presetView != colorPickerHorizontalTabScroller) {
+                                                                                            if (presetView.getId() == -1) {
+                                                                                                Log.e("ConstraintHelper",
+                                                                                                        "Views added to a ConstraintHelper need to have an id");
+                                                                                            } else if (presetView.getParent() == null) {
+                                                                                                Log.e("ConstraintHelper",
+                                                                                                        "Views added to a ConstraintHelper need to have a parent");
+                                                                                            } else {
+                                                                                                colorPickerHorizontalTabScroller.E = null;
+                                                                                                colorPickerHorizontalTabScroller.b(presetView.getId());
+                                                                                                colorPickerHorizontalTabScroller.requestLayout();
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                                // The hue listener and the hex listener share the
+                                                                                // callback, the editing flag and hsv.
+                                                                                HueTouchListener hueTouchListener = new HueTouchListener(backgroundColor, binding, tempVar, isEditingPaste, hsv);
+                                                                                ((AppCompatImageView) binding.hueShadeBar).setOnTouchListener(hueTouchListener);
+                                                                                // This listener does not set the editing flag, so
+                                                                                // every code it writes is parsed again by the hex
+                                                                                // listener.
+                                                                                colorViewer.setOnTouchListener(new SaturationTouchListener(binding, hsv, backgroundColor));
+                                                                                HexInputListener hexInputListener = new HexInputListener(backgroundColor, binding, tempVar, isEditingPaste, hsv);
+                                                                                code.addTextChangedListener(new TextWatcherAdapter(0, hexInputListener));
+                                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                ViewBindings.onGlobalLayout(root, new DialerTask(0, binding, hsv));
+                                                                                int orientation = DimenUtils.getOrientation((Activity) popupBinding);
+                                                                                AlertDialogBuilder tasks3 = CallLauncher.createDialogBuilder((Activity) popupBinding)
+                                                                                        .setPositiveButton(2131952233, new DialogButtonListener(this, 0))
+                                                                                        .setNegativeButton(2131951753, new DialogButtonListener(this, 1))
+                                                                                        .setOnCancelListener(new DialogCancelListener(0, this));
+                                                                                // showBar was set true at the top of this
+                                                                                // constructor, so the reset button is always added
+                                                                                // here.
+                                                                                if (showBar) {
+                                                                                    tasks3.setNeutralButton(2131951857, new ResetColorListener(this, tasks));
+                                                                                }
+                                                                                Activity owner = (Activity) popupBinding;
+                                                                                ScrollView scrollView = (ScrollView) ((ChartView) configBinding).root;
+                                                                                Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
+                                                                                CallLauncher.showDialog(owner, scrollView, tasks3, 0, null, false,
+                                                                                        new SharedWifiConnectTask(this, orientation, 0), 28);
+                                                                                // Reached only when every lookup succeeded; any null
+                                                                                // falls through to the throw below.
+                                                                                return;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Looks up the resource name of the last id assigned, which is the view that was missing.
+        String resourceName = bindingVal.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Draws the layer using the current opacity from the float state. Nothing is drawn when the
+     * opacity is 0 or below.
+     */
+    public void drawContent(DrawScope arg10, float arg11, long arg12) {
+        float opacity = ((Number) ((FloatSupplier) interactionHandler).getValue()).floatValue();
+        if (opacity > 0.0F) {
+            long translatedTime = TimeUtils.scale(opacity, arg12);
+            if (showBar) {
+                DrawContext context = arg10.context;
+                float size = SizeUtils.width(context.size());
+                float size2 = SizeUtils.height(context.size());
+                StyledAttributes obj = context.attributes;
+                // The two saves are undone in reverse order after drawing, so the full-size
+                // rectangle call affects only this layer.
+                long savedProperties = obj.saveCanvas();
+                obj.getCanvas().save();
+                ((StyledAttributes) ((Wrapper) obj.wrapper).inner).getCanvas().drawRect(0.0F, 0.0F, size, size2, 1);
+                DrawUtils.drawLayer(arg10, translatedTime, arg11, 0L, 124);
+                obj.getCanvas().restore();
+                obj.restoreCanvas(savedProperties);
+                return;
+            }
+            DrawUtils.drawLayer(arg10, translatedTime, arg11, 0L, 124);
+        }
+    }
+
+    /**
+     * Keeps a list of started interactions. An end event removes its matching start event, and
+     * event types not listed here change nothing. The last entry left in the list decides the
+     * animation: a new last entry animates toward an alpha, and an empty list animates to zero.
+     */
+    public void updateSelection(InteractionEvent arg7, TextInputRequest arg8) {
+        boolean isFocus = arg7 instanceof FocusEvent;
+        ArrayList interactions = (ArrayList) actionsFactory;
+        if (isFocus) {
+            interactions.add(arg7);
+        } else if (arg7 instanceof FocusEndEvent) {
+            interactions.remove(((FocusEndEvent) arg7).interaction);
+        } else if (arg7 instanceof HoverEvent) {
+            interactions.add(arg7);
+        } else if (arg7 instanceof HoverEndEvent) {
+            interactions.remove(((HoverEndEvent) arg7).interaction);
+        } else if (arg7 instanceof PressEvent) {
+            interactions.add(arg7);
+        } else if (arg7 instanceof PressEndEvent) {
+            interactions.remove(((PressEndEvent) arg7).interaction);
+        } else {
+            if (!(arg7 instanceof DragEndEvent)) {
+                return;
+            }
+            interactions.remove(((DragEndEvent) arg7).interaction);
+        }
+        // Stays null once every interaction has ended.
+        InteractionEvent last = (InteractionEvent) CollectionUtils.lastOrNull(interactions);
+        // configBinding holds the entry the last animation was started for (null at first), so a
+        // repeated top entry starts no new animation.
+        if (!Intrinsics.areEqual((InteractionEvent) configBinding, last)) {
+            if (last != null) {
+                RippleAlphaValues alphas = (RippleAlphaValues) ((ActionCallback) (ValueHolder) popupBinding).get();
+                // The alpha is chosen from the incoming event, not from the list's last entry. Any
+                // end event gives 0.
+                float target = isFocus ? alphas.focused
+                        : arg7 instanceof HoverEvent ? alphas.hovered
+                        : arg7 instanceof PressEvent ? alphas.pressed : 0.0F;
+                TweenSpec tween = AnimationDefaults.DEFAULT;
+                // Hover and press use a 45 ms tween when entering; focus and any other entry use
+                // the default.
+                if (!(last instanceof FocusEvent)) {
+                    if (last instanceof HoverEvent) {
+                        tween = new TweenSpec(45, Easings.DEFAULT_INTERPOLATOR, 2);
+                    } else if (last instanceof PressEvent) {
+                        tween = new TweenSpec(45, Easings.DEFAULT_INTERPOLATOR, 2);
+                    }
+                }
+                CoroutineBuildersKt.launch(arg8, null, new AnimateToValueTask(this, target, tween, null), 3);
+            } else {
+                // Leaving a press uses a 150 ms tween; every other exit uses the default.
+                InteractionEvent previous = (InteractionEvent) configBinding;
+                TweenSpec tween = !(previous instanceof FocusEvent) && !(previous instanceof HoverEvent)
+                        && previous instanceof PressEvent
+                        ? new TweenSpec(150, Easings.DEFAULT_INTERPOLATOR, 2)
+                        : AnimationDefaults.DEFAULT;
+                CoroutineBuildersKt.launch(arg8, null, new AnimateToZeroTask(this, tween, null), 3);
+            }
+            configBinding = last;
+        }
+    }
+
+    /**
+     * Resolves pointer changes, hit-tests and dispatches them, then reports the outcome as bit
+     * flags. For example, dispatched changes with a consumed movement return 3, and dispatched
+     * changes alone return 1. A nested call made while one is running returns 0.
+     */
+    public int computeLayout(AppHelper arg20, ViewState arg21, boolean arg22) {
+        RenderTarget renderTarget = (RenderTarget) configBinding;
+        // The guard check sits outside the try, so a rejected nested call does not clear the flag
+        // in the finally block.
+        if (showBar) {
+            return 0;
+        }
+        try {
+            showBar = true;
+            AdHolderState resolved = ((IconBinding) actionsFactory).resolve(arg20, arg21);
+            ItemList changes = (ItemList) resolved.changes;
+            // Without any pressed pointer every pointer is hit-tested
+            boolean isHover = true;
+            int count = changes.size();
+            for (int i = 0; i < count; i++) {
+                PointerSample sample = (PointerSample) changes.get(i);
+                // A single pointer that is down or hovering switches to hit-testing only the
+                // active pointers.
+                if (sample.down || sample.hovering) {
+                    isHover = false;
+                    break;
+                }
+            }
+            PointerDispatch dispatcher = (PointerDispatch) interactionHandler;
+            int size = changes.size();
+            for (int i = 0; i < size; i++) {
+                PointerSample sample = (PointerSample) changes.get(i);
+                if (isHover || PointerIdHelper.isActive(sample)) {
+                    ((PointerRouter) popupBinding).hitTest(sample.position, (RenderTarget) configBinding, sample.type, true);
+                    if (!renderTarget.entries.isEmpty()) {
+                        dispatcher.dispatch(sample.id, renderTarget, PointerIdHelper.isActive(sample));
+                        // Cleared after each dispatch so the next pointer's hit test starts from
+                        // an empty target.
+                        renderTarget.clear();
+                    }
+                }
+            }
+            boolean dispatched = dispatcher.dispatchChanges(resolved, arg22);
+            boolean anyMovementConsumed = false;
+            int total = changes.size();
+            for (int i = 0; i < total; i++) {
+                PointerSample sample = (PointerSample) changes.get(i);
+                if (!Vector2Utils.areEqual(PointerIdHelper.measure(sample, true), 0L) && sample.isMoving()) {
+                    anyMovementConsumed = true;
+                    break;
+                }
+            }
+            // Bit 0: changes were dispatched, bit 1: a movement was consumed
+            return (dispatched ? 1 : 0) | ((anyMovementConsumed ? 1 : 0) << 1);
+        } finally {
+            showBar = false;
+        }
+    }
+
+    public void scrollTo(int arg4, int arg5) {
+        // A negative index is only logged; it is still stored and used below.
+        if (!(arg4 >= 0.0F)) {
+            Logger.log("Index should be non-negative (" + arg4 + ")");
+        }
+        ((IntCallback) popupBinding).set(arg4);
+        ScrollState scrollState = (ScrollState) configBinding;
+        if (arg4 != scrollState.lastIndex) {
+            scrollState.lastIndex = arg4;
+            // Range around the index, aligned to blocks of 30
+            int start = arg4 / 30 * 30;
+            // For index 75, start is 60 and the bounds are 0 and 190. For index 250, start is 240
+            // and the bounds are 140 and 370. The range is recomputed only when the index changes.
+            Range range = com.bumptech.glide.d_2.v(Math.max(start - 100, 0), start + 130);
+            scrollState.range.setValue(range);
+        }
+        ((IntCallback) interactionHandler).set(arg5);
+    }
+
+    public ColorPickerPresenter(ActionCallback arg2, boolean arg3) {
+        this.showBar = arg3;
+        // Throws ClassCastException if the callback is not also a ValueHolder.
+        this.popupBinding = (ValueHolder) arg2;
+        // The opacity read by drawContent starts at 0, so nothing is drawn until an interaction
+        // animates it.
+        this.interactionHandler = StateHolderFactory.create(0.0F);
+        this.actionsFactory = new ArrayList<>();
+    }
+
+    /**
+     * Leaves every field null and showBar false. The fields must be assigned before any method is
+     * called.
+     */
+    public ColorPickerPresenter() {}
+}

@@ -1,0 +1,55 @@
+package app.dialer.tasks;
+
+import android.graphics.Color;
+
+import app.signals.ChartView;
+
+import app.utils.AppUtilsKt;
+import core.Unit;
+import functions.ResultCallback;
+import runtime.BooleanFlag;
+import runtime.Intrinsics;
+
+/**
+ * Parses a typed hex code into the shared HSV array and moves the hue bar and the picker to match.
+ */
+public final class HexInputListener implements ResultCallback {
+    public final BooleanFlag isTouching;
+    public final float[] hsv;
+    public final ChartView binding;
+    public final int backgroundColor;
+    public final DispatchLambda callback;
+
+    public HexInputListener(int i, ChartView chartView, DispatchLambda dispatchLambda, BooleanFlag booleanFlag, float[] fArr) {
+        this.isTouching = booleanFlag;
+        this.hsv = fArr;
+        this.binding = chartView;
+        this.backgroundColor = i;
+        this.callback = dispatchLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float[] fArr = this.hsv;
+        ChartView chartView = this.binding;
+        int i = this.backgroundColor;
+        DispatchLambda dispatchLambda = this.callback;
+        String it = (String) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Only exactly six characters are parsed, so shorter input and eight-digit codes are
+        // ignored. Input is also skipped while a hue drag is in progress.
+        if (it.length() == 6 && !this.isTouching.value) {
+            try {
+                // Color.parseColor throws for text that is not hex. On success, all three HSV
+                // entries are overwritten, and with no alpha digits the color is opaque.
+                Color.colorToHSV(Color.parseColor("#".concat(it)), fArr);
+                AppUtilsKt.updateHue(chartView, fArr, i, dispatchLambda);
+                AppUtilsKt.moveColorPicker(chartView, fArr);
+            } catch (Exception unused) {
+                // Text that is not a valid color is ignored
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

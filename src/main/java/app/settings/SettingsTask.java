@@ -1,0 +1,66 @@
+package app.settings;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import callbacks.ActionCallback;
+import common.Done;
+import app.dialer.AppConstants;
+import app.dialer.AppSettings;
+import prefs.ParamBundle;
+import ui.DimenUtils;
+import util.ActivityUtils;
+
+public final class SettingsTask implements ActionCallback {
+   // 0: pick a document tree; otherwise: copy the system theme colors into the settings
+   public final int action;
+   public final ActivityContext activity;
+
+   public SettingsTask(ActivityContext activity, int action) {
+      this.action = action;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object call() {
+      ActivityContext host;
+      Intent intent;
+      switch(this.action) {
+      case 0:
+         host = this.activity;
+         intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+
+         try {
+            host.startActivityForResult(intent, 1001);
+         } catch (Exception e) {
+            intent.setType("*/*");
+
+            try {
+               host.startActivityForResult(intent, 1001);
+            } catch (ActivityNotFoundException notFound) {
+               // A missing picker app and any other failure show different messages.
+               ActivityUtils.showToast(2131952467, 1, host);
+            } catch (Exception other) {
+               ActivityUtils.showToast(2131952504, 0, host);
+            }
+         }
+         break;
+      default:
+         host = this.activity;
+         AppSettings settings = ActivityUtils.getSettings(host);
+         // Copies colors only when dynamic color is unavailable, the stored system-theme flag is
+         // set, and this activity follows the system theme.
+         if(!AppConstants.isDynamicColorAvailable() && ActivityUtils.getSettings(host).prefs.getBoolean("is_using_system_theme", false) && host.followsSystemTheme) {
+            boolean dark = DimenUtils.isDarkTheme(host);
+            int textColor = host.getResources().getColor(dark ? 2131100990 : 2131100994);
+            SharedPreferences prefs = settings.prefs;
+            prefs.edit().putInt("text_color", textColor).apply();
+            ParamBundle.putInt(prefs, "background_color", host.getResources().getColor(dark ? 2131100989 : 2131100993));
+         }
+      }
+
+      // Done is returned in every case, including failed launches.
+      return Done.INSTANCE;
+   }
+}

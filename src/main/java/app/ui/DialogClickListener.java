@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.signals.ComponentHolder;
+
+/**
+ * Variant 0 dismisses the dialog held in controller.auxiliary, or does nothing if none is stored.
+ * Any other variant toggles radioOption1 in the dialog binding.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int variant;
+    public final ComponentHolder controller;
+
+    public DialogClickListener(ComponentHolder controller, int variant) {
+        this.variant = variant;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (variant) {
+            case 0: {
+                AlertDialog dialogHost = (AlertDialog) this.controller.auxiliary;
+                if (dialogHost != null) {
+                    dialogHost.dismiss();
+                }
+                return;
+            }
+            default: {
+                this.controller.getDialogBinding().radioOption1.toggle();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bralara.commons.views.CustomFloatingActionButton;
+import com.bralara.commons.views.CustomSearchMenu;
+import com.bralara.commons.views.CustomViewPager;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the views of a tabbed screen in final fields, set once in the constructor without null
+ * checks.
+ */
+public final class TabsScreenBinding implements Q2.a_2 {
+    public final LinearLayoutCompat linearContainer;
+
+    public final CustomFloatingActionButton fab;
+
+    public final CustomSearchMenu searchMenu;
+
+    public final CustomViewPager viewPager;
+
+    public final ConstraintLayout constraintContainer;
+
+    public final FrameLayout frameContainer;
+
+    public final LinearLayoutCompat rootLayout;
+
+    public final RelativeLayout relativeContainer;
+
+    public final TabLayout tabLayoutOne;
+
+    public final TabLayout tabLayoutTwo;
+
+    /**
+     * The parameter order differs from the field order. The two TabLayout and two
+     * LinearLayoutCompat parameters can be swapped without a compile error, so callers must match
+     * this list exactly.
+     */
+    public TabsScreenBinding(LinearLayoutCompat rootLayout, FrameLayout frameContainer,
+            LinearLayoutCompat linearContainer, CustomFloatingActionButton fab, ConstraintLayout constraintContainer,
+            CustomSearchMenu searchMenu, TabLayout tabLayoutOne, RelativeLayout relativeContainer,
+            TabLayout tabLayoutTwo, CustomViewPager viewPager) {
+        this.rootLayout = rootLayout;
+        this.frameContainer = frameContainer;
+        this.linearContainer = linearContainer;
+        this.fab = fab;
+        this.constraintContainer = constraintContainer;
+        this.searchMenu = searchMenu;
+        this.tabLayoutOne = tabLayoutOne;
+        this.relativeContainer = relativeContainer;
+        this.tabLayoutTwo = tabLayoutTwo;
+        this.viewPager = viewPager;
+    }
+}
