@@ -1,0 +1,6 @@
+package com.bralara.simple.dialer.quickcall.activities;
+
+import android.app.Activity;
+
+public class WelcomeActivity extends Activity {
+}
