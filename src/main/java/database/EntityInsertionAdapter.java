@@ -128,7 +128,7 @@ public final class EntityInsertionAdapter extends InsertAdapter {
         if (photo == null) {
             _stmt.bindNull(8);
         } else {
-            _stmt.bindBlob(photo);
+            _stmt.bindBlob(photo, 8);
         }
         _stmt.bindText(entity2.getPhotoUri(), 9);
         // List fields are stored as JSON text written by the helper's one shared Gson, in the

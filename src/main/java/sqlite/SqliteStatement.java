@@ -1,7 +1,7 @@
 package sqlite;
 
 public interface SqliteStatement extends AutoCloseable {
-    void bindBlob(byte[] value);
+    void bindBlob(byte[] value, int index);
 
     /**
      * Bind methods take the value first and the index second, counting from 1.

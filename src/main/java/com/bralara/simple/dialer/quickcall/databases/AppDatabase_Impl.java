@@ -1,0 +1,31 @@
+package com.bralara.simple.dialer.quickcall.databases;
+
+import android.content.Context;
+
+import app.database.RoomSchemaCallback;
+import delegate.SchemaDelegate;
+import storage.DatabaseBase;
+
+/**
+ * The app's own database (version 2), holding the call-back reminder timers. One instance per
+ * application.
+ */
+public final class AppDatabase_Impl extends DatabaseBase {
+    private static AppDatabase_Impl instance;
+    private Context context;
+
+    public static synchronized AppDatabase_Impl getInstance(Context context) {
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) {
+            instance = new AppDatabase_Impl();
+            instance.context = app;
+            instance.init(app, "app.db");
+        }
+        return instance;
+    }
+
+    @Override
+    protected SchemaDelegate createOpenDelegate() {
+        return new RoomSchemaCallback(this);
+    }
+}
