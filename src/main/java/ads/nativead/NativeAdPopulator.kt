@@ -1,6 +1,7 @@
 package ads.nativead
 
 import app.ads.AdLoader
+import com.bralara.simple.dialer.quickcall.R
 import app.ads.lifecycle.AdBinding
 import app.ads.lifecycle.AdSizeType
 import app.task.FetchContinuation
@@ -139,6 +140,7 @@ class NativeAdPopulator(
                 nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.adCallToAction))
 
                 (nativeAdView.getHeadlineView() as TextView).setText(nativeAd.b())
+                (nativeAdView.getCallToActionView() as TextView).setText(nativeAd.d())
 
                 if (nativeAd.a() == null) {
                     // Visibility 4 hides the body but keeps its space, while the icon uses 8 and

@@ -63,7 +63,7 @@ public final class RewardedAdCallback extends AdListenerBase {
             case 0: {
                 TaggedDelegate rewardListener = (TaggedDelegate)target;
                 // The reward listener's state is cleared when the ad is dismissed.
-                rewardListener.clearState();
+                rewardListener.onSuccess();
                 Log.e("AppName", "Reward admob FullScreen");
                 return;
             }
@@ -88,7 +88,7 @@ public final class RewardedAdCallback extends AdListenerBase {
         switch (mode) {
             case 0: {
                 TaggedDelegate rewardListener = (TaggedDelegate)target;
-                rewardListener.notifyFailure();
+                rewardListener.onFailure();
                 Log.e("AppName", "Reward admob FullFail : " + (String) adError.c);
                 return;
             }

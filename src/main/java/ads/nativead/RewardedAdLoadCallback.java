@@ -90,7 +90,7 @@ public final class RewardedAdLoadCallback extends LoadCallbackBase {
             DimenUtils.progressDialog = null;
         }
         // The dialog is closed before the listener learns of the failure.
-        rewardListener1.notifyFailure();
+        rewardListener1.onFailure();
         String message = (String) loadAdError.message;
         Log.e("AppName", "Reward admob fail : " + message);
     }

@@ -10,7 +10,7 @@ import checks.Checks;
 import app.ads.AlertDialogBuilder;
 import nativead.OpenAdLoadListener;
 import app.ui.binding.RadioFormBinding;
-import input.KeyEventUtils;
+import helpers.KeyEventUtils;
 import utils.ActivityUtils;
 import requests.IconBinding;
 import requests.AdLoadRequest;

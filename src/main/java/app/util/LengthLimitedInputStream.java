@@ -4,7 +4,7 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import params.ParamBundle;
+import prefs.ParamBundle;
 
 /**
  * Fails with an IOException when the wrapped stream ends before expectedLength bytes have been

@@ -9,7 +9,7 @@ import app.delegate.TaggedDelegate
 import app.dialer.callui.BaseActivity
 import app.dialer.handlers.ContinuationDispatcher
 import app.util2.AppHelper
-import keyevents.KeyEventUtils
+import helpers.KeyEventUtils
 import utils.ActivityUtils
 import dismiss.AdDismissCallback
 import bounds.Bounds

@@ -38,7 +38,7 @@ import phone.QueryHelper;
 import setup.NotificationSetup;
 import text.NumberParser;
 import text.StringSplitter;
-import util.ParamBundle;
+import prefs.ParamBundle;
 
 import java.util.ArrayList;
 

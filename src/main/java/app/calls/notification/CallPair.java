@@ -2,7 +2,7 @@ package app.calls.notification;
 
 import android.telecom.Call;
 
-import input.KeyEventUtils;
+import helpers.KeyEventUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CallPair extends KeyEventUtils {

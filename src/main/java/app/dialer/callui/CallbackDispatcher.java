@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.contacts.ui.SpeedDialListAdapter;
 import app.settings.AppSettings;
-import app.storage.ParamBundle;
+import prefs.ParamBundle;
 import app.ui.binding.SettingsScreenBinding;
 import app.utils.ActivityUtils;
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import common.ActivityUtils;
 import extensions.ContextExtensions;
 import app.dialer.handlers.ContinuationDispatcher;

@@ -6,7 +6,7 @@ import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
 
 import app.analytics.AnalyticsLogger;
 import app.settings.AppSettings;
-import app.storage.ParamBundle;
+import prefs.ParamBundle;
 import app.ui.binding.SettingsScreenBinding;
 import app.utils.ActivityUtils;
 import app.views.ViewExtensions;

@@ -25,7 +25,7 @@ import jvm.Intrinsics;
 
 import functions.ActionCallback;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import app.autofill.AutofillSessionHelper;
 

@@ -54,7 +54,7 @@ import hosts.BiometricHost;
 import inputs.ActionHolder;
 import inputs.InputHolder;
 import inputs.PasswordHolder;
-import keys.KeyEventUtils;
+import helpers.KeyEventUtils;
 import kotlinsupport.ClassRef;
 import kotlinsupport.NullChecks;
 import kotlinsupport.ReflectionSupport;

@@ -64,7 +64,7 @@ import collections.Collections2;
 import collections.CollectionUtils;
 import collections.IterableUtils;
 
-import params.ParamBundle;
+import prefs.ParamBundle;
 
 import modifier.ComposeModifier;
 

@@ -1,0 +1,5 @@
+package app.ads.lifecycle;
+
+public interface AdCloseListener {
+    void onAdClosed();
+}

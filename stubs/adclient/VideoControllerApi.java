@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' remote video controller (closed SDK, not reachable here).
+package adclient;
+
+import android.os.RemoteException;
+
+public class VideoControllerApi {
+    public boolean muted;
+
+    public void mute(boolean mute) throws RemoteException {
+        muted = mute;
+    }
+}
