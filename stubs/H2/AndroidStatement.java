@@ -108,7 +108,7 @@ public final class AndroidStatement implements c_2 {
     }
 
     @Override
-    public String getText(int index) {
+    public String getString(int index) {
         return cursor().getString(index);
     }
 

@@ -22,7 +22,7 @@ public interface c_2 extends SqliteStatement {
     }
 
     default String i(int index) {
-        return getText(index);
+        return getString(index);
     }
 
     default byte[] p(int index) {

@@ -17,7 +17,7 @@ public final class QueryHelper {
         SqliteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
-                String name = statement.getText(0);
+                String name = statement.getString(0);
                 if (name.startsWith("room_fts_content_sync_")) {
                     triggers.add(name);
                 }

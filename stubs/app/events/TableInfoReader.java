@@ -25,9 +25,9 @@ public final class TableInfoReader {
         try {
             while (info.step()) {
                 // cid, name, type, notnull, dflt_value, pk
-                String name = info.getText(1);
-                columns.put(name, new Column((int) info.getLong(5), 2, name, info.getText(2),
-                        info.isNull(4) ? null : info.getText(4), info.getLong(3) != 0));
+                String name = info.getString(1);
+                columns.put(name, new Column((int) info.getLong(5), 2, name, info.getString(2),
+                        info.isNull(4) ? null : info.getString(4), info.getLong(3) != 0));
             }
         } finally {
             Bounds.close(info);
@@ -38,8 +38,8 @@ public final class TableInfoReader {
         try {
             // seq, name, unique, origin, partial: only indices made by CREATE INDEX count
             while (list.step()) {
-                if ("c".equals(list.getText(3))) {
-                    created.add(new String[]{list.getText(1), String.valueOf(list.getLong(2))});
+                if ("c".equals(list.getString(3))) {
+                    created.add(new String[]{list.getString(1), String.valueOf(list.getLong(2))});
                 }
             }
         } finally {
@@ -53,7 +53,7 @@ public final class TableInfoReader {
                 // seqno, cid, name, desc, coll, key
                 while (xinfo.step()) {
                     if (xinfo.getLong(5) != 0) {
-                        names.add(xinfo.getText(2));
+                        names.add(xinfo.getString(2));
                         orders.add(xinfo.getLong(3) != 0 ? "DESC" : "ASC");
                     }
                 }

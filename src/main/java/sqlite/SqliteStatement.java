@@ -16,7 +16,7 @@ public interface SqliteStatement extends AutoCloseable {
 
     byte[] getBlob(int index);
 
-    String getText(int index);
+    String getString(int index);
 
     String getColumnName(int index);
 

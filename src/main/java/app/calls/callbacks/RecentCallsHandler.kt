@@ -3,7 +3,7 @@ package app.calls.callbacks
 import android.content.Context
 import android.telecom.Call
 import android.telephony.PhoneNumberUtils
-import app.data.ContactRepository
+import repository.ContactRepository
 import app.dialer.AppConstants
 import app.dialer.extensions.AppSettings
 import app.dialer.extensions.ContactActions

@@ -26,7 +26,7 @@ import app.ui.binding.PagerScreenBinding;
 import app.ui.ViewHolderBase;
 import app.utils.AppUtilsKt;
 import app.flow.FlowHolder;
-import app.contacts.ContactRepository;
+import repository.ContactRepository;
 import app.util.ClassDescriptor;
 import app.util.Wildcard;
 import app.util.DescriptorFactory;

@@ -4,11 +4,11 @@ import com.bralara.simple.dialer.quickcall.activities.DialCallActivity;
 import com.bralara.simple.dialer.quickcall.models.Timer;
 
 import app.database.ContactQuery;
-import app.database.ContactRepository;
+import repository.ContactRepository;
 import app.dialer.tasks.TaskRunner;
 import app.extensions.AppSettings;
 import app.extensions.ContactActions;
-import app.holders.NotificationHelper;
+import notifications.NotificationHelper;
 
 import java.util.Objects;
 

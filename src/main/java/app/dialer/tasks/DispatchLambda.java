@@ -494,8 +494,8 @@ public final class DispatchLambda implements Function1 {
                             Integer timerId = timerStatement.isNull(timerIdColumn) ? null : Integer.valueOf((int) timerStatement.getLong(timerIdColumn));
                             int seconds = (int) timerStatement.getLong(secondsColumn);
                             String stateValue = timerStatement.isNull(stateColumn) ? null : timerStatement.getString(stateColumn);
-                            contactRepository.converters.getClass();
-                            TimerState timerState = TimerStateConverter.toTimerState(stateValue);
+                            contactRepository.timerStateConverter.getClass();
+                            TimerState timerState = TimerStateConverter.fromString(stateValue);
                             // A row whose state converts to null aborts the whole read, so no
                             // timers are returned.
                             if (timerState == null) {

@@ -12,8 +12,8 @@ import com.bralara.simple.dialer.quickcall.models.Timer;
 import com.bralara.simple.dialer.quickcall.models.TimerState;
 import database.ContactDatabaseHelper;
 import dialpad.ContextKt;
-import events.TimerCancelEvent;
-import events.TimerDelayEvent;
+import app.events.TimerCancelEvent;
+import app.events.TimerDelayEvent;
 import extensions.BlockUtils;
 import notifications.NotificationHelper;
 import sounds.SoundHelper;
@@ -102,7 +102,7 @@ public final class TaskRunner implements w9.c_2 {
                     // When the query finds no row, this returns null instead of throwing. Only id,
                     // photo and ringtone are null-checked. The other columns are read directly or
                     // passed to the adapter's converters.
-                    LocalContact localContact = !statement.L() ? null : new LocalContact(statement.G(idColumn) ? null : Integer.valueOf((int) statement.w(idColumn)), statement.i(prefixColumn), statement.i(firstNameColumn), statement.i(middleNameColumn), statement.i(surnameColumn), statement.i(suffixColumn), statement.i(nicknameColumn), statement.G(photoColumn) ? null : statement.p(photoColumn), statement.i(photoUriColumn), contactDatabaseHelper.contactInsertAdapter.toPhoneNumbers(statement.i(phoneNumbersColumn)), contactDatabaseHelper.contactInsertAdapter.toEmails(statement.i(emailsColumn)), contactDatabaseHelper.contactInsertAdapter.toEvents(statement.i(eventsColumn)), (int) statement.w(starredColumn), contactDatabaseHelper.contactInsertAdapter.toAddresses(statement.i(addressesColumn)), statement.i(notesColumn), contactDatabaseHelper.contactInsertAdapter.toGroups(statement.i(groupsColumn)), statement.i(companyColumn), statement.i(jobPositionColumn), contactDatabaseHelper.contactInsertAdapter.toWebsites(statement.i(websitesColumn)), contactDatabaseHelper.contactInsertAdapter.toRelations(statement.i(relationsColumn)), contactDatabaseHelper.contactInsertAdapter.toIms(statement.i(imsColumn)), statement.G(ringtoneColumn) ? null : statement.i(ringtoneColumn));
+                    LocalContact localContact = !statement.L() ? null : new LocalContact(statement.G(idColumn) ? null : Integer.valueOf((int) statement.w(idColumn)), statement.i(prefixColumn), statement.i(firstNameColumn), statement.i(middleNameColumn), statement.i(surnameColumn), statement.i(suffixColumn), statement.i(nicknameColumn), statement.G(photoColumn) ? null : statement.p(photoColumn), statement.i(photoUriColumn), contactDatabaseHelper.typeConverters.toPhoneNumbers(statement.i(phoneNumbersColumn)), contactDatabaseHelper.typeConverters.toEmails(statement.i(emailsColumn)), contactDatabaseHelper.typeConverters.toEvents(statement.i(eventsColumn)), (int) statement.w(starredColumn), contactDatabaseHelper.typeConverters.toAddresses(statement.i(addressesColumn)), statement.i(notesColumn), contactDatabaseHelper.typeConverters.toGroups(statement.i(groupsColumn)), statement.i(companyColumn), statement.i(jobPositionColumn), contactDatabaseHelper.typeConverters.toWebsites(statement.i(websitesColumn)), contactDatabaseHelper.typeConverters.toRelations(statement.i(relationsColumn)), contactDatabaseHelper.typeConverters.toIms(statement.i(imsColumn)), statement.G(ringtoneColumn) ? null : statement.i(ringtoneColumn));
                     return localContact;
                 } finally {
                     // Closes the statement even when reading or converting a column throws.
@@ -165,7 +165,7 @@ public final class TaskRunner implements w9.c_2 {
                 timer.setSeconds(value);
                 timer.setVibrate(true);
                 NotificationHelper notificationHelper = BlockUtils.getNotificationHelper(callMainActivity);
-                IdSetter idSetter = new IdSetter(i);
+                ActionFunction idSetter = new ActionFunction(i);
                 // Insertion runs through AppConstants.execute, so the event posted next is not
                 // ordered after the insert.
                 AppConstants.execute(new TimerInsertTask(notificationHelper, timer, idSetter, 9));

@@ -15,7 +15,6 @@ import app.dialer.adapters.FlagListener;
 import app.dialer.calls.CallIntents;
 import app.dialer.collections.IterableUtils;
 import app.dialer.collections.ListUtils;
-import app.dialer.collections.TransactionRunner;
 import app.dialer.compose.ListPresenter;
 import app.dialer.config.ConfigQuery;
 import app.dialer.contacts.ContactsHelper;
@@ -29,7 +28,6 @@ import app.dialer.listeners.InsertListener;
 import app.dialer.query.QueryUtils;
 import app.dialer.refs.BooleanHolder;
 import app.dialer.refs.ObjectHolder;
-import app.dialer.repository.TimerRepository;
 import app.dialer.result.NoResult;
 import app.dialer.runnables.UiRunnable;
 import app.dialer.sorting.CallOrder;
@@ -40,9 +38,10 @@ import app.dialer.state.MutableValue;
 import app.dialer.strings.StringUtils;
 import app.dialer.text.StringConcat;
 import app.dialer.threads.BackgroundRunner;
-import app.dialer.timers.TimerDao;
-import app.dialer.timertasks.TimerDaoTask;
 import app.dialer.views.RadioDialogViews;
+import app.calls.callbacks.RecentCallsHandler;
+import notifications.NotificationHelper;
+import repository.ContactRepository;
 
 import com.bralara.commons.models.GlobalConfig;
 import com.bralara.commons.models.contacts.Contact;
@@ -223,14 +222,14 @@ public final class TimerInsertTask implements Action {
                 ((Action) arg2_).call();
                 return done;
             case 9:
-                TimerDao dao = (TimerDao) ((TimerRepository) arg1_).service;
+                ContactRepository dao = ((NotificationHelper) arg1_).repository;
                 Timer timer = (Timer) arg2_;
 
-                TimerDaoTask taskExecutor = new TimerDaoTask(3, dao, timer);
+                RecentCallsHandler taskExecutor = new RecentCallsHandler(3, dao, timer);
                 // Inserts the timer through a transaction on the DAO's database. The returned
                 // number is widened to a Long id for the callback.
-                Long id = ((Number) TransactionRunner.execute(dao.database, false, true, taskExecutor)).longValue();
-                ((ResultCallback) arg3_).onResult(id);
+                Long id = ((Number) j9.B_2.v(dao.database, false, true, taskExecutor)).longValue();
+                ((kotlin.jvm.functions.Function1) arg3_).invoke(id);
                 return done;
             case 10:
                 // Compares the stored position with the current one, then stores the current one

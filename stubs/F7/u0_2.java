@@ -1,0 +1,25 @@
+// Stand-in for androidx.room.util.SQLiteStatementUtil (getColumnIndexOrThrow), under the shrunk name R8 gave it.
+package F7;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sqlite.SqliteStatement;
+
+public final class u0_2 {
+    private u0_2() {
+    }
+
+    /** getColumnIndexOrThrow: the index of the named result column. */
+    public static int o(SqliteStatement statement, String name) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+            names.add(column);
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + names);
+    }
+}
