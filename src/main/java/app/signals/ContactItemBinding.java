@@ -26,9 +26,9 @@ import java.util.concurrent.Executor;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
-import bindings.LayoutBinding;
+import Q2.a_2;
 
-public final class ContactItemBinding implements LayoutBinding, ContactItemViews {
+public final class ContactItemBinding implements a_2, ContactItemViews {
     // Depending on the constructor, the fields hold layout views, a wrapped binding's views or listener sets.
     public final Object actionIconView;
     public final Object containerLayout;

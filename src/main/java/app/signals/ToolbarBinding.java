@@ -8,12 +8,12 @@ import com.bralara.commons.views.CustomEditText;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import bindings.LayoutBinding;
+import Q2.a_2;
 
 /**
  * Holds the views of one toolbar layout. Every reference is fixed at construction.
  */
-public final class ToolbarBinding implements LayoutBinding {
+public final class ToolbarBinding implements a_2 {
     public final AppBarLayout appBar;
     public final AppCompatImageView backIcon;
     public final AppCompatImageView clearIcon;

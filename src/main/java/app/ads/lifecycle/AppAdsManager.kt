@@ -13,7 +13,7 @@ import helpers.KeyEventUtils
 import utils.ActivityUtils
 import dismiss.AdDismissCallback
 import bounds.Bounds
-import activities.ActivityRef
+import ui.ActivityRef
 import holders.AdHolderState
 import callbacks.ResultCallback
 import android.app.Activity
