@@ -4,7 +4,7 @@ import android.content.Context;
 
 import checks.Intrinsics;
 
-import extensions.ContextExtensions;
+import extensions.ActivityUtils;
 
 /**
  * Runs one of two actions on a PasswordViewModel, chosen by mode, so either can be posted as a
@@ -35,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Context context = passwordViewModel2.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                passwordViewModel2.updateText(string, ContextExtensions.getTextColor(context));
+                passwordViewModel2.updateText(string, ActivityUtils.getTextColor(context));
                 return;
         }
     }

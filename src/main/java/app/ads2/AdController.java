@@ -11,7 +11,7 @@ import app.ads.AlertDialogBuilder;
 import nativead.OpenAdLoadListener;
 import app.ui.binding.RadioFormBinding;
 import helpers.KeyEventUtils;
-import utils.ActivityUtils;
+import extensions.ActivityUtils;
 import requests.IconBinding;
 import requests.AdLoadRequest;
 import tasks.FetchTask;

@@ -24,7 +24,7 @@ import animation.AnimationVector
 import animation.FloatAnimations
 import animation.FloatSpring
 import animation.VectorSpec
-import appsettings.AppSettings
+import app.settings.AppSettings
 import appstate.AppFlags
 import binding.Binding
 import boundary.BoundaryCasts

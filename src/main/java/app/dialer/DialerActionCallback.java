@@ -44,9 +44,9 @@ import app.util2.AppHelper;
 
 import app.shortcuts.NotificationSetup;
 
-import app.extensions.ActivityUtils;
+import extensions.ActivityUtils;
 
-import app.sim.AppSettings;
+import app.settings.AppSettings;
 import app.sim.DismissHandler;
 import app.sim.SimResultListener;
 

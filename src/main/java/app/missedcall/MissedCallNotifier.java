@@ -4,7 +4,7 @@ import C4.g_2;
 
 import io.CloseableHelper;
 
-import activity.ActivityUtils;
+import extensions.ActivityUtils;
 
 import android.app.Notification;
 import android.app.NotificationManager;

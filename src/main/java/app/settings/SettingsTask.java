@@ -7,10 +7,9 @@ import android.content.SharedPreferences;
 import callbacks.ActionCallback;
 import common.Done;
 import app.dialer.AppConstants;
-import app.dialer.AppSettings;
 import prefs.ParamBundle;
 import ui.DimenUtils;
-import util.ActivityUtils;
+import extensions.ActivityUtils;
 
 public final class SettingsTask implements ActionCallback {
    // 0: pick a document tree; otherwise: copy the system theme colors into the settings

@@ -2,7 +2,7 @@ package app.signals;
 
 import app.contacts.ui.FavoritesCallback;
 import app.dialer.callui.BaseActivity;
-import app.config.ConfigProvider;
+import app.settings.AppSettings;
 import app.dialer.callui.ActionClickListener;
 import app.dialer.callui.BaseContactsActivity;
 import app.dialer.callui.ContactPresenter;
@@ -21,7 +21,6 @@ import app.listeners.FailureListener;
 import app.menu.SearchMenuClickListener;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.search.SearchTextWatcher;
-import app.settings.AppSettings;
 import app.settings.ContactActions;
 import app.settings.DismissCallback;
 import app.settings.SimResultListener;
@@ -1773,7 +1772,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         this.second = phoneNumber;
         this.third = listener;
         this.fifth = i9.a_2.c(i9.i_2.NONE, new DialogBindingFactory(activity, 3));
-        Object firstColor = ConfigProvider.getConfig(activity).getSimColors().get(1);
+        Object firstColor = AppSettings.getConfig(activity).getSimColors().get(1);
         q_2.e(firstColor, "get(...)");
         // One contrast color, derived from SIM color 1, is used for every button, including
         // cancel.
@@ -1793,7 +1792,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
                     Resources resources = button.getResources();
                     q_2.e(resources, "getResources(...)");
                     BaseActivity owner = (BaseActivity) this.first;
-                    Object color = ConfigProvider.getConfig(owner).getSimColors().get(2);
+                    Object color = AppSettings.getConfig(owner).getSimColors().get(2);
                     q_2.e(color, "get(...)");
                     button.setBackground(G1_2.k(resources, owner, 2131230870, ((Number) color).intValue()));
                     button.setPadding(2, 2, 2, 2);
@@ -1805,7 +1804,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
                 Resources resources = button.getResources();
                 q_2.e(resources, "getResources(...)");
                 BaseActivity owner = (BaseActivity) this.first;
-                Object color = ConfigProvider.getConfig(owner).getSimColors().get(1);
+                Object color = AppSettings.getConfig(owner).getSimColors().get(1);
                 q_2.e(color, "get(...)");
                 button.setBackground(G1_2.k(resources, owner, 2131230870, ((Number) color).intValue()));
                 button.setPadding(2, 2, 2, 2);

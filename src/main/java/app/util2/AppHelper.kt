@@ -63,7 +63,7 @@ import dialogs.PermissionImageClickListener
 import dialogs.SingleImagePermission
 import entries.RegistryEntry
 import executors.ExecutorGroup
-import extensions.ContextExtensions
+import extensions.ActivityUtils
 import fading.FadeFactory
 import fetch.CallbackExecutor
 import fetch.FetchResult
@@ -451,7 +451,7 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
         // data2 is the event type column; "3" selects birthdays and "1" anniversaries.
         val selectionArgs = arrayOf("vnd.android.cursor.item/contact_event", if (birthdays) "3" else "1")
         val rowCollector = RowCollector(array, 10)
-        ContextExtensions.queryCursor(
+        ActivityUtils.queryCursor(
             first as Context,
             uri,
             projection,
@@ -481,7 +481,7 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
         val view: View = TextView(context)
         view.layout(0, 0, placeHolderSize, placeHolderSize)
         val backgroundPaint: Paint
-        if (ContextExtensions.config(context).colorfulAvatars()) {
+        if (ActivityUtils.config(context).colorfulAvatars()) {
             val list = second as ArrayList<Pair<String, String>>
             // The same name always gets the same pair. For example, a hash of 13 with six pairs
             // picks index 1. The list must not be empty.

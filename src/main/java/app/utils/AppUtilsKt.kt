@@ -11,7 +11,7 @@ import app.dialer.AppConstants
 import app.constants.AppScope
 import app.db.internal.ActionCallable
 import app.dialogs.ColorListener
-import app.extensions.ActivityUtils
+import extensions.ActivityUtils
 import app.firebase.FirebaseInitBlock
 import app.firebase.FirebaseInstance
 import app.fonts.FontTable

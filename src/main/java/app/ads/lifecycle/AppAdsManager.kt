@@ -10,7 +10,7 @@ import app.dialer.callui.BaseActivity
 import app.dialer.handlers.ContinuationDispatcher
 import app.util2.AppHelper
 import helpers.KeyEventUtils
-import utils.ActivityUtils
+import extensions.ActivityUtils
 import dismiss.AdDismissCallback
 import bounds.Bounds
 import ui.ActivityRef

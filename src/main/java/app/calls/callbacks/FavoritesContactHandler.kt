@@ -1,7 +1,7 @@
 package app.calls.callbacks
 
 import app.dialer.callui.BaseActivity
-import app.dialer.extensions.AppSettings
+import app.settings.AppSettings
 import app.dialer.extensions.ContactActions
 import app.dialer.tasks.DialerTask
 import app.dialer.util.DialerUtils

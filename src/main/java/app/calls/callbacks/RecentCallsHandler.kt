@@ -5,7 +5,7 @@ import android.telecom.Call
 import android.telephony.PhoneNumberUtils
 import repository.ContactRepository
 import app.dialer.AppConstants
-import app.dialer.extensions.AppSettings
+import app.settings.AppSettings
 import app.dialer.extensions.ContactActions
 import app.dialer.tasks.DialerTask
 import app.recents.ui.ResourceHolder

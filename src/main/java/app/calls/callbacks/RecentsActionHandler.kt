@@ -1,10 +1,10 @@
 package app.calls.callbacks
 
 import android.content.Intent
-import app.commons.extensions.ActivityUtils
+import extensions.ActivityUtils
 import app.commons.views.ViewBindings
 import app.dialer.callui.BaseActivity
-import app.dialer.extensions.AppSettings
+import app.settings.AppSettings
 import app.dialer.extensions.ContactActions
 import app.dialer.tasks.DialerTask
 import app.ui.holder.MultiRoleHolder

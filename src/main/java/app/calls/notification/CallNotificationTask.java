@@ -28,7 +28,7 @@ import compat.AudioAttributesHelper;
 import compat.CustomViewStyle;
 import compat.NotificationBuilder;
 import app.dialer.AppConstants;
-import helpers.AppSettings;
+import app.settings.AppSettings;
 import helpers.ChannelConfigurator;
 import helpers.ContactActions;
 import intents.IntentFactory;

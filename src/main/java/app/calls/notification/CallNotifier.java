@@ -7,7 +7,7 @@ import android.util.Log;
 import app.dialer.AppConstants;
 import contacts.ContactLoader;
 import geometry.Bounds;
-import system.ActivityUtils;
+import extensions.ActivityUtils;
 
 public final class CallNotifier {
     public final Context context;

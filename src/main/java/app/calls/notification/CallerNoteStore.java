@@ -19,7 +19,7 @@ import database.OpenHelper;
 import database.OpenHelperFactory;
 import databasecallback.DatabaseCallback;
 import databaseimpl.DatabaseOpenHelper;
-import helpers.AppSettings;
+import app.settings.AppSettings;
 import helpers.ContactActions;
 import kotlin.jvm.internal.Intrinsics;
 import loaders.DataLoader;

@@ -27,10 +27,10 @@ import com.google.android.gms.internal.measurement.a2_2
 import compose.ComposeContent
 import dimens.DimensionHelper
 import drawables.DrawableHelpers
-import extensions.AppSettings
+import app.settings.AppSettings
 import extensions.ContactActions
 import gestures.ItemLongClickListener
-import helpers.ContextHelpers
+import extensions.ActivityUtils
 import app.util2.AppHelper
 import app.dialer.callui.ActionClickListener
 import listeners.ContactRowClickListener
@@ -153,7 +153,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
         dateView.setTextColor(adapter.textColor)
         dateView.setTextSize(0, textSize)
         val durationView = binding.itemRecentsDuration
-        durationView.text = ContextHelpers.formatCallDuration(durationView.context, call.duration)
+        durationView.text = ActivityUtils.formatCallDuration(durationView.context, call.duration)
         durationView.setTextColor(adapter.textColor)
         // Duration is hidden for call types 3 and 5 and whenever it is zero.
         ViewHelpers.beVisibleIf(durationView, call.type != 3 && call.type != 5 && call.duration > 0)
@@ -211,7 +211,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                     DrawableHelpers.getDrawable(context, 2131231245)
                 }
                 if (adapter.settings.useColoredAvatars()) {
-                    val colors = ContextHelpers.avatarColors(context)
+                    val colors = ActivityUtils.avatarColors(context)
                     // The color depends only on the name, so the same caller always gets the same
                     // color. For example, a hash of -7 with 5 colors picks index 2. The
                     // placeholder must be a LayerDrawable or the cast throws.
@@ -469,7 +469,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                         if (contact.isABusinessContact && contact.photoUri == "") {
                             val drawable = ResourcesCompat.getDrawable(controller.resources, 2131231244, context.theme)
                             if (controller.settings.useColoredAvatars()) {
-                                val colors = ContextHelpers.avatarColors(context)
+                                val colors = ActivityUtils.avatarColors(context)
                                 // Same name-hash color choice as the recent-call rows, so a name
                                 // keeps its color across lists.
                                 val selectedColor = colors[Math.abs(contact.nameToDisplay.hashCode()) % colors.size].toInt()
@@ -501,7 +501,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                         ViewHelpers.updateTextColors(context, swipeContent)
                     }
                     viewBinding.contactHolder.setBackgroundColor(controller.backgroundColor)
-                    val rtl = ContextHelpers.isRtlLayout(context)
+                    val rtl = ActivityUtils.isRtlLayout(context)
                     val settings = AppSettings.of(context)
                     // In right-to-left layouts the left and right settings swap, so each setting
                     // keeps its side in reading order.
@@ -631,7 +631,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                 dateView.setTextColor(adapter.textColor)
                 dateView.setTextSize(0, textSize)
                 val durationView = binding.itemRecentsDuration
-                durationView.text = ContextHelpers.formatCallDuration(durationView.context, call.duration)
+                durationView.text = ActivityUtils.formatCallDuration(durationView.context, call.duration)
                 durationView.setTextColor(adapter.textColor)
                 ViewHelpers.beVisibleIf(durationView, call.type != 3 && call.type != 5 && call.duration > 0)
                 durationView.setTextSize(0, textSize)
@@ -680,7 +680,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                             DrawableHelpers.getDrawable(innerContext, 2131231245)
                         }
                         if (adapter.settings.useColoredAvatars()) {
-                            val colors = ContextHelpers.avatarColors(innerContext)
+                            val colors = ActivityUtils.avatarColors(innerContext)
                             val selectedColor = colors[Math.abs(call.name.hashCode()) % colors.size].toInt()
                             val dynamicDrawable = (avatarDrawable as LayerDrawable).findDrawableByLayerId(2131362853)
                             DrawableTint.applyColorFilter(dynamicDrawable, selectedColor)
@@ -711,7 +711,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                     callbackButton.setOnClickListener(SwipeItemClickListener(adapter, call, viewHolder, 2))
                 }
                 callbackButton.setOnLongClickListener(SwipeRecentCallLongClickListener(adapter, binding, call, 1))
-                val rtl = ContextHelpers.isRtlLayout(innerContext)
+                val rtl = ActivityUtils.isRtlLayout(innerContext)
                 val settings = AppSettings.of(innerContext)
                 val leftAction = if (rtl) settings.swipeRightAction() else settings.swipeLeftAction()
                 val leftIcon = when (leftAction) {

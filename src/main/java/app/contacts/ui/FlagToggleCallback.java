@@ -2,7 +2,7 @@ package app.contacts.ui;
 
 import app.adapters.ActivityHolder;
 import app.callbacks.ResultCallback;
-import app.util.ActivityUtils;
+import extensions.ActivityUtils;
 
 import i9.F_2;
 

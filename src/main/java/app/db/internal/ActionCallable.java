@@ -14,7 +14,7 @@ import app.calls.notification.CallNotifier;
 import app.delegate.TaggedDelegate;
 import app.dialer.tasks.DispatchLambda;
 import app.dialer.util.DialerUtils;
-import app.dialer.util.ActivityUtils;
+import extensions.ActivityUtils;
 import app.ads3.ToggleModel;
 import app.ads3.PrefsEditor;
 import app.ads3.SearchField;

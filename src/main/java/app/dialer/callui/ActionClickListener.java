@@ -37,7 +37,7 @@ import app.contacts.ui.FavoritesCallback;
 import functions.ErrorConsumer;
 import functions.ResultCallback;
 import app.dialer.handlers.ContinuationDispatcher;
-import helpers.AppSettings;
+import app.settings.AppSettings;
 import helpers.ContactActions;
 import app.ui.holder.MultiRoleHolder;
 import items.SettingsItem;

@@ -23,10 +23,10 @@ import java.util.Iterator;
 import app.calls.notification.ContactRunnable;
 import app.common.CommonUtils;
 import app.dialer.ContactUris;
-import app.dialer.extensions.ConfigExtensions;
+import app.settings.AppSettings;
 import app.dialer.handlers.ShortcutIdFactory;
 import app.text.StringSplitter;
-import app.utils.ActivityUtils;
+import extensions.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,7 +115,7 @@ public final class CallContactLoader implements Function1 {
                 }
                 // Formatting applies only to the number stored on the CallContact. Matching below
                 // still uses the raw str.
-                String number = ConfigExtensions.getConfig(context).getFormatPhoneNumbers() ? a2_2.w(str) : str;
+                String number = AppSettings.getConfig(context).getFormatPhoneNumbers() ? a2_2.w(str) : str;
                 CallContact callContact = (CallContact) numberOrCallContact;
                 callContact.setNumber(number);
                 // The first contact that has the number wins.
@@ -152,7 +152,7 @@ public final class CallContactLoader implements Function1 {
                         callContact.setNumberLabel(ActivityUtils.getPhoneNumberTypeText(phoneNumber2.getType(), context, phoneNumber2.getLabel()));
                     }
                     // 0: no description, 1: company and job position, 2: nickname
-                    int i3 = ConfigExtensions.getConfig(context).prefs.getInt("show_caller_description", 1);
+                    int i3 = AppSettings.getConfig(context).prefs.getInt("show_caller_description", 1);
                     // Company and job position need setting 1 and a non-empty company. A nickname
                     // needs setting 2 and a non-empty nickname. Any other value leaves the
                     // description unset.

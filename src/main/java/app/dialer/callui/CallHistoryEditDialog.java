@@ -13,7 +13,7 @@ import app.analytics.AnalyticsLogger;
 import app.databinding.DialogCallHistoryEditBinding;
 import app.dialer.tasks.DialerLambda;
 import app.dialogs.CallLauncher;
-import app.utils.ActivityUtils;
+import extensions.ActivityUtils;
 import app.views.ViewExtensions;
 
 /**

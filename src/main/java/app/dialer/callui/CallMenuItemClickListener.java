@@ -8,8 +8,7 @@ import android.widget.PopupMenu;
 import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
 import com.bralara.simple.dialer.quickcall.models.CallContact;
 
-import common.ActivityUtils;
-import extensions.ContextExtensions;
+import extensions.ActivityUtils;
 import app.dialer.AppConstants;
 import notifications.NotificationHelper;
 import app.dialer.tasks.DialerTask;
@@ -59,7 +58,7 @@ public final class CallMenuItemClickListener implements PopupMenu.OnMenuItemClic
                 // Item 1: 600 s, item 2: 1800 s, any other item: 3600 s
                 if (itemId != 1) {
                     if (itemId != 2) {
-                        NotificationHelper settings = ContextExtensions.notificationHelper(callMainActivity);
+                        NotificationHelper settings = ActivityUtils.notificationHelper(callMainActivity);
                         // The task is queued before the call is rejected. All three choices reject
                         // with a null message and false.
                         TaskRunner runner = new TaskRunner(callMainActivity, 3600, 2);
@@ -67,14 +66,14 @@ public final class CallMenuItemClickListener implements PopupMenu.OnMenuItemClic
                         AppConstants.execute(t);
                         callMainActivity.rejectCall(str, false);
                     } else {
-                        NotificationHelper settings2 = ContextExtensions.notificationHelper(callMainActivity);
+                        NotificationHelper settings2 = ActivityUtils.notificationHelper(callMainActivity);
                         TaskRunner settings3 = new TaskRunner(callMainActivity, 1800, 2);
                         DialerTask dialerTask = new DialerTask(20, settings3, settings2);
                         AppConstants.execute(dialerTask);
                         callMainActivity.rejectCall(str, false);
                     }
                 } else {
-                    NotificationHelper settings4 = ContextExtensions.notificationHelper(callMainActivity);
+                    NotificationHelper settings4 = ActivityUtils.notificationHelper(callMainActivity);
                     TaskRunner settings5 = new TaskRunner(callMainActivity, 600, 2);
                     DialerTask dialerTask1 = new DialerTask(20, settings5, settings4);
                     AppConstants.execute(dialerTask1);

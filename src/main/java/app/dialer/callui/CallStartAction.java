@@ -6,7 +6,7 @@ import com.bralara.simple.dialer.quickcall.models.Timer;
 import app.database.ContactQuery;
 import repository.ContactRepository;
 import app.dialer.tasks.TaskRunner;
-import app.extensions.AppSettings;
+import app.settings.AppSettings;
 import app.extensions.ContactActions;
 import notifications.NotificationHelper;
 

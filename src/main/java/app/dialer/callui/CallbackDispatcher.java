@@ -11,7 +11,7 @@ import app.contacts.ui.SpeedDialListAdapter;
 import app.settings.AppSettings;
 import prefs.ParamBundle;
 import app.ui.binding.SettingsScreenBinding;
-import app.utils.ActivityUtils;
+import extensions.ActivityUtils;
 
 import com.bralara.commons.views.CustomTextView;
 import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;

@@ -14,10 +14,10 @@ import app.contacts.ui.FlagToggleCallback;
 import app.dialer.AppConstants;
 import app.dialer.handlers.ContactCallHandler;
 import app.dialer.tasks.ActionTask;
-import app.extensions.AppSettings;
+import app.settings.AppSettings;
 import app.settings.ActivityContext;
 import app.sorting.ContactComparator;
-import app.utils.ActivityUtils;
+import extensions.ActivityUtils;
 
 import j9.l;
 

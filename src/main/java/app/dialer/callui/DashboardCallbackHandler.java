@@ -18,7 +18,7 @@ import app.fragments.PagerFragment;
 import app.prompts.IconBinding;
 import app.settings.AppSettings;
 import app.signals.ToolbarBinding;
-import app.utils.ActivityUtils;
+import extensions.ActivityUtils;
 import app.views.ViewExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 import com.bralara.simple.dialer.quickcall.fragments.RecentsFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import app.dialer.extensions.ConfigExtensions;
+import app.settings.AppSettings;
 import app.events.FragmentRefresher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class DashboardDeferredTabRunnable implements Runnable {
                 int defaultTab = dashboard2.getDefaultTab();
                 int tabIndex = defaultTab;
                 // Opened through a VIEW intent: select the second to last tab instead
-                if (Intrinsics.areEqual(dashboard2.getIntent().getAction(), "android.intent.action.VIEW") && (ConfigExtensions.getConfig(dashboard2).getShowTabs() & 4) > 0) {
+                if (Intrinsics.areEqual(dashboard2.getIntent().getAction(), "android.intent.action.VIEW") && (AppSettings.getConfig(dashboard2).getShowTabs() & 4) > 0) {
                     // Uses tab count minus 2. With 4 tabs that is index 2. With fewer than 2 tabs
                     // the index is negative, getTabAt returns null and no tab is selected.
                     tabIndex = dashboard2.getBinding().mainTabsHolder.getTabCount() - 2;
@@ -57,7 +57,7 @@ public final class DashboardDeferredTabRunnable implements Runnable {
                 int defaultTab2 = dashboard3.getDefaultTab();
                 int tabIndex2 = defaultTab2;
                 // Same rule as action 1, applied to the bottom tab holder.
-                if (Intrinsics.areEqual(dashboard3.getIntent().getAction(), "android.intent.action.VIEW") && (ConfigExtensions.getConfig(dashboard3).getShowTabs() & 4) > 0) {
+                if (Intrinsics.areEqual(dashboard3.getIntent().getAction(), "android.intent.action.VIEW") && (AppSettings.getConfig(dashboard3).getShowTabs() & 4) > 0) {
                     tabIndex2 = dashboard3.getBinding().bottomTabsHolder.getTabCount() - 2;
                 }
                 TabLayout.Tab tab2 = dashboard3.getBinding().bottomTabsHolder.getTabAt(tabIndex2);

@@ -17,13 +17,13 @@ import app.ui.ListLayoutProvider
 import app.ui.PickerCallback
 import app.ui.PickerState
 import app.ui.SortingVisibilityListener
-import app.dialer.extensions.AppSettings
+import app.settings.AppSettings
 import app.dialer.helpers.ActivityHelper
 import app.ui.holder.MultiRoleHolder
 import app.dialer.launch.CallLauncher
 import app.ads2.AdController
 import app.dialer.state.Bounds
-import app.dialer.utils.ActivityUtils
+import extensions.ActivityUtils
 import app.dialer.views.ViewUtils
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment

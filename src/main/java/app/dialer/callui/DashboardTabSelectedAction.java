@@ -9,7 +9,7 @@ import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import app.calls.callbacks.DashboardPage;
-import app.dialer.extensions.ConfigExtensions;
+import app.settings.AppSettings;
 import app.events.FragmentRefresher;
 import app.graphics.TintUtils;
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class DashboardTabSelectedAction implements Function1 {
                 int i4 = DashboardActivity.INIT_FLAG;
                 // When open_search is set, selecting a tab opens search. Otherwise an already open
                 // search has its query re-applied to the current page.
-                if (ConfigExtensions.getConfig(dashboard).prefs.getBoolean("open_search", false)) {
+                if (AppSettings.getConfig(dashboard).prefs.getBoolean("open_search", false)) {
                     dashboard.openSearch();
                 } else if (dashboard.isSearchOpen) {
                     DashboardPage currentPage = dashboard.getCurrentPage();
@@ -78,7 +78,7 @@ public final class DashboardTabSelectedAction implements Function1 {
                     drawable4.setAlpha(220);
                 }
                 // searchMenuItem has to be set by now, because checkNotNull throws on null.
-                if (ConfigExtensions.getConfig(dashboard).prefs.getBoolean("close_search", false) && dashboard.getCurrentPage() instanceof ContactsFragment) {
+                if (AppSettings.getConfig(dashboard).prefs.getBoolean("close_search", false) && dashboard.getCurrentPage() instanceof ContactsFragment) {
                     MenuItem menuItem = dashboard.searchMenuItem;
                     Intrinsics.checkNotNull(menuItem);
                     menuItem.expandActionView();

@@ -7,8 +7,7 @@ import com.bralara.commons.views.CustomMaterialSwitch;
 import com.bralara.simple.dialer.quickcall.activities.SettingsDialpadActivity;
 
 import app.common.CommonUtils;
-import app.dialer.AppSettings;
-import app.dialer.extensions.ConfigExtensions;
+import app.settings.AppSettings;
 import app.ui.binding.PlayerControlsBinding;
 import app.view.state.AnalyticsTracker;
 import app.views.ViewBindings;
@@ -59,7 +58,7 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
                 // The switch is toggled before isChecked is read, so the new state is the one
                 // stored.
                 controls.switch1.toggle();
-                AppSettings config = ConfigExtensions.getConfig(settingsActivity);
+                AppSettings config = AppSettings.getConfig(settingsActivity);
                 boolean isChecked = controls.switch1.isChecked();
                 CommonUtils.putBoolean(config.prefs, "dialpad_clear_when_start_call", isChecked);
                 return;
@@ -69,7 +68,7 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
                 customMaterialSwitch.toggle();
                 // The preference is written before the dialpad and preview are refreshed. Keep
                 // that order if the refresh reads this setting.
-                ConfigExtensions.getConfig(settingsActivity).prefs.edit().putBoolean("show_voicemail_icon", customMaterialSwitch.isChecked()).apply();
+                AppSettings.getConfig(settingsActivity).prefs.edit().putBoolean("show_voicemail_icon", customMaterialSwitch.isChecked()).apply();
                 settingsActivity.refreshDialpad();
                 settingsActivity.applyPreviewChanges();
                 // The logged state is the one after the toggle.
@@ -78,7 +77,7 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
             case 5:
                 int i6 = SettingsDialpadActivity.INIT_FLAG;
                 controls.switch3.toggle();
-                AppSettings config2 = ConfigExtensions.getConfig(settingsActivity);
+                AppSettings config2 = AppSettings.getConfig(settingsActivity);
                 boolean isChecked2 = controls.switch3.isChecked();
                 CommonUtils.putBoolean(config2.prefs, "dialpad_vibration", isChecked2);
                 return;
@@ -86,10 +85,10 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
                 int i7 = SettingsDialpadActivity.INIT_FLAG;
                 CustomMaterialSwitch customMaterialSwitch2 = controls.switch4;
                 customMaterialSwitch2.toggle();
-                ConfigExtensions.getConfig(settingsActivity).prefs.edit().putBoolean("hide_dialpad_letters", customMaterialSwitch2.isChecked()).apply();
+                AppSettings.getConfig(settingsActivity).prefs.edit().putBoolean("hide_dialpad_letters", customMaterialSwitch2.isChecked()).apply();
                 // Visibility follows the stored setting read back from config, not the switch
                 // itself.
-                ViewBindings.beGoneIf(settingsActivity.getBinding().dialpadLettersPreview, ConfigExtensions.getConfig(settingsActivity).getHideDialpadLetters());
+                ViewBindings.beGoneIf(settingsActivity.getBinding().dialpadLettersPreview, AppSettings.getConfig(settingsActivity).getHideDialpadLetters());
                 settingsActivity.refreshDialpad();
                 settingsActivity.applyPreviewChanges();
                 AnalyticsTracker.logSwitchEvent("hide_dialpad_letter_", "switch", "dialpad_setting", customMaterialSwitch2.isChecked());
@@ -98,12 +97,12 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
                 int i8 = SettingsDialpadActivity.INIT_FLAG;
                 CustomMaterialSwitch customMaterialSwitch3 = controls.switch2;
                 customMaterialSwitch3.toggle();
-                AppSettings config3 = ConfigExtensions.getConfig(settingsActivity);
+                AppSettings config3 = AppSettings.getConfig(settingsActivity);
                 boolean isChecked3 = customMaterialSwitch3.isChecked();
                 CommonUtils.putBoolean(config3.prefs, "dialpad_beeps", isChecked3);
                 // The row under the beeps switch is shown only while the stored beeps setting is
                 // on.
-                ViewBindings.beVisibleIf(controls.linearLayout7, ConfigExtensions.getConfig(settingsActivity).getDialpadBeeps());
+                ViewBindings.beVisibleIf(controls.linearLayout7, AppSettings.getConfig(settingsActivity).getDialpadBeeps());
                 return;
             // Cases 8 to 10 repeat the step, reset and step pattern for seekBar2, and 11, 12 and
             // the default branch repeat it for seekBar1.

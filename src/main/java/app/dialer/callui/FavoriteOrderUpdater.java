@@ -4,8 +4,8 @@ import com.bralara.simple.dialer.quickcall.activities.SettingsDialpadActivity;
 
 import java.util.LinkedList;
 
-import app.dialer.extensions.ConfigExtensions;
-import app.utils.ActivityUtils;
+import app.settings.AppSettings;
+import extensions.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -34,10 +34,10 @@ public final class FavoriteOrderUpdater implements Function3 {
                 int i2 = SettingsDialpadActivity.INIT_FLAG;
                 // Nothing happens unless the first argument is true.
                 if (booleanValue) {
-                    Object currentValue = ConfigExtensions.getConfig(settingsDialpadActivity).getDialpadSizes().get(1);
+                    Object currentValue = AppSettings.getConfig(settingsDialpadActivity).getDialpadSizes().get(1);
                     // Ignore changes of a single step
                     if (Math.abs(((Number) currentValue).intValue() - intValue) > 1) {
-                        LinkedList sizes = ConfigExtensions.getConfig(settingsDialpadActivity).getDialpadSizes();
+                        LinkedList sizes = AppSettings.getConfig(settingsDialpadActivity).getDialpadSizes();
                         // Removing and then inserting at the same index replaces the entry and
                         // keeps the other positions. The list needs at least 3 entries for index
                         // 2.
@@ -55,9 +55,9 @@ public final class FavoriteOrderUpdater implements Function3 {
             default:
                 int i3 = SettingsDialpadActivity.INIT_FLAG;
                 if (booleanValue) {
-                    Object currentValue2 = ConfigExtensions.getConfig(settingsDialpadActivity).getDialpadSizes().get(2);
+                    Object currentValue2 = AppSettings.getConfig(settingsDialpadActivity).getDialpadSizes().get(2);
                     if (Math.abs(((Number) currentValue2).intValue() - intValue) > 1) {
-                        LinkedList sizes2 = ConfigExtensions.getConfig(settingsDialpadActivity).getDialpadSizes();
+                        LinkedList sizes2 = AppSettings.getConfig(settingsDialpadActivity).getDialpadSizes();
                         sizes2.remove(2);
                         sizes2.add(2, Integer.valueOf(intValue));
                         ActivityUtils.getDialpadConfig(settingsDialpadActivity).setDialpadSizes(sizes2);

@@ -18,7 +18,7 @@ import app.dialer.handlers.ContinuationDispatcher;
 import app.dialer.tasks.ActionTask;
 import app.dialer.tasks.DialerTask;
 import app.dialer.util.DialerUtils;
-import app.extensions.AppSettings;
+import app.settings.AppSettings;
 import app.views.ViewBindings;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.dialer.tasks.SingleChoiceDialog;
 import app.dialer.handlers.ContinuationDispatcher;
 import models.SettingsItem;
-import navigation.ActivityUtils;
+import extensions.ActivityUtils;
 import app.dialer.AppConstants;
 
 /**

@@ -10,10 +10,10 @@ import com.bralara.simple.dialer.quickcall.models.RecentCall;
 
 import app.commons.AdHolderState;
 import app.dialer.util.DialerUtils;
-import app.extensions.AppSettings;
+import app.settings.AppSettings;
 import app.state.Bounds;
 import app.util2.AppHelper;
-import app.utils.ActivityUtils;
+import extensions.ActivityUtils;
 
 import java.util.Arrays;
 import java.util.Objects;

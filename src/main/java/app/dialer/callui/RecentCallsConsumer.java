@@ -4,7 +4,7 @@ import com.bralara.simple.dialer.quickcall.activities.DialCallActivity;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 
 import app.dialer.handlers.ContinuationDispatcher;
-import app.extensions.AppSettings;
+import app.settings.AppSettings;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -22,7 +22,7 @@ import app.db.internal.ActionCallable;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.dialer.tasks.DialerLambda;
 import app.recents.ui.ResourceHolder;
-import app.util.ActivityUtils;
+import extensions.ActivityUtils;
 import app.util.CloseableHelper;
 
 /**

@@ -6,10 +6,9 @@ import android.widget.RelativeLayout;
 import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
 
 import app.analytics.AnalyticsLogger;
-import common.ActivityUtils;
-import extensions.ContextExtensions;
+import extensions.ActivityUtils;
 import app.dialer.handlers.ContinuationDispatcher;
-import helpers.AppSettings;
+import app.settings.AppSettings;
 import logging.SettingsLogger;
 import prefs.ParamBundle;
 import views.ViewBindings;
@@ -39,7 +38,7 @@ public final class SettingsChangeCallback implements w9.c_2 {
         switch (index) {
             case 0: {
                 SettingsLogger logger = SettingsActivity.logger;
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 // The value is stored before the label and event are built. The event name is
                 // "caller_desc_" plus the label, e.g. a label of "Name" gives "caller_desc_Name".
@@ -74,7 +73,7 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 }
                 // The folder is read back at the same slot passed to updateFolderText. The two
                 // indexes must stay equal.
-                Object obj = ContextExtensions.settings(settingsActivity).getFolders().get(intValue2);
+                Object obj = ActivityUtils.settings(settingsActivity).getFolders().get(intValue2);
                 ActivityUtils.updateFolder(0, settingsActivity, (String) obj);
                 return unit;
             }
@@ -88,7 +87,7 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 } else {
                     settingsActivity.updateFolderText(str5, 1);
                 }
-                Object obj2 = ContextExtensions.settings(settingsActivity).getFolders().get(1);
+                Object obj2 = ActivityUtils.settings(settingsActivity).getFolders().get(1);
                 ActivityUtils.updateFolder(0, settingsActivity, (String) obj2);
                 return unit;
             }
@@ -101,23 +100,23 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 } else {
                     settingsActivity.updateFolderText(str6, 0);
                 }
-                Object obj3 = ContextExtensions.settings(settingsActivity).getFolders().get(0);
+                Object obj3 = ActivityUtils.settings(settingsActivity).getFolders().get(0);
                 ActivityUtils.updateFolder(0, settingsActivity, (String) obj3);
                 return unit;
             }
             case 5: {
                 SettingsLogger logger = SettingsActivity.logger;
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 // equals(1) holds only for Integer 1. Every other choice stores false, i.e. no
                 // bottom bar.
                 boolean z = value.equals(1);
                 settings.prefs.edit().putBoolean("bottom_navigation_bar", z).apply();
-                ContextExtensions.settings(settingsActivity).setNeedsRecreate(true);
+                ActivityUtils.settings(settingsActivity).setNeedsRecreate(true);
                 settingsActivity.getBinding().navigationTypeValue.setText(ActivityUtils.getNavigationTypeText(settingsActivity));
                 RelativeLayout topBarHolder = settingsActivity.getBinding().settingsChangeColourTopBarHolder;
                 // The top bar colour row is shown or hidden to follow the bottom navigation
                 // setting that was just stored.
-                ViewBindings.updateVisibility(topBarHolder, ContextExtensions.settings(settingsActivity).getBottomNavigationBar());
+                ViewBindings.updateVisibility(topBarHolder, ActivityUtils.settings(settingsActivity).getBottomNavigationBar());
                 AnalyticsLogger.logEvent("navigation_type_".concat(ActivityUtils.getNavigationTypeText(settingsActivity)), "single_selection", "setting");
                 return unit;
             }
@@ -127,17 +126,17 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 // with groupCalls false. Any other value turns both off. This code never sets both
                 // to true.
                 if (value.equals(1)) {
-                    ContextExtensions.settings(settingsActivity).setGroupCalls(true);
-                    SharedPreferences sharedPreferences = ContextExtensions.settings(settingsActivity).prefs;
+                    ActivityUtils.settings(settingsActivity).setGroupCalls(true);
+                    SharedPreferences sharedPreferences = ActivityUtils.settings(settingsActivity).prefs;
                     ParamBundle.putBoolean(sharedPreferences, "group_all_calls", false);
                 } else {
                     if (value.equals(2)) {
-                        ContextExtensions.settings(settingsActivity).setGroupCalls(false);
-                        SharedPreferences sharedPreferences2 = ContextExtensions.settings(settingsActivity).prefs;
+                        ActivityUtils.settings(settingsActivity).setGroupCalls(false);
+                        SharedPreferences sharedPreferences2 = ActivityUtils.settings(settingsActivity).prefs;
                         ParamBundle.putBoolean(sharedPreferences2, "group_all_calls", true);
                     } else {
-                        ContextExtensions.settings(settingsActivity).setGroupCalls(false);
-                        SharedPreferences sharedPreferences3 = ContextExtensions.settings(settingsActivity).prefs;
+                        ActivityUtils.settings(settingsActivity).setGroupCalls(false);
+                        SharedPreferences sharedPreferences3 = ActivityUtils.settings(settingsActivity).prefs;
                         ParamBundle.putBoolean(sharedPreferences3, "group_all_calls", false);
                     }
                 }
@@ -150,13 +149,13 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 // every choice ends up stored.
                 final int intValue5 = ((Integer) value).intValue();
                 if (intValue5 == 1) {
-                    AppSettings settings = ContextExtensions.settings(settingsActivity);
+                    AppSettings settings = ActivityUtils.settings(settingsActivity);
                     int intValue6 = ((Number) value).intValue();
                     settings.prefs.edit().putInt("call_button_style", intValue6).apply();
                     String str7 = settingsActivity.getCallButtonStyleText();
                     settingsActivity.getBinding().callButtonStyleValue.setText(str7);
                 } else {
-                    AppSettings settings = ContextExtensions.settings(settingsActivity);
+                    AppSettings settings = ActivityUtils.settings(settingsActivity);
                     int style = ((Number) value).intValue();
                     settings.prefs.edit().putInt("call_button_style", style).apply();
                     String str8 = settingsActivity.getCallButtonStyleText();
@@ -170,7 +169,7 @@ public final class SettingsChangeCallback implements w9.c_2 {
             }
             case 8: {
                 SettingsLogger logger = SettingsActivity.logger;
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 settings.prefs.edit().putInt("default_tab", intValue).apply();
                 String str11 = settingsActivity.getDefaultTabText();
@@ -189,7 +188,7 @@ public final class SettingsChangeCallback implements w9.c_2 {
                     if (ActivityUtils.hasPermission(settingsActivity, 1)) {
                         // Call screen style logs no analytics event, unlike the other
                         // single-choice cases.
-                        ContextExtensions.settings(settingsActivity).setCallScreenStyle(((Number) value).intValue());
+                        ActivityUtils.settings(settingsActivity).setCallScreenStyle(((Number) value).intValue());
                         String str14 = settingsActivity.getCallScreenStyleText();
                         settingsActivity.getBinding().callScreenStyleValue.setText(str14);
                     } else {
@@ -200,11 +199,11 @@ public final class SettingsChangeCallback implements w9.c_2 {
                     }
                 } else {
                     if (intValue7 == 4) {
-                        ContextExtensions.settings(settingsActivity).setCallScreenStyle(((Number) value).intValue());
+                        ActivityUtils.settings(settingsActivity).setCallScreenStyle(((Number) value).intValue());
                         String str15 = settingsActivity.getCallScreenStyleText();
                         settingsActivity.getBinding().callScreenStyleValue.setText(str15);
                     } else {
-                        ContextExtensions.settings(settingsActivity).setCallScreenStyle(((Number) value).intValue());
+                        ActivityUtils.settings(settingsActivity).setCallScreenStyle(((Number) value).intValue());
                         String str16 = settingsActivity.getCallScreenStyleText();
                         settingsActivity.getBinding().callScreenStyleValue.setText(str16);
                     }
@@ -218,7 +217,7 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 // the same way.
                 if (intValue8 != 2) {
                     if (!value.equals(3)) {
-                        AppSettings settings = ContextExtensions.settings(settingsActivity);
+                        AppSettings settings = ActivityUtils.settings(settingsActivity);
                         int intValue9 = ((Number) value).intValue();
                         settings.prefs.edit().putInt("answer_style", intValue9).apply();
                         String str17 = settingsActivity.getAnswerStyleText();
@@ -230,7 +229,7 @@ public final class SettingsChangeCallback implements w9.c_2 {
                         return unit;
                     }
                 }
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue10 = ((Number) value).intValue();
                 settings.prefs.edit().putInt("answer_style", intValue10).apply();
                 String str20 = settingsActivity.getAnswerStyleText();
@@ -243,11 +242,11 @@ public final class SettingsChangeCallback implements w9.c_2 {
             }
             case 11: {
                 SettingsLogger logger = SettingsActivity.logger;
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 // The key starts with a capital S and must match exactly wherever it is read.
                 settings.prefs.edit().putInt("Screen_slide_animation", intValue).apply();
-                ContextExtensions.settings(settingsActivity).setNeedsRecreate(true);
+                ActivityUtils.settings(settingsActivity).setNeedsRecreate(true);
                 String str23 = ActivityUtils.getScreenAnimationText(settingsActivity);
                 settingsActivity.getBinding().screenAnimationValue.setText(str23);
                 String str24 = ActivityUtils.getScreenAnimationText(settingsActivity);
@@ -258,7 +257,7 @@ public final class SettingsChangeCallback implements w9.c_2 {
             }
             case 12: {
                 SettingsLogger logger = SettingsActivity.logger;
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 settings.prefs.edit().putInt("query_limit_recent", intValue).apply();
                 String str26 = settingsActivity.getRecentCallSizeText();
@@ -271,7 +270,7 @@ public final class SettingsChangeCallback implements w9.c_2 {
             // Every index from 13 up stores sim_dialog_style.
             default: {
                 SettingsLogger logger = SettingsActivity.logger;
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 settings.prefs.edit().putInt("sim_dialog_style", intValue).apply();
                 String str27 = settingsActivity.getSimDialogStyleText();

@@ -18,8 +18,7 @@ import java.util.ArrayList;
 
 import app.view.state.AnalyticsTracker;
 import app.ui.binding.SettingsScreenBinding;
-import config.Config;
-import dialer.AppSettings;
+import app.settings.AppSettings;
 import helpers.DialogUtils;
 import models.SettingsItem;
 import prefs.PrefsUtils;
@@ -29,7 +28,7 @@ import app.dialer.tasks.ColorPickerState;
 import app.dialer.tasks.DispatchLambda;
 import app.dialer.tasks.SingleChoiceDialog;
 import theme.ColorUtils;
-import utils.ActivityUtils;
+import extensions.ActivityUtils;
 import views.ViewUtils;
 
 /**
@@ -355,7 +354,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 binding.settingsShowCallConfirmation.toggle();
                 // Some branches write through PrefsUtils.putBoolean and others through
                 // prefs.edit().apply(). Keep each key's write path when editing a branch.
-                Config config = AppSettings.getConfig(activity);
+                AppSettings config = AppSettings.getConfig(activity);
                 PrefsUtils.putBoolean(config.prefs, "show_call_confirmation", binding.settingsShowCallConfirmation.isChecked());
                 return;
             case 7:
@@ -484,7 +483,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 24:
                 binding.settingsFlashForAlerts.toggle();
-                Config flashConfig = AppSettings.getConfig(activity);
+                AppSettings flashConfig = AppSettings.getConfig(activity);
                 PrefsUtils.putBoolean(flashConfig.prefs, "flash_for_alerts", binding.settingsFlashForAlerts.isChecked());
                 return;
             case 25:

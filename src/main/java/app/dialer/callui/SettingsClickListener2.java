@@ -25,16 +25,15 @@ import app.ads.lifecycle.AppAdsManager;
 import app.analytics.AnalyticsLogger;
 import app.browser.CustomTabsLaunch;
 import app.delegate.TaggedDelegate;
-import app.dialer.ConfigProvider;
+import app.settings.AppSettings;
 import app.dialer.tasks.ColorPickerState;
 import app.dialer.tasks.CustomTabsBuilder;
 import app.dialer.tasks.SingleChoiceDialog;
 import app.input.InputConfig;
 import app.prompts.PromptDialog;
 import app.res.ResourceStrings;
-import app.settings.AppSettings;
 import app.settings.SettingsItem;
-import app.util.ActivityUtils;
+import extensions.ActivityUtils;
 import app.utils.AppUtilsKt;
 import app.util.Bounds;
 import app.util.FailureListener;
@@ -97,8 +96,8 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // The subsequent-calls flag defaults to true and wins over the all-calls flag.
                 // group_all_calls gives 2 only when subsequent is false, and both false gives 0,
                 // so a fresh install selects 1.
-                int selected = ConfigProvider.from(activity).prefs.getBoolean("group_subsequent_calls", true) ? 1
-                        : ConfigProvider.from(activity).prefs.getBoolean("group_all_calls", false) ? 2 : 0;
+                int selected = AppSettings.getConfig(activity).prefs.getBoolean("group_subsequent_calls", true) ? 1
+                        : AppSettings.getConfig(activity).prefs.getBoolean("group_all_calls", false) ? 2 : 0;
                 // The callback id picks which setting the chosen item is written to. Each dialog
                 // in this class uses a different id, and they must stay paired with their lists.
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 6);
@@ -178,7 +177,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 items[1] = new SettingsItem(1, activity.getString(2131951721), null, null, 28);
                 ArrayList list = CollectionsKt.arrayListOf(items);
                 // sim_dialog_style holds the chosen item id and is 0 when never set.
-                int selected = ConfigProvider.from(activity).prefs.getInt("sim_dialog_style", 0);
+                int selected = AppSettings.getConfig(activity).prefs.getInt("sim_dialog_style", 0);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 13);
                 new SingleChoiceDialog(activity, list, selected, 2131952442, callback, 48, 0);
                 return;
@@ -194,7 +193,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 items[2] = new SettingsItem(2, thirdLabel, null, 2131231119, 20);
                 items[3] = new SettingsItem(3, fourthLabel, null, 2131231120, 20);
                 ArrayList list = CollectionsKt.arrayListOf(items);
-                int selected = ConfigProvider.from(activity).prefs.getInt("answer_style", 0);
+                int selected = AppSettings.getConfig(activity).prefs.getInt("answer_style", 0);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 10);
                 new SingleChoiceDialog(activity, list, selected, 2131951668, callback, 48, 1);
                 return;
@@ -211,7 +210,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             case 11: {
                 // This uses colour slot 1, while case 12 uses slot 2, and ColorPickedCallback 0
                 // and 1 tell them apart. The stored value must be numeric or the cast throws.
-                Object colorValue = ConfigProvider.from(activity).getColorValues().get(1);
+                Object colorValue = AppSettings.getConfig(activity).getColorValues().get(1);
                 int initialColor = ((Number) colorValue).intValue();
                 int defaultColor = activity.getColor(2131099865);
                 String title = activity.getResources().getString(2131951772);
@@ -220,7 +219,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 return;
             }
             case 12: {
-                Object colorValue = ConfigProvider.from(activity).getColorValues().get(2);
+                Object colorValue = AppSettings.getConfig(activity).getColorValues().get(2);
                 int initialColor = ((Number) colorValue).intValue();
                 int defaultColor = activity.getColor(2131099748);
                 String title = activity.getResources().getString(2131951772);
@@ -233,10 +232,10 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // saved preference equal to what the switch shows. setRefreshNeeded then marks the
                 // change for a reload.
                 activity.getBinding().settingsFormatPhoneNumbers.toggle();
-                AppSettings settings = ConfigProvider.from(activity);
+                AppSettings settings = AppSettings.getConfig(activity);
                 boolean checked = activity.getBinding().settingsFormatPhoneNumbers.isChecked();
                 settings.prefs.edit().putBoolean("format_phone_numbers", checked).apply();
-                ConfigProvider.from(activity).setRefreshNeeded(true);
+                AppSettings.getConfig(activity).setRefreshNeeded(true);
                 AnalyticsLogger.logSwitchEvent("format_number_", "switch", "setting",
                         activity.getBinding().settingsFormatPhoneNumbers.isChecked());
                 return;
@@ -247,7 +246,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 items[0] = new SettingsItem(0, activity.getString(2131952482), null, 2131230959, 20);
                 items[1] = new SettingsItem(1, secondLabel, null, 2131230958, 20);
                 ArrayList list = CollectionsKt.arrayListOf(items);
-                int selected = ConfigProvider.from(activity).prefs.getInt("call_button_style", 0);
+                int selected = AppSettings.getConfig(activity).prefs.getInt("call_button_style", 0);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 7);
                 new SingleChoiceDialog(activity, list, selected, 2131951728, callback, 48, 1);
                 return;
@@ -258,7 +257,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 items[1] = new SettingsItem(1, activity.getString(2131951712), null, 2131231125, 20);
                 ArrayList list = CollectionsKt.arrayListOf(items);
                 // isAlternateCallStyle maps to item 1, and otherwise item 0.
-                int selected = ConfigProvider.from(activity).isAlternateCallStyle() ? 1 : 0;
+                int selected = AppSettings.getConfig(activity).isAlternateCallStyle() ? 1 : 0;
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 5);
                 new SingleChoiceDialog(activity, list, selected, 2131952469, callback, 48, 1);
                 return;
@@ -271,7 +270,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         new SettingsItem(1000, "1000", null, null, 28), new SettingsItem(2000, "2000", null, null, 28),
                         new SettingsItem(5000, "5000", null, null, 28),
                         new SettingsItem(Integer.MAX_VALUE, "MAX", null, null, 28)});
-                int limit = ConfigProvider.from(activity).getLimit();
+                int limit = AppSettings.getConfig(activity).getLimit();
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 12);
                 new SingleChoiceDialog(activity, list, limit, 2131952224, callback, 48, 0);
                 return;
@@ -283,7 +282,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 items[2] = new SettingsItem(2, activity.getString(2131952198), null, null, 28);
                 ArrayList list = CollectionsKt.arrayListOf(items);
                 // show_caller_description defaults to 1, the middle item.
-                int selected = ConfigProvider.from(activity).prefs.getInt("show_caller_description", 1);
+                int selected = AppSettings.getConfig(activity).prefs.getInt("show_caller_description", 1);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 0);
                 new SingleChoiceDialog(activity, list, selected, 2131952431, callback, 48, 0);
                 return;
@@ -302,7 +301,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 items[2] = new SettingsItem(4, activity.getString(2131952275), null, 2131230984, 20);
                 items[3] = new SettingsItem(1, activity.getString(2131951835), null, 2131231090, 20);
                 ArrayList list = CollectionsKt.arrayListOf(items);
-                int selected = ConfigProvider.from(activity).prefs.getInt("default_tab", 0);
+                int selected = AppSettings.getConfig(activity).prefs.getInt("default_tab", 0);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 8);
                 new SingleChoiceDialog(activity, list, selected, 2131951862, callback, 48, 1);
                 return;
@@ -327,7 +326,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 items[1] = new SettingsItem(1, activity.getString(2131952401), null, 2131231138, 20);
                 items[2] = new SettingsItem(2, activity.getString(2131952400), null, 2131231099, 20);
                 ArrayList list = CollectionsKt.arrayListOf(items);
-                int selected = ConfigProvider.from(activity).prefs.getInt("Screen_slide_animation", 1);
+                int selected = AppSettings.getConfig(activity).prefs.getInt("Screen_slide_animation", 1);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 11);
                 new SingleChoiceDialog(activity, list, selected, 2131952399, callback, 48, 1);
                 return;
@@ -335,19 +334,19 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             case 22: {
                 // Speed dial slots 0, 1 and 2 pair with callback ids 4, 3 and 2. Keep each slot
                 // with its id when editing. The stored values are cast to String.
-                String value = (String) ConfigProvider.from(activity).getSpeedDialValues().get(0);
+                String value = (String) AppSettings.getConfig(activity).getSpeedDialValues().get(0);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 4);
                 new InputConfig(activity, value, callback);
                 return;
             }
             case 23: {
-                String value = (String) ConfigProvider.from(activity).getSpeedDialValues().get(1);
+                String value = (String) AppSettings.getConfig(activity).getSpeedDialValues().get(1);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 3);
                 new InputConfig(activity, value, callback);
                 return;
             }
             case 24: {
-                String value = (String) ConfigProvider.from(activity).getSpeedDialValues().get(2);
+                String value = (String) AppSettings.getConfig(activity).getSpeedDialValues().get(2);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 2);
                 new InputConfig(activity, value, callback);
                 return;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bralara.simple.dialer.quickcall.activities.SettingsDialpadActivity;
 
 import app.analytics.AnalyticsLogger;
-import app.dialer.extensions.ConfigExtensions;
+import app.settings.AppSettings;
 import app.views.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class SettingsDialpadChangeCallback implements Function1 {
                     ViewBindings.beGone(settingsActivity.getBinding().dialpadStyle3.root);
                     // In each branch the style is stored before the label is set and the views are
                     // refreshed. The three branches keep the same order.
-                    ConfigExtensions.getConfig(settingsActivity).prefs.edit().putInt("dialpad_style", intValue).apply();
+                    AppSettings.getConfig(settingsActivity).prefs.edit().putInt("dialpad_style", intValue).apply();
                     settingsActivity.getBinding().dialpadStyleLabel.setText(settingsActivity.getDialpadStyleName());
                     settingsActivity.refreshDialpad();
                     SettingsDialpadActivity.refreshStyleViews(settingsActivity);
@@ -61,7 +61,7 @@ public final class SettingsDialpadChangeCallback implements Function1 {
                 } else if (intValue == 3) {
                     ViewBindings.beGone((LinearLayout) settingsActivity.getBinding().dialpadStyle2.root);
                     ViewBindings.beGone(settingsActivity.getBinding().defaultDialpad.root);
-                    ConfigExtensions.getConfig(settingsActivity).prefs.edit().putInt("dialpad_style", intValue).apply();
+                    AppSettings.getConfig(settingsActivity).prefs.edit().putInt("dialpad_style", intValue).apply();
                     settingsActivity.getBinding().dialpadStyleLabel.setText(settingsActivity.getDialpadStyleName());
                     settingsActivity.refreshDialpad();
                     SettingsDialpadActivity.refreshStyleViews(settingsActivity);
@@ -69,7 +69,7 @@ public final class SettingsDialpadChangeCallback implements Function1 {
                 } else {
                     ViewBindings.beGone((LinearLayout) settingsActivity.getBinding().dialpadStyle2.root);
                     ViewBindings.beGone(settingsActivity.getBinding().dialpadStyle3.root);
-                    ConfigExtensions.getConfig(settingsActivity).prefs.edit().putInt("dialpad_style", intValue).apply();
+                    AppSettings.getConfig(settingsActivity).prefs.edit().putInt("dialpad_style", intValue).apply();
                     settingsActivity.getBinding().dialpadStyleLabel.setText(settingsActivity.getDialpadStyleName());
                     settingsActivity.refreshDialpad();
                     SettingsDialpadActivity.refreshStyleViews(settingsActivity);
@@ -81,7 +81,7 @@ public final class SettingsDialpadChangeCallback implements Function1 {
                 View styleOptions = settingsActivity.getBinding().styleOptions;
                 // Style options stay visible only for a stored style of 0 or 1. The check reads
                 // config back instead of using intValue.
-                if (ConfigExtensions.getConfig(settingsActivity).getDialpadStyle() != 1 && ConfigExtensions.getConfig(settingsActivity).getDialpadStyle() != 0) {
+                if (AppSettings.getConfig(settingsActivity).getDialpadStyle() != 1 && AppSettings.getConfig(settingsActivity).getDialpadStyle() != 0) {
                     z = false;
                 }
                 ViewBindings.beVisibleIf(styleOptions, z);
@@ -89,21 +89,21 @@ public final class SettingsDialpadChangeCallback implements Function1 {
             case 2:
                 int intValue2 = ((Integer) obj).intValue();
                 int i3 = SettingsDialpadActivity.INIT_FLAG;
-                ConfigExtensions.getConfig(settingsActivity).prefs.edit().putInt("dialpad_secondary_typeface", intValue2).apply();
+                AppSettings.getConfig(settingsActivity).prefs.edit().putInt("dialpad_secondary_typeface", intValue2).apply();
                 // The label is taken from the stored typeface, not from the incoming value.
-                settingsActivity.getBinding().typefaceLabel.setText(settingsActivity.getTypefaceName(ConfigExtensions.getConfig(settingsActivity).getDialpadSecondaryTypeface()));
+                settingsActivity.getBinding().typefaceLabel.setText(settingsActivity.getTypefaceName(AppSettings.getConfig(settingsActivity).getDialpadSecondaryTypeface()));
                 settingsActivity.refreshDialpad();
                 settingsActivity.applyPreviewChanges();
-                AnalyticsLogger.logEvent("typeface_".concat(settingsActivity.getTypefaceName(ConfigExtensions.getConfig(settingsActivity).getDialpadSecondaryTypeface())), "single_selection", "dialpad_setting");
+                AnalyticsLogger.logEvent("typeface_".concat(settingsActivity.getTypefaceName(AppSettings.getConfig(settingsActivity).getDialpadSecondaryTypeface())), "single_selection", "dialpad_setting");
                 return unit;
             default:
                 int intValue3 = ((Integer) obj).intValue();
                 int i4 = SettingsDialpadActivity.INIT_FLAG;
-                ConfigExtensions.getConfig(settingsActivity).prefs.edit().putInt("dialpad_hashtag_long_click", intValue3).apply();
+                AppSettings.getConfig(settingsActivity).prefs.edit().putInt("dialpad_hashtag_long_click", intValue3).apply();
                 TextView textView = settingsActivity.getBinding().hashtagLongClickLabel;
                 // Read back with a default of 1. Only 0 shows the string resource; any other
                 // stored value shows ";".
-                textView.setText(ConfigExtensions.getConfig(settingsActivity).prefs.getInt("dialpad_hashtag_long_click", 1) == 0 ? settingsActivity.getString(2131951871) : ";");
+                textView.setText(AppSettings.getConfig(settingsActivity).prefs.getInt("dialpad_hashtag_long_click", 1) == 0 ? settingsActivity.getString(2131951871) : ";");
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import app.ui.binding.PlayerControlsBinding;
 import com.bralara.simple.dialer.quickcall.activities.SettingsDialpadActivity;
 import prefs.ParamBundle;
-import settings.AppSettings;
+import app.settings.AppSettings;
 import views.ViewBindings;
 import x9.q_2;
 

@@ -8,7 +8,7 @@ import app.analytics.AnalyticsLogger;
 import app.settings.AppSettings;
 import prefs.ParamBundle;
 import app.ui.binding.SettingsScreenBinding;
-import app.utils.ActivityUtils;
+import extensions.ActivityUtils;
 import app.views.ViewExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,8 +6,8 @@ import com.bralara.commons.views.CustomMaterialSwitch;
 import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
 
 import app.ui.binding.SettingsScreenBinding;
-import extensions.ContextExtensions;
-import helpers.AppSettings;
+import extensions.ActivityUtils;
+import app.settings.AppSettings;
 import logging.SettingsLogger;
 import prefs.ParamBundle;
 import app.view.state.AnalyticsTracker;
@@ -46,7 +46,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 // toggle() has to run before isChecked() so the stored value is the new state.
                 // Swapping the two lines would store the old state.
                 switchCompat.toggle();
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 boolean checked = switchCompat.isChecked();
                 // Cases 0, 5 and the default write through ParamBundle and log no analytics event.
                 // The other cases write through the editor and log one.
@@ -57,7 +57,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch27;
                 switchCompat.toggle();
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 boolean isChecked = binding.switch27.isChecked();
                 // apply() updates the in-memory preference at once and writes to disk in the
                 // background.
@@ -71,12 +71,12 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch8;
                 switchCompat.toggle();
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 boolean isChecked = binding.switch8.isChecked();
                 settings.prefs.edit().putBoolean("change_colour_top_bar", isChecked).apply();
                 // This setting changes the layout, so the screen is marked for recreation. This
                 // listener only ever sets the flag, even when the switch is turned back off.
-                ContextExtensions.settings(settingsActivity).setNeedsRecreate(true);
+                ActivityUtils.settings(settingsActivity).setNeedsRecreate(true);
                 CustomMaterialSwitch switchCompat2 = binding.switch8;
                 AnalyticsTracker.logToggle("top_bar_color_", "switch", "setting", switchCompat2.isChecked());
                 return;
@@ -85,7 +85,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch7;
                 switchCompat.toggle();
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 boolean isChecked = binding.switch7.isChecked();
                 settings.prefs.edit().putBoolean("call_vibration", isChecked).apply();
                 CustomMaterialSwitch switchCompat2 = binding.switch7;
@@ -96,7 +96,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch1;
                 switchCompat.toggle();
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 boolean isChecked = binding.switch1.isChecked();
                 settings.prefs.edit().putBoolean("show_incoming_calls_full_screen", isChecked).apply();
                 CustomMaterialSwitch switchCompat2 = binding.switch1;
@@ -107,7 +107,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch21;
                 switchCompat.toggle();
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 boolean isChecked = binding.switch21.isChecked();
                 ParamBundle.putBoolean(settings.prefs, "open_dial_pad_at_launch", isChecked);
                 return;
@@ -116,11 +116,11 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch34;
                 switchCompat.toggle();
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 boolean isChecked = binding.switch34.isChecked();
                 settings.prefs.edit().putBoolean("use_icon_tabs", isChecked).apply();
                 // Icon-only tabs change the layout too, so recreation is requested here as well.
-                ContextExtensions.settings(settingsActivity).setNeedsRecreate(true);
+                ActivityUtils.settings(settingsActivity).setNeedsRecreate(true);
                 CustomMaterialSwitch switchCompat2 = binding.switch34;
                 AnalyticsTracker.logToggle("tab_icon_only_", "switch", "setting", switchCompat2.isChecked());
                 return;
@@ -129,11 +129,11 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch32;
                 switchCompat.toggle();
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 boolean isChecked = binding.switch32.isChecked();
                 settings.prefs.edit().putBoolean("swipe_vibration", isChecked).apply();
                 // Swipe vibration also sets the recreate flag, unlike call vibration in case 3.
-                ContextExtensions.settings(settingsActivity).setNeedsRecreate(true);
+                ActivityUtils.settings(settingsActivity).setNeedsRecreate(true);
                 CustomMaterialSwitch switchCompat2 = binding.switch32;
                 AnalyticsTracker.logToggle("vibrate_", "switch", "setting", switchCompat2.isChecked());
                 return;
@@ -142,7 +142,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch3;
                 switchCompat.toggle();
-                AppSettings settings = ContextExtensions.settings(settingsActivity);
+                AppSettings settings = ActivityUtils.settings(settingsActivity);
                 boolean isChecked = binding.switch3.isChecked();
                 // Every index outside 0 to 7 lands here.
                 ParamBundle.putBoolean(settings.prefs, "block_call_from_another_app", isChecked);

@@ -8,11 +8,11 @@ import app.dialer.tasks.SingleChoiceDialog;
 import app.delegate.TaggedDelegate;
 import com.bralara.simple.dialer.quickcall.activities.SpeedDialActivity;
 import com.bralara.simple.dialer.quickcall.models.SpeedDial;
-import data.ActivityUtils;
+import extensions.ActivityUtils;
 import items.SettingsItem;
 import prefs.ParamBundle;
 import providers.ProviderUris;
-import settings.AppSettings;
+import app.settings.AppSettings;
 import x9.q_2;
 
 import java.util.ArrayList;

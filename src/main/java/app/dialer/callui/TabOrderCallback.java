@@ -4,9 +4,8 @@ import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
 
 import java.util.LinkedList;
 
-import common.ActivityUtils;
-import extensions.ContextExtensions;
-import helpers.AppSettings;
+import extensions.ActivityUtils;
+import app.settings.AppSettings;
 import logging.SettingsLogger;
 
 /**
@@ -36,13 +35,13 @@ public final class TabOrderCallback implements w9.f_2 {
                 SettingsLogger logger = SettingsActivity.logger;
                 // Nothing happens unless the flag is true.
                 if (booleanValue) {
-                    Object current = ContextExtensions.settings(settingsActivity).getTabOrder().get(1);
+                    Object current = ActivityUtils.settings(settingsActivity).getTabOrder().get(1);
                     // E.g. a current value of 2 with a new value of 4 gives 2, which is stored. A
                     // new value of 3 gives 1 and is ignored.
                     int abs = Math.abs(((Number) current).intValue() - intValue);
                     // Only store the new value when it moved by more than one step
                     if (abs > 1) {
-                        LinkedList order = ContextExtensions.settings(settingsActivity).getTabOrder();
+                        LinkedList order = ActivityUtils.settings(settingsActivity).getTabOrder();
                         // On the raw LinkedList an int argument selects remove(int index). The
                         // removal and add(1, …) together replace slot 1 in place and keep the list
                         // length.
@@ -61,10 +60,10 @@ public final class TabOrderCallback implements w9.f_2 {
             default: {
                 SettingsLogger logger = SettingsActivity.logger;
                 if (booleanValue) {
-                    Object current = ContextExtensions.settings(settingsActivity).getTabOrder().get(2);
+                    Object current = ActivityUtils.settings(settingsActivity).getTabOrder().get(2);
                     int abs = Math.abs(((Number) current).intValue() - intValue);
                     if (abs > 1) {
-                        LinkedList order = ContextExtensions.settings(settingsActivity).getTabOrder();
+                        LinkedList order = ActivityUtils.settings(settingsActivity).getTabOrder();
                         order.remove(2);
                         Integer valueOf2 = Integer.valueOf(intValue);
                         order.add(2, valueOf2);

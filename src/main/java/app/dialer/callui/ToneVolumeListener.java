@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.bralara.simple.dialer.quickcall.activities.SettingsDialpadActivity;
 import prefs.ParamBundle;
-import settings.AppSettings;
+import app.settings.AppSettings;
 import x9.q_2;
 
 /**

@@ -30,7 +30,7 @@ import app.calls.notification.CallState
 import app.calls.sim.SimCallHelper
 import app.contacts.data.ContactsReader
 import app.contacts.ui.FavoritesCallback
-import app.coroutine.ActivityUtils
+import extensions.ActivityUtils
 import app.delegate.TaggedDelegate
 import app.dialer.AppConstants
 import app.dialer.callui.ActionClickListener2
@@ -45,7 +45,6 @@ import app.events.ActionCallback2
 import app.events.ActionCallback3
 import app.helpers.CallHelpers
 import app.helpers.ChannelHelpers
-import app.helpers.ContextHelpers
 import app.holders.ContactDatabaseHelperHolder
 import app.listeners.FailureListener
 import app.notifications.NotificationSetup
@@ -487,7 +486,7 @@ class ContinuationDispatcher(
                 // Any other timer is saved with its new state. In both cases a timer without an id
                 // throws.
                 if (isOneShot && timerState is TimerState.Idle) {
-                    val timerHelper = ContextHelpers.timerHelper(myApp)
+                    val timerHelper = ActivityUtils.timerHelper(myApp)
                     AppConstants.runInBackground(
                         CallStartAction(
                             timerHelper,
@@ -498,7 +497,7 @@ class ContinuationDispatcher(
                 } else {
                     AppConstants.runInBackground(
                         ActionTask(
-                            ContextHelpers.timerHelper(myApp),
+                            ActivityUtils.timerHelper(myApp),
                             newTimer,
                             ActionFunction(10),
                             9
@@ -516,7 +515,7 @@ class ContinuationDispatcher(
                     extra as ActionCallback2
                 val timerState = TimerState.Running(timerInMillis, timerInMillis)
                 val myApp = owner as MyApp
-                val timerHelper = ContextHelpers.timerHelper(myApp)
+                val timerHelper = ActivityUtils.timerHelper(myApp)
                 // The kind-11 dispatcher receives the fetched Timer and stores it with the Running
                 // state.
                 val updateState = ContinuationDispatcher(11, timerState, myApp)
@@ -538,7 +537,7 @@ class ContinuationDispatcher(
                 val myApp = owner as MyApp
                 val requestCode = reminderTimerUpdate.timerId
                 val reminderIntent =
-                    ContextHelpers.timerPendingIntent(myApp, requestCode)
+                    ActivityUtils.timerPendingIntent(myApp, requestCode)
 
                 val soundUri = fetchedTimer.soundUri
                 // The value "silent" leaves sound as an empty string. Any other stored value is
@@ -563,7 +562,7 @@ class ContinuationDispatcher(
                 val channelId = fetchedTimer.channelId
                     ?: "smart_dialer_timer_channel_${sound}_${System.currentTimeMillis()}"
 
-                val timerHelper = ContextHelpers.timerHelper(myApp)
+                val timerHelper = ActivityUtils.timerHelper(myApp)
                 // The chosen channel id is written back to the timer, so later reminders reuse
                 // this channel instead of creating another one.
                 AppConstants.runInBackground(
@@ -633,7 +632,7 @@ class ContinuationDispatcher(
                     )
                 )
                 notification.setOnClickPendingIntent(2131363268, reminderPendingIntent)
-                ContextHelpers.timerPendingIntent(myApp, fetchedTimer.id!!)
+                ActivityUtils.timerPendingIntent(myApp, fetchedTimer.id!!)
 
                 val notificationBuilder = NotificationCompat.Builder(myApp)
                     .setCategory(NotificationCompat.CATEGORY_REMINDER)
@@ -648,7 +647,7 @@ class ContinuationDispatcher(
                     .setStyle(NotificationCompat.DecoratedCustomViewStyle())
 
                 val okText = myApp.getString(2131951875)
-                val finishTimerIntent = ContextHelpers.dismissTimerPendingIntent(myApp, fetchedTimer.id!!)
+                val finishTimerIntent = ActivityUtils.dismissTimerPendingIntent(myApp, fetchedTimer.id!!)
                 notificationBuilder.addAction(
                     2131230996,
                     okText,
@@ -717,7 +716,7 @@ class ContinuationDispatcher(
                 // After notifying, the timer is moved to Finished through kind 11, which gets the
                 // fetched Timer from CallStartAction.
                 val finishedTimerState = TimerState.Finished
-                val timerHelper2 = ContextHelpers.timerHelper(myApp)
+                val timerHelper2 = ActivityUtils.timerHelper(myApp)
                 AppConstants.runInBackground(
                     CallStartAction(
                         requestCode,
@@ -731,7 +730,7 @@ class ContinuationDispatcher(
                 // seconds, which becomes 60000 ms on the main looper.
                 Handler(Looper.getMainLooper()).postDelayed(
                     TaskRunner(13, myApp, reminderTimerUpdate),
-                    ContextHelpers.config(myApp).prefs.getInt("timer_max_reminder_secs", 60) * 1000L
+                    ActivityUtils.config(myApp).prefs.getInt("timer_max_reminder_secs", 60) * 1000L
                 )
             }
 
@@ -745,7 +744,7 @@ class ContinuationDispatcher(
                     activity.callContact = callContact
 
                     val callBackgroundType =
-                        ContextHelpers.config(activity).callBackgroundType()
+                        ActivityUtils.config(activity).callBackgroundType()
 
                     val isOutgoingCall =
                         CallHelpers.isOutgoing(call)
@@ -891,7 +890,7 @@ class ContinuationDispatcher(
                         owner as CallMainActivity
 
                     // The permission prompt is marked as shown only when permission was granted.
-                    ContextHelpers.config(callActivity).setPermissionPrompted(true)
+                    ActivityUtils.config(callActivity).setPermissionPrompted(true)
 
                     if (ActivityUtils.canPlaceCall(callActivity, contactNumber)) {
                         callActivity.updateCall(
@@ -916,7 +915,7 @@ class ContinuationDispatcher(
                 val callContactActivity =
                     owner as DashboardActivity
                 val ignoredSources =
-                    ContextHelpers.config(callContactActivity).ignoredContactSources()
+                    ActivityUtils.config(callContactActivity).ignoredContactSources()
 
                 // Private contacts are merged in unless the "smt_private" source is ignored.
                 if (!ignoredSources.contains("smt_private")) {
@@ -954,7 +953,7 @@ class ContinuationDispatcher(
                     Gson().toJson(
                         j9.l.k0(300, recentCalls)
                     )
-                ContextHelpers.config(recentCallsActivity).setRecentCallsJson(callsJson)
+                ActivityUtils.config(recentCallsActivity).setRecentCallsJson(callsJson)
 
                 recentCallsActivity.runOnUiThread(
                     TaskRunner(
@@ -964,7 +963,7 @@ class ContinuationDispatcher(
                     )
                 )
 
-                val numberCache = ContextHelpers.numberCache(recentCallsActivity)
+                val numberCache = ActivityUtils.numberCache(recentCallsActivity)
                 // Numbers are normalized before they reach the cache.
                 val normalizedNumbers = recentCalls.map { CallHelpers.normalizePhoneNumber(it.phoneNumber) }
 
@@ -990,7 +989,7 @@ class ContinuationDispatcher(
                         ""
                     )
                 } else {
-                    ContextHelpers.config(dialCallActivity)
+                    ActivityUtils.config(dialCallActivity)
                         .prefs.edit()
                         .putBoolean("show_warning_anonymous_call", false)
                         .apply()
@@ -1066,7 +1065,7 @@ class ContinuationDispatcher(
                 // The option is saved only on success. Otherwise an error toast is shown and the
                 // label is left unchanged.
                 if (success) {
-                    ContextHelpers.config(settingsActivity2)
+                    ActivityUtils.config(settingsActivity2)
                         .saveSelectedOption(
                             (extra as Number).toInt()
                         )
@@ -1334,11 +1333,11 @@ class ContinuationDispatcher(
                 }
 
                 val resortedContacts =
-                    if (ContextHelpers.config(favoritesFragment.activity!!)
+                    if (ActivityUtils.config(favoritesFragment.activity!!)
                             .prefs
                             .getBoolean("favorites_custom_order_selected", false)
                     ) {
-                        val favoritesOrderJson = ContextHelpers.config(favoritesFragment.activity!!)
+                        val favoritesOrderJson = ActivityUtils.config(favoritesFragment.activity!!)
                             .prefs
                             .getString("favorites_contacts_order", "")!!
                         // An empty saved order keeps the favorites in their incoming order.

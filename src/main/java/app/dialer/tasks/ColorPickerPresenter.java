@@ -42,7 +42,7 @@ import state.IntCallback;
 
 import app.ads.AlertDialogBuilder;
 import app.dialer.AppConstants;
-import app.dialer.AppSettings;
+import app.settings.AppSettings;
 import app.dialer.handlers.TextWatcherAdapter;
 import app.recents.ui.ScrollState;
 import app.signals.ChartView;

@@ -47,7 +47,7 @@ import app.delegate.TaggedDelegate
 
 import effects.ObserverRemoval
 
-import extensions.ContextExtensions
+import extensions.ActivityUtils
 
 import app.dialer.handlers.ContinuationDispatcher
 
@@ -79,7 +79,6 @@ import app.signals.ComponentHolder
 
 import themes.DimenUtils
 
-import utils.ActivityUtils
 
 import views.ViewUtils
 
@@ -179,13 +178,13 @@ class DialerLambda(
                 // list is serialized to JSON and written back even when remove finds no equal
                 // element.
                 if (text != "") {
-                    ContextExtensions.getNoteStore(activity)
+                    ActivityUtils.getNoteStore(activity)
                         .updateNote(second as String, text, note, NoteUpdateCallback(5, activity, text))
                 } else {
-                    val context = ContextExtensions.getNoteStore(activity).context
-                    val notes = ContextExtensions.getSettings(context).getCallerNotes()
+                    val context = ActivityUtils.getNoteStore(activity).context
+                    val notes = ActivityUtils.getSettings(context).getCallerNotes()
                     notes.remove(note)
-                    ContextExtensions.getSettings(context).setCallerNotes(Gson().toJson(notes))
+                    ActivityUtils.getSettings(context).setCallerNotes(Gson().toJson(notes))
                     activity.binding.noteText.setText(text)
                     ViewUtils.hide(activity.binding.noteText)
                 }
@@ -205,13 +204,13 @@ class DialerLambda(
                 val note = third as CallerNote
                 // Same rule as case 3: empty text deletes the note and rewrites the stored list.
                 if (text != "") {
-                    ContextExtensions.getNoteStore(activity)
+                    ActivityUtils.getNoteStore(activity)
                         .updateNote(second as String, text, note, NoteUpdateCallback(9, activity, text))
                 } else {
-                    val context = ContextExtensions.getNoteStore(activity).context
-                    val notes = ContextExtensions.getSettings(context).getCallerNotes()
+                    val context = ActivityUtils.getNoteStore(activity).context
+                    val notes = ActivityUtils.getSettings(context).getCallerNotes()
                     notes.remove(note)
-                    ContextExtensions.getSettings(context).setCallerNotes(Gson().toJson(notes))
+                    ActivityUtils.getSettings(context).setCallerNotes(Gson().toJson(notes))
                     activity.updateNote(text)
                 }
                 return Unit

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.calls.notification.TimerStateConverter;
 import app.contacts.ui.CallLogAdapter;
-import app.dialer.AppSettings;
+import app.settings.AppSettings;
 import app.dialer.ContactConverter;
 import app.dialer.callui.BaseActivity;
 import app.dialer.callui.ContactCallback;

@@ -2,7 +2,7 @@ package app.dialer.tasks;
 
 import F7.u0_2;
 import app.dialer.AppConstants;
-import app.dialer.AppSettings;
+import app.settings.AppSettings;
 import app.calls.notification.TimerStateConverter;
 import bindings.ColorPickerBinding;
 import com.bralara.commons.models.contacts.LocalContact;
@@ -14,7 +14,7 @@ import database.ContactDatabaseHelper;
 import dialpad.ContextKt;
 import app.events.TimerCancelEvent;
 import app.events.TimerDelayEvent;
-import extensions.BlockUtils;
+import extensions.ActivityUtils;
 import notifications.NotificationHelper;
 import sounds.SoundHelper;
 
@@ -140,22 +140,22 @@ public final class TaskRunner implements w9.c_2 {
                 // The 300-second default and the stored vibrate flag are overwritten by setSeconds
                 // and setVibrate below. The stored title and label are likewise replaced by the
                 // contact's name and number.
-                int timerSeconds = BlockUtils.getSettings(callMainActivity).prefs.getInt("timer_seconds", 300);
-                boolean timerVibrate = BlockUtils.getSettings(callMainActivity).prefs.getBoolean("timer_vibrate", false);
-                String soundUri = BlockUtils.getSettings(callMainActivity).getTimerSoundUri();
-                AppSettings settings = BlockUtils.getSettings(callMainActivity);
+                int timerSeconds = ActivityUtils.getSettings(callMainActivity).prefs.getInt("timer_seconds", 300);
+                boolean timerVibrate = ActivityUtils.getSettings(callMainActivity).prefs.getBoolean("timer_vibrate", false);
+                String soundUri = ActivityUtils.getSettings(callMainActivity).getTimerSoundUri();
+                AppSettings settings = ActivityUtils.getSettings(callMainActivity);
                 String defaultSoundTitle = SoundHelper.getDefaultSoundTitle(settings.context);
                 String soundTitle = settings.prefs.getString("timer_sound_title", defaultSoundTitle);
-                String savedTitle = BlockUtils.getSettings(callMainActivity).prefs.getString("timer_title", null);
+                String savedTitle = ActivityUtils.getSettings(callMainActivity).prefs.getString("timer_title", null);
                 // A missing preference becomes an empty string, because the Timer constructor
                 // receives non-null text here.
                 String timerTitle = savedTitle == null ? "" : savedTitle;
-                String savedLabel = BlockUtils.getSettings(callMainActivity).prefs.getString("timer_label", null);
+                String savedLabel = ActivityUtils.getSettings(callMainActivity).prefs.getString("timer_label", null);
                 String timerLabel = savedLabel == null ? "" : savedLabel;
-                String savedDescription = BlockUtils.getSettings(callMainActivity).prefs.getString("timer_description", null);
+                String savedDescription = ActivityUtils.getSettings(callMainActivity).prefs.getString("timer_description", null);
                 String timerDescription = savedDescription == null ? "" : savedDescription;
                 long createdAt = System.currentTimeMillis();
-                String channelId = BlockUtils.getSettings(callMainActivity).prefs.getString("timer_channel_id", null);
+                String channelId = ActivityUtils.getSettings(callMainActivity).prefs.getString("timer_channel_id", null);
                 Timer timer = new Timer(1, timerSeconds, TimerState.Idle.INSTANCE, timerVibrate, soundUri, soundTitle, timerTitle, timerLabel, timerDescription, createdAt, channelId, false, 2048, null);
                 timer.setId(1);
                 CallContact callContact = callMainActivity.callContact;
@@ -164,7 +164,7 @@ public final class TaskRunner implements w9.c_2 {
                 timer.setLabel(callContact2.getNumber());
                 timer.setSeconds(value);
                 timer.setVibrate(true);
-                NotificationHelper notificationHelper = BlockUtils.getNotificationHelper(callMainActivity);
+                NotificationHelper notificationHelper = ActivityUtils.getNotificationHelper(callMainActivity);
                 ActionFunction idSetter = new ActionFunction(i);
                 // Insertion runs through AppConstants.execute, so the event posted next is not
                 // ordered after the insert.
@@ -184,7 +184,7 @@ public final class TaskRunner implements w9.c_2 {
                     contextKt.dial("#31#");
                     pending.remove(value);
                 } else {
-                    k0.r_2.o(BlockUtils.getSettings(contextKt.context).prefs, "show_warning_anonymous_call", false);
+                    k0.r_2.o(ActivityUtils.getSettings(contextKt.context).prefs, "show_warning_anonymous_call", false);
                     AbstractCollection pending = contextKt.pending;
                     pending.add(value);
                     contextKt.dial("#31#");

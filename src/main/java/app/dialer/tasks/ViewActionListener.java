@@ -60,7 +60,7 @@ import kotlinsupport.NullChecks;
 import kotlinsupport.ReflectionSupport;
 import launchers.CallLauncher;
 import launching.PromptLauncher;
-import prefs.ActivityUtils;
+import extensions.ActivityUtils;
 import prompts.PromptObserver;
 import app.dialer.callui.BaseActivity;
 import app.settings.ActivityContext;

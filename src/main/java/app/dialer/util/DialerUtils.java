@@ -43,7 +43,7 @@ import chars.WhitespaceChecker;
 
 import coroutines.SuspendedCall;
 
-import platform.ActivityUtils;
+import extensions.ActivityUtils;
 
 import executors.ImmediateExecutor;
 

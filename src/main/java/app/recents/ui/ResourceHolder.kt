@@ -33,9 +33,9 @@ import app.content.res.ColorStateListReader
 import app.content.res.TypedArrayReader
 import app.descriptors.ClassDescriptor
 import app.descriptors.Wildcard
-import app.dialer.AppSettings
+import app.settings.AppSettings
 import app.dialer.AppConstants
-import app.dialer.util.ActivityUtils
+import extensions.ActivityUtils
 import app.dialer.tasks.ActionTask
 import app.drawable.DrawableManager
 import app.functions.ActionCallback

@@ -29,7 +29,7 @@ import app.ui.binding.SwipeItemBinding;
 
 import app.delegate.NameInputBinding;
 
-import app.calls.notification.PhoneAccountStore;
+import app.settings.AppSettings;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -139,7 +139,6 @@ import app.pool.factory.InstanceFactory;
 import app.pool.factory.InstanceResetter;
 import app.pool.factory.PooledObject;
 import app.report.ReportPayload;
-import app.settings.AppSettings;
 import app.sort.SortComparator;
 import app.state.StateRecord;
 import app.storage.PathFormatter;
@@ -148,7 +147,7 @@ import app.text.KeyboardActionSet;
 import app.theme.Colors;
 import app.tree.NodeApplier;
 import app.ui.lazy.BindingFactory;
-import app.utils.ActivityUtils;
+import extensions.ActivityUtils;
 import app.view.ViewBindings;
 
 /**
@@ -751,7 +750,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                 favoritesCallback.closeOpenSwipe();
                 SimpleActivity activity = favoritesCallback.activity;
                 boolean is_RTL = ActivityUtils.isRtlLayout(activity);
-                PhoneAccountStore appSettings = AppSettings.get(activity);
+                AppSettings appSettings = AppSettings.get(activity);
                 // Mirror of onSwipeRight: in right-to-left layouts the right-swipe setting
                 // applies.
                 FavoritesCallback.performSwipeAction(is_RTL ? appSettings.getRightSwipeAction() : appSettings.getLeftSwipeAction(), favoritesCallback, (Contact) this.secondary);
@@ -769,7 +768,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                 adapter.closeOpenSwipe();
                 BaseActivity activity = adapter.activity;
                 boolean is_RTL = ActivityUtils.isRtlLayout(activity);
-                PhoneAccountStore appSettings = AppSettings.get(activity);
+                AppSettings appSettings = AppSettings.get(activity);
                 CallForwarder.performSwipeAction(is_RTL ? appSettings.getRightSwipeAction() : appSettings.getLeftSwipeAction(), adapter, (RecentCall) this.secondary);
                 SwipeItemBinding binding = (SwipeItemBinding) this.tertiary;
                 CallForwarder.resetSwipeViews(adapter, binding.blockSwipeAction, binding.blockLayout);

@@ -8,7 +8,7 @@ import androidx.lifecycle.t_2;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
-import app.dialer.AppSettings;
+import app.settings.AppSettings;
 
 import extensions.ActivityUtils;
 

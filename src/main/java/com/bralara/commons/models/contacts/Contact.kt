@@ -1,0 +1,77 @@
+package com.bralara.commons.models.contacts
+
+import android.telephony.PhoneNumberUtils
+import com.bralara.commons.models.PhoneNumber
+
+/** A contact as the contacts lists show it, from the system contacts or the private-contacts database. */
+data class Contact(
+    var id: Int,
+    var prefix: String,
+    var firstName: String,
+    var middleName: String,
+    var surname: String,
+    var suffix: String,
+    var nickname: String,
+    var photoUri: String,
+    var phoneNumbers: ArrayList<PhoneNumber>,
+    var emails: ArrayList<Email>,
+    var addresses: ArrayList<Address>,
+    var events: ArrayList<Event>,
+    var source: String,
+    var starred: Int,
+    var contactId: Int,
+    var notes: String,
+    var groups: ArrayList<Group>,
+    var organization: Organization,
+    var websites: ArrayList<String>,
+    var iMs: ArrayList<IM>,
+    var ringtone: String?
+) {
+    val rawId: Int
+        get() = id
+
+    /** The full name, from prefix to suffix. */
+    val name: String
+        get() = listOf(prefix, firstName, middleName, surname, suffix).filter { it.isNotEmpty() }.joinToString(" ")
+
+    /** The full name, else the nickname, the company, the job position, the first number. */
+    val nameToDisplay: String
+        get() = name.ifEmpty {
+            nickname.ifEmpty {
+                organization.company.ifEmpty {
+                    organization.jobPosition.ifEmpty { phoneNumbers.firstOrNull()?.value ?: "" }
+                }
+            }
+        }
+
+    /** The letter the fast scroller shows for this contact; "#" for a name not starting with a letter. */
+    val firstLetter: String
+        get() {
+            val first = nameToDisplay.firstOrNull() ?: return "#"
+            return if (first.isLetter()) first.uppercaseChar().toString() else "#"
+        }
+
+    val isABusinessContact: Boolean
+        get() = prefix.isEmpty() && firstName.isEmpty() && middleName.isEmpty() && surname.isEmpty() &&
+            suffix.isEmpty() && organization.company.isNotEmpty()
+
+    fun isPrivate() = source == "smt_private"
+
+    /** Whether one of the numbers is the given number. */
+    fun doesHavePhoneNumber(text: String): Boolean {
+        val normalized = PhoneNumberUtils.normalizeNumber(text)
+        return phoneNumbers.any {
+            val own = it.normalizedNumber?.ifEmpty { null } ?: PhoneNumberUtils.normalizeNumber(it.value)
+            own == normalized || PhoneNumberUtils.compare(own, text)
+        }
+    }
+
+    /** Whether one of the numbers contains the given digits (search). */
+    fun doesContainPhoneNumber(text: String): Boolean {
+        val normalized = PhoneNumberUtils.normalizeNumber(text)
+        if (normalized.isEmpty()) return false
+        return phoneNumbers.any {
+            (it.normalizedNumber ?: "").contains(normalized) || PhoneNumberUtils.normalizeNumber(it.value).contains(normalized)
+        }
+    }
+}

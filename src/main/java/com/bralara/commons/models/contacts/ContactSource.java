@@ -1,0 +1,36 @@
+package com.bralara.commons.models.contacts;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/** An account that contacts come from (name and type), or the app's private contacts. */
+public class ContactSource {
+    private final String name;
+    private final String type;
+    private final String publicName;
+    private final int count;
+
+    public ContactSource(String name, String type, String publicName, int count) {
+        this.name = name;
+        this.type = type;
+        this.publicName = publicName;
+        this.count = count;
+    }
+
+    /** Bit 3 of mask defaults the count to 0. */
+    public ContactSource(String name, String type, String publicName, int count, int mask, DefaultConstructorMarker marker) {
+        this(name, type, publicName, (mask & 8) != 0 ? 0 : count);
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getType() {
+        return this.type;
+    }
+
+    /** The key under which a source is hidden or shown: the private source by its name, others as name:type. */
+    public String getFullIdentifier() {
+        return "smt_private".equals(this.type) ? this.type : this.name + ":" + this.type;
+    }
+}
