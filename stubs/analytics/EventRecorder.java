@@ -1,0 +1,6 @@
+// Stand-in for library code merged into DispatchRunnable (Facebook SDK billing/login/app events, emoji2, fragment effects, Firebase personalization), under shrunk names; only its references need to compile here.
+package analytics;
+
+public class EventRecorder implements EventLogger {
+    public Object logEvent(Object a0, Object a1, Object a2) { return null; }
+}

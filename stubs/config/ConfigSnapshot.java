@@ -1,0 +1,7 @@
+// Stand-in for library code merged into DispatchRunnable (Facebook SDK billing/login/app events, emoji2, fragment effects, Firebase personalization), under shrunk names; only its references need to compile here.
+package config;
+
+public class ConfigSnapshot {
+    public org.json.JSONObject personalizationMetadata;
+    public org.json.JSONObject configValues;
+}

@@ -1,0 +1,8 @@
+// Stand-in for library code merged into DispatchRunnable (Facebook SDK billing/login/app events, emoji2, fragment effects, Firebase personalization), under shrunk names; only its references need to compile here.
+package sdk;
+
+public class RequestError {
+    public Object errorType;
+    public Object getErrorMessage() { return null; }
+    public Object errorCode;
+}

@@ -1,0 +1,6 @@
+// Stand-in for library code merged into DispatchRunnable (Facebook SDK billing/login/app events, emoji2, fragment effects, Firebase personalization), under shrunk names; only its references need to compile here.
+package sdk;
+
+public class ServiceException extends SdkException {
+    public sdk.RequestError requestError;
+}
