@@ -1,7 +1,5 @@
 package ui;
 
-import app.dialer.callui.BaseActivity;
-
-/** An app activity as the ad code takes it. */
-public class ActivityRef extends BaseActivity {
+/** The root of the app's activities, as the ad code takes them. */
+public class ActivityRef extends k.h_2 {
 }

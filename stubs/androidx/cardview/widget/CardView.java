@@ -16,4 +16,13 @@ public class CardView extends android.widget.FrameLayout {
     public CardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    public void setCardBackgroundColor(int color) {
+        android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+        shape.setColor(color);
+        shape.setCornerRadius(radius);
+        setBackground(shape);
+    }
+
+    private final float radius = 8 * getResources().getDisplayMetrics().density;
 }

@@ -18,10 +18,10 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         // Back key released: collapse the expanded content first, otherwise close the dialog
         if (keyEvent.getAction() == 1 && i == 4) {
-            boolean isExpanded = controller.getMainBinding().content.isExpanded;
+            boolean isExpanded = controller.getMainBinding().searchMenu.isSearchOpen;
             ComponentHolder holder = controller;
             if (isExpanded)  {
-                holder.getMainBinding().content.collapse();
+                holder.getMainBinding().searchMenu.collapse();
             } else {
                 AlertDialog alertDialog = (AlertDialog) holder.quaternary;
                 if (alertDialog != null) {

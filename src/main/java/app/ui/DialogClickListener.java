@@ -8,7 +8,7 @@ import app.signals.ComponentHolder;
 
 /**
  * Variant 0 dismisses the dialog held in controller.auxiliary, or does nothing if none is stored.
- * Any other variant toggles radioOption1 in the dialog binding.
+ * Any other variant toggles rememberCheckbox in the dialog binding.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int variant;
@@ -30,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                this.controller.getDialogBinding().radioOption1.toggle();
+                this.controller.getDialogBinding().rememberCheckbox.toggle();
                 return;
             }
         }

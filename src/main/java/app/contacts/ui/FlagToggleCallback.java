@@ -40,7 +40,7 @@ public final class FlagToggleCallback implements ResultCallback {
          // When granted, schedules request 6 with a kind 0 callback that refreshes the list; when
          // refused, the selection is dropped.
          if (granted) {
-            owner.activity.schedule(6, new FlagToggleCallback(owner, 0));
+            owner.activity.handlePermission(6, new FlagToggleCallback(owner, 0));
          } else {
             owner.selectedItems.clear();
          }

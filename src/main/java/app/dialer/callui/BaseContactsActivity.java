@@ -1,7 +1,5 @@
 package app.dialer.callui;
 
-import ui.ActivityRef;
-
 /** An app activity that shows contacts. */
-public class BaseContactsActivity extends ActivityRef {
+public class BaseContactsActivity extends BaseActivity {
 }

@@ -108,7 +108,7 @@ public final class HistoryCallAction implements w9.a_2 {
                 // when there is no contact, or submit an ActionTask that continues with mode 4 (id
                 // found) or mode 6 (no id).
                 if (idRef.A != 0 && !contactLoaded) {
-                    activity.schedule(5, new ContactIdCallback(activity, idRef, 1));
+                    activity.handlePermission(5, new ContactIdCallback(activity, idRef, 1));
                     if (activity.contact == null) {
                         activity.runOnUiThread(new UiRunnable(activity, 2));
                     } else {
@@ -153,7 +153,7 @@ public final class HistoryCallAction implements w9.a_2 {
             case 3: {
                 int flag = HistoryCallActivity.DEFAULT_FLAG;
                 // Mode 3 is the confirmed action from HistoryMenuItemListener mode 0.
-                activity.schedule(11, new ActivityCallback(activity, 3));
+                activity.handlePermission(11, new ActivityCallback(activity, 3));
                 return unit;
             }
 

@@ -69,7 +69,7 @@ public final class RecentCallsImportCallback implements ActivityResultCallback {
                         }
                         ResourceHolder resourceHolder = new ResourceHolder(activity);
                         ActionCallable onFinished = new ActionCallable(10, activity);
-                        activity.startTask(11, new DialerLambda(list, resourceHolder, onFinished, 13));
+                        activity.handlePermission(11, new DialerLambda(list, resourceHolder, onFinished, 13));
                     } catch (SerializationException e) {
                         ActivityUtils.showMessage(2131951987, 0, activity);
                     } catch (IllegalArgumentException e) {

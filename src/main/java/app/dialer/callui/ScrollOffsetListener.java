@@ -64,7 +64,7 @@ public final class ScrollOffsetListener implements View.OnScrollChangeListener {
                 // applyScrollOffset is called only when the new or the previous offset is 0, that
                 // is, when the top is left or reached.
                 if (computeVerticalScrollOffset2 == 0 || hostActivity2.lastScrollY == 0) {
-                    ActivityContext.applyScrollOffset(hostActivity2, computeVerticalScrollOffset2, hostActivity2.lastScrollY);
+                    ActivityContext.handleScrollChange(hostActivity2, computeVerticalScrollOffset2, hostActivity2.lastScrollY);
                 }
                 hostActivity2.lastScrollY = computeVerticalScrollOffset2;
                 return;

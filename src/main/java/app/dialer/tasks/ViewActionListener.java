@@ -323,7 +323,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 if (activityContext != null) {
                     // Asks for permission with request code 10 and handles the result for this
                     // fragment. A detached fragment does nothing.
-                    activityContext.requestPermission(10, new RecentsActionHandler(recentsFragment, 0));
+                    activityContext.handlePermission(10, new RecentsActionHandler(recentsFragment, 0));
                     return;
                 }
                 return;

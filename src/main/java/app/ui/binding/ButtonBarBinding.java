@@ -12,22 +12,22 @@ import com.bralara.commons.views.CustomAppCompatCheckbox;
  */
 public final class ButtonBarBinding implements Q2.a_2 {
   @NonNull
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   @NonNull
-  public final AppCompatButton primaryButton;
+  public final AppCompatButton sim1Button;
 
   @NonNull
-  public final CustomAppCompatCheckbox checkBox;
+  public final CustomAppCompatCheckbox rememberCheckbox;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout closeButton;
 
   @NonNull
-  public final AppCompatButton secondaryButton;
+  public final AppCompatButton sim2Button;
 
   @NonNull
-  public final AppCompatButton tertiaryButton;
+  public final AppCompatButton cancelButton;
 
   /**
    * primaryButton is the second argument. secondaryButton and tertiaryButton come last, after
@@ -36,11 +36,11 @@ public final class ButtonBarBinding implements Q2.a_2 {
   public ButtonBarBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton primaryButton,
       @NonNull CustomAppCompatCheckbox checkBox, @NonNull RelativeLayout footerLayout,
       @NonNull AppCompatButton secondaryButton, @NonNull AppCompatButton tertiaryButton) {
-    this.rootView = rootView;
-    this.primaryButton = primaryButton;
-    this.checkBox = checkBox;
-    this.footerLayout = footerLayout;
-    this.secondaryButton = secondaryButton;
-    this.tertiaryButton = tertiaryButton;
+    this.root = rootView;
+    this.sim1Button = primaryButton;
+    this.rememberCheckbox = checkBox;
+    this.closeButton = footerLayout;
+    this.sim2Button = secondaryButton;
+    this.cancelButton = tertiaryButton;
   }
 }

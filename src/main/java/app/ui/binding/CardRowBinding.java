@@ -16,7 +16,7 @@ import f5.b_2;
 
 /**
  * Holds direct references to the children of one card layout. When built by bind, every field is
- * non-null and rootCard and cardView are the same CardView instance.
+ * non-null and root and cardView are the same CardView instance.
  */
 public final class CardRowBinding implements a_2 {
     /**
@@ -24,7 +24,7 @@ public final class CardRowBinding implements a_2 {
      * for both parameters.
      */
     @NonNull
-    public final CardView rootCard;
+    public final CardView root;
 
     @NonNull
     public final CardView cardView;
@@ -196,7 +196,7 @@ public final class CardRowBinding implements a_2 {
                                                     @NonNull View divider8,
                                                     @NonNull View divider9,
                                                     @NonNull View divider10) {
-        this.rootCard = rootCard;
+        this.root = rootCard;
         this.rowOneStart = rowOneStart;
         this.rowOneEnd = rowOneEnd;
         this.rowOneTitle = rowOneTitle;

@@ -20,7 +20,7 @@ import com.bralara.commons.views.CustomTextView;
  */
 public final class DetailScreenBinding2 implements Q2.a_2 {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout root;
 
   @NonNull
   public final CustomBoldTextView boldText1;
@@ -204,7 +204,7 @@ public final class DetailScreenBinding2 implements Q2.a_2 {
       @NonNull View divider3, @NonNull View divider4, @NonNull View divider5,
       @NonNull View divider6, @NonNull View divider7, @NonNull View divider8,
       @NonNull View divider9) {
-    this.rootLayout = rootLayout;
+    this.root = rootLayout;
     this.boldText1 = boldText1;
     this.row1 = row1;
     this.boldText2 = boldText2;

@@ -16,7 +16,7 @@ import com.reddit.indicatorfastscroll.FastScrollerView;
  */
 public final class FastScrollListBinding implements Q2.a_2 {
   @NonNull
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   @NonNull
   public final CustomSearchMenu searchMenu;
@@ -31,7 +31,7 @@ public final class FastScrollListBinding implements Q2.a_2 {
   public final FastScrollerThumbView fastScrollerThumb;
 
   @NonNull
-  public final CustomRecyclerView recyclerView;
+  public final CustomRecyclerView contactsList;
 
   /**
    * The order is root, search menu, title, scroller, thumb, then list. Each is stored as given.
@@ -40,11 +40,11 @@ public final class FastScrollListBinding implements Q2.a_2 {
       @NonNull CustomSearchMenu searchMenu, @NonNull CustomTextView titleText,
       @NonNull FastScrollerView fastScroller, @NonNull FastScrollerThumbView fastScrollerThumb,
       @NonNull CustomRecyclerView recyclerView) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.searchMenu = searchMenu;
     this.titleText = titleText;
     this.fastScroller = fastScroller;
     this.fastScrollerThumb = fastScrollerThumb;
-    this.recyclerView = recyclerView;
+    this.contactsList = recyclerView;
   }
 }

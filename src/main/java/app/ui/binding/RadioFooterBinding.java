@@ -12,40 +12,40 @@ import com.bralara.commons.views.CustomTextView;
 import common.IconBinding;
 
 /**
- * The root is a LinearLayout. toolbar is a nested binding, while footerLayout is a plain
+ * The root is a LinearLayout. header is a nested binding, while actionButton is a plain
  * RelativeLayout.
  */
 public final class RadioFooterBinding implements Q2.a_2 {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout root;
 
   @NonNull
-  public final IconBinding toolbar;
+  public final IconBinding header;
 
   @NonNull
-  public final CustomTextView messageText;
+  public final CustomTextView numberLabel;
 
   @NonNull
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final CustomAppCompatCheckbox checkBox;
+  public final CustomAppCompatCheckbox switchView;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout actionButton;
 
   /**
-   * Each argument maps to the field of the same name, with no checks beyond the non-null
+   * Each argument maps to the field in the same position, with no checks beyond the non-null
    * annotations.
    */
   public RadioFooterBinding(@NonNull LinearLayout rootView, @NonNull IconBinding toolbar,
       @NonNull CustomTextView messageText, @NonNull RadioGroup radioGroup,
       @NonNull CustomAppCompatCheckbox checkBox, @NonNull RelativeLayout footerLayout) {
-    this.rootView = rootView;
-    this.toolbar = toolbar;
-    this.messageText = messageText;
+    this.root = rootView;
+    this.header = toolbar;
+    this.numberLabel = messageText;
     this.radioGroup = radioGroup;
-    this.checkBox = checkBox;
-    this.footerLayout = footerLayout;
+    this.switchView = checkBox;
+    this.actionButton = footerLayout;
   }
 }

@@ -21,7 +21,7 @@ public final class RowListBinding implements Q2.a_2 {
    * methods must cast and check first.
    */
   @NonNull
-  public final View rootView;
+  public final View root;
 
   @NonNull
   public final RelativeLayout layoutRow1;
@@ -143,7 +143,7 @@ public final class RowListBinding implements Q2.a_2 {
       @NonNull LinearLayout mainLayout, @NonNull ConstraintLayout constraintLayout,
       @NonNull AppCompatImageView iconImage6, @NonNull RelativeLayout layoutRow15,
       @NonNull AppCompatImageView iconImage7) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.layoutRow1 = layoutRow1;
     this.layoutRow2 = layoutRow2;
     this.layoutRow3 = layoutRow3;
@@ -211,7 +211,7 @@ public final class RowListBinding implements Q2.a_2 {
     this.textRow9 = textRow9;
     this.layoutRow5 = layoutRow5;
     this.textRow10 = textRow10;
-    this.rootView = rootView;
+    this.root = rootView;
     this.layoutRow6 = layoutRow6;
     this.iconImage3 = iconImage3;
     this.layoutRow13 = layoutRow13;

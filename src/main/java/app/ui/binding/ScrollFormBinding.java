@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
  */
 public final class ScrollFormBinding implements Q2.a_2 {
   @NonNull
-  public final ScrollView rootView;
+  public final ScrollView root;
 
   public ScrollFormBinding(@NonNull ScrollView rootView) {
-    this.rootView = rootView;
+    this.root = rootView;
   }
 }

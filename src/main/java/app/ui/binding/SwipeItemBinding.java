@@ -68,16 +68,16 @@ public final class SwipeItemBinding implements Q2.a_2 {
   public final View divider;
 
   @NonNull
-  public final AppCompatImageView image6;
+  public final AppCompatImageView blockSwipeAction;
 
   @NonNull
-  public final RelativeLayout row1;
+  public final RelativeLayout blockLayout;
 
   @NonNull
-  public final AppCompatImageView image7;
+  public final AppCompatImageView callSwipeAction;
 
   @NonNull
-  public final RelativeLayout row2;
+  public final RelativeLayout callLayout;
 
   public SwipeItemBinding(@NonNull SwipeActionView swipeAction1, @NonNull AppCompatImageView image1,
       @NonNull CustomTextView text1, @NonNull CustomTextView text2, @NonNull FrameLayout frame1,
@@ -104,10 +104,10 @@ public final class SwipeItemBinding implements Q2.a_2 {
     this.image4 = image4;
     this.image5 = image5;
     this.divider = divider;
-    this.image6 = image6;
-    this.row1 = row1;
-    this.image7 = image7;
-    this.row2 = row2;
+    this.blockSwipeAction = image6;
+    this.blockLayout = row1;
+    this.callSwipeAction = image7;
+    this.callLayout = row2;
   }
 
 }

@@ -7,13 +7,16 @@ import android.util.AttributeSet;
 public class CustomBoldTextView extends CustomTextView {
     public CustomBoldTextView(Context context) {
         super(context);
+        setTypeface(getTypeface(), android.graphics.Typeface.BOLD);
     }
 
     public CustomBoldTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setTypeface(getTypeface(), android.graphics.Typeface.BOLD);
     }
 
     public CustomBoldTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setTypeface(getTypeface(), android.graphics.Typeface.BOLD);
     }
 }

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 /** The app-lock page that takes a fingerprint. */
 public class FingerprintTab extends android.widget.RelativeLayout {
+    public static final int DEFAULT_INT = 0;
+
     public FingerprintTab(Context context) {
         super(context);
     }
