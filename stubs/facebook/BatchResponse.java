@@ -1,0 +1,5 @@
+// Stand-in for Facebook SDK GraphResponse, merged into app.task.TaskRunner (the SDK's Android artifacts need AndroidX, not reachable here); only its references need to compile.
+package facebook;
+
+public final class BatchResponse {
+}
