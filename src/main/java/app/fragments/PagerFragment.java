@@ -4,10 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import app.calls.callbacks.DashboardPage;
 import app.settings.ActivityContext;
 
 /** A page of the dashboard: a view that the pager shows, set up with its activity. */
-public abstract class PagerFragment extends RelativeLayout {
+public abstract class PagerFragment extends RelativeLayout implements DashboardPage {
     public ActivityContext activity;
 
     public PagerFragment(Context context, AttributeSet attrs) {

@@ -42,9 +42,9 @@ public final class DashboardDeferredTabRunnable implements Runnable {
                 if (Intrinsics.areEqual(dashboard2.getIntent().getAction(), "android.intent.action.VIEW") && (AppSettings.getConfig(dashboard2).getShowTabs() & 4) > 0) {
                     // Uses tab count minus 2. With 4 tabs that is index 2. With fewer than 2 tabs
                     // the index is negative, getTabAt returns null and no tab is selected.
-                    tabIndex = dashboard2.getBinding().mainTabsHolder.getTabCount() - 2;
+                    tabIndex = dashboard2.getBinding().topTabsHolder.getTabCount() - 2;
                 }
-                TabLayout.Tab tab = dashboard2.getBinding().mainTabsHolder.getTabAt(tabIndex);
+                TabLayout.Tab tab = dashboard2.getBinding().topTabsHolder.getTabAt(tabIndex);
                 if (tab != null) {
                     tab.select();
                 }

@@ -53,7 +53,7 @@ class DashboardMenuListener(
             val edit = AppSettings.getConfig(activity).prefs.edit()
             edit.putBoolean("show_blocked_numbers", z)
             edit.apply()
-            val mainMenu = activity.binding.mainMenu
+            val mainMenu = activity.binding.searchMenu
             val item1 = mainMenu.getToolbar().menu.findItem(2131363167)
             var title = activity.getString(if (AppSettings.getConfig(activity).isShowBlocked()) 2131951965 else 2131952428)
             item1.title = title

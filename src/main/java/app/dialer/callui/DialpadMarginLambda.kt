@@ -23,7 +23,7 @@ class DialpadMarginLambda(
         when (i) {
             0 -> {
                 activity.binding.mainContent.setPadding(intValue2, 0, intValue3, 0)
-                val view = activity.binding.mainDialpadButton
+                val view = activity.binding.dialpadButton
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 // The button sits above the bottom inset plus a fixed dimen. An inset of 48 and a
                 // dimen of 16 give a bottom margin of 64.
@@ -34,7 +34,7 @@ class DialpadMarginLambda(
             }
             else -> {
                 activity.binding.mainContent.setPadding(intValue2, 0, intValue3, 0)
-                val view = activity.binding.mainDialpadButton
+                val view = activity.binding.dialpadButton
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 params.setMargins(0, 0, 0, intValue1 + DimenUtils.getDimen(activity, 2131166034).toInt())
                 view.layoutParams = params

@@ -37,7 +37,7 @@ public final class PagerScreenBinding implements Q2.a_2 {
   public final CustomBoldTextView footerText;
 
   @NonNull
-  public final ViewPager pager;
+  public final ViewPager viewPager;
 
   /**
    * Arguments are stored unchanged. headerText, titleText and footerText share one type, so
@@ -55,6 +55,6 @@ public final class PagerScreenBinding implements Q2.a_2 {
     this.subtitleText = subtitleText;
     this.headerText = headerText;
     this.footerText = footerText;
-    this.pager = pager;
+    this.viewPager = pager;
   }
 }

@@ -18,23 +18,23 @@ import com.google.android.material.tabs.TabLayout;
 public final class TabsScreenBinding implements Q2.a_2 {
     public final LinearLayoutCompat linearContainer;
 
-    public final CustomFloatingActionButton fab;
+    public final CustomFloatingActionButton dialpadButton;
 
     public final CustomSearchMenu searchMenu;
 
     public final CustomViewPager viewPager;
 
-    public final ConstraintLayout constraintContainer;
+    public final ConstraintLayout mainContent;
 
-    public final FrameLayout frameContainer;
+    public final FrameLayout adsLay;
 
     public final LinearLayoutCompat rootLayout;
 
     public final RelativeLayout relativeContainer;
 
-    public final TabLayout tabLayoutOne;
+    public final TabLayout topTabsHolder;
 
-    public final TabLayout tabLayoutTwo;
+    public final TabLayout bottomTabsHolder;
 
     /**
      * The parameter order differs from the field order. The two TabLayout and two
@@ -46,14 +46,14 @@ public final class TabsScreenBinding implements Q2.a_2 {
             CustomSearchMenu searchMenu, TabLayout tabLayoutOne, RelativeLayout relativeContainer,
             TabLayout tabLayoutTwo, CustomViewPager viewPager) {
         this.rootLayout = rootLayout;
-        this.frameContainer = frameContainer;
+        this.adsLay = frameContainer;
         this.linearContainer = linearContainer;
-        this.fab = fab;
-        this.constraintContainer = constraintContainer;
+        this.dialpadButton = fab;
+        this.mainContent = constraintContainer;
         this.searchMenu = searchMenu;
-        this.tabLayoutOne = tabLayoutOne;
+        this.topTabsHolder = tabLayoutOne;
         this.relativeContainer = relativeContainer;
-        this.tabLayoutTwo = tabLayoutTwo;
+        this.bottomTabsHolder = tabLayoutTwo;
         this.viewPager = viewPager;
     }
 }
