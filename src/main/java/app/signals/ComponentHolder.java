@@ -12,18 +12,17 @@ import app.dialer.tasks.DispatchLambda;
 import app.ui.BackKeyListener;
 import app.ui.ContactPickerHandler;
 import app.dialogs.DialogBindingFactory;
-import app.dialogs.DialogButtonClickListener;
-import app.dialogs.DialogDismissListener;
+import app.ui.DialogClickListener;
 import app.dialogs.ListBindingFactory;
-import app.dialogs.SimButtonClickListener;
+import app.ui.SimAccountClickListener;
 import app.helpers.DialogHelper;
 import app.listeners.FailureListener;
 import app.menu.SearchMenuClickListener;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.search.SearchTextWatcher;
 import app.settings.ContactActions;
-import app.settings.DismissCallback;
-import app.settings.SimResultListener;
+import app.sim.DismissHandler;
+import app.sim.SimResultListener;
 import app.theme.DimenUtils;
 import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.FastScrollListBinding;
@@ -487,7 +486,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         scheduler.b.execute(task);
     }
 
-    public void selectAccount(PhoneAccountHandle handle, String label) {
+    public void rememberSimChoice(PhoneAccountHandle handle, String label) {
         // The choice is saved for this number only when the remember box is checked. The listener
         // call and the dismiss happen either way.
         if (getDialogBinding().rememberCheckbox.isChecked()) {
@@ -1764,7 +1763,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         }
     }
 
-    public ComponentHolder(BaseActivity activity, String phoneNumber, DismissCallback onDismiss, SimResultListener listener) {
+    public ComponentHolder(BaseActivity activity, String phoneNumber, DismissHandler onDismiss, SimResultListener listener) {
         this.type = 7;
         q_2.f(activity, "activity");
         q_2.f(phoneNumber, "phoneNumber");
@@ -1797,7 +1796,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
                     button.setBackground(G1_2.k(resources, owner, 2131230870, ((Number) color).intValue()));
                     button.setPadding(2, 2, 2, 2);
                     button.setTextColor(textColor);
-                    button.setOnClickListener(new SimButtonClickListener(this, account, 1));
+                    button.setOnClickListener(new SimAccountClickListener(this, account, 1));
                 }
             } else {
                 AppCompatButton button = getDialogBinding().sim1Button;
@@ -1809,7 +1808,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
                 button.setBackground(G1_2.k(resources, owner, 2131230870, ((Number) color).intValue()));
                 button.setPadding(2, 2, 2, 2);
                 button.setTextColor(textColor);
-                button.setOnClickListener(new SimButtonClickListener(this, account, 0));
+                button.setOnClickListener(new SimAccountClickListener(this, account, 0));
             }
             index = position;
         }
@@ -1824,7 +1823,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         // attached.
         Dialog dialog = (k.f_2) this.fourth;
         if (dialog != null) {
-            dialog.setOnDismissListener(new DialogDismissListener(1, onDismiss));
+            dialog.setOnDismissListener(new DismissListener(1, onDismiss));
         }
         AppCompatButton cancelButton = getDialogBinding().cancelButton;
         Resources resources = cancelButton.getResources();
@@ -1832,8 +1831,8 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         cancelButton.setBackground(G1_2.k(resources, (BaseActivity) this.first, 2131230870, -1354427));
         cancelButton.setPadding(2, 2, 2, 2);
         cancelButton.setTextColor(textColor);
-        cancelButton.setOnClickListener(new DialogButtonClickListener(this, 0));
-        getDialogBinding().closeButton.setOnClickListener(new DialogButtonClickListener(this, 1));
+        cancelButton.setOnClickListener(new DialogClickListener(this, 0));
+        getDialogBinding().closeButton.setOnClickListener(new DialogClickListener(this, 1));
     }
 
     public ComponentHolder(BaseContactsActivity activity, ArrayList contacts, ContactPresenter listener) {
@@ -1940,7 +1939,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         // If fourth is still null after setupDialog, no dismiss listener is attached.
         Dialog dialog = (k.f_2) this.fourth;
         if (dialog != null) {
-            dialog.setOnDismissListener(new DialogDismissListener(0, onDismiss));
+            dialog.setOnDismissListener(new DismissListener(0, onDismiss));
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.signals.ComponentHolder;
 
 /**
- * Variant 0 dismisses the dialog held in controller.auxiliary, or does nothing if none is stored.
+ * Variant 0 dismisses the dialog held in controller.fourth, or does nothing if none is stored.
  * Any other variant toggles rememberCheckbox in the dialog binding.
  */
 public final class DialogClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (variant) {
             case 0: {
-                AlertDialog dialogHost = (AlertDialog) this.controller.auxiliary;
+                AlertDialog dialogHost = (AlertDialog) this.controller.fourth;
                 if (dialogHost != null) {
                     dialogHost.dismiss();
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import app.dialogs.DismissHandler;
+import app.sim.DismissHandler;
 
 import kotlin.jvm.functions.Function0;
 

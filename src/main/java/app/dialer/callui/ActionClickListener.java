@@ -34,7 +34,6 @@ import app.dialer.tasks.DispatchLambda;
 import app.dialer.tasks.SingleChoiceDialog;
 import extensions.ActivityUtils;
 import app.contacts.ui.FavoritesCallback;
-import functions.ErrorConsumer;
 import functions.ResultCallback;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.settings.AppSettings;
@@ -212,12 +211,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 String label = simAccount.getLabel();
                 ComponentHolder componentHolder = (ComponentHolder) target;
                 // Remember the chosen SIM for this number when requested
-                if (componentHolder.getBinding().rememberChoice.isChecked()) {
+                if (componentHolder.getPanelBinding().switchView.isChecked()) {
                     // The handle is stored against this phone number only.
-                    AppSettings.getConfig((ActivityContext) componentHolder.activity).saveCustomSim(handle, (String) componentHolder.phoneNumber);
+                    AppSettings.getConfig((ActivityContext) componentHolder.first).saveCustomSim(handle, (String) componentHolder.second);
                 }
-                ((ErrorConsumer) componentHolder.callback).invoke(handle, label);
-                BaseDialog simDialog = (AlertDialog2) componentHolder.dialog;
+                ((w9.e_2) componentHolder.third).g(handle, label);
+                BaseDialog simDialog = (AlertDialog2) componentHolder.fourth;
                 if (simDialog != null) {
                     simDialog.dismiss();
                     return;

@@ -115,6 +115,9 @@ class DialerLambda(
                 val extras = second as PhoneAccountHandle?
                 val ac = third as ActivityContext
                 val applicationId = "com.bralara.simple.dialer.quickcall"
+                // The app's package, which DialerActivity compares is_right_app against; the
+                // classes keep their own package name.
+                val packageId = "com.example.simple.dialer.quickcall"
                 // CALL starts the call immediately, while DIAL only opens a dialer prefilled with
                 // the number.
                 val intent = Intent(if (isSpeedDialCall) "android.intent.action.CALL" else "android.intent.action.DIAL")
@@ -122,12 +125,12 @@ class DialerLambda(
                 // rather than read as a URI fragment.
                 intent.data = Uri.fromParts("tel", phoneNumber, null)
                 if (extras != null) intent.putExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE", extras)
-                intent.putExtra("is_right_app", applicationId)
+                intent.putExtra("is_right_app", packageId)
                 // As default dialer, the intent targets this app's own DialerActivity. A
                 // case-insensitive ".debug" suffix on the app id switches only the package name;
                 // the class name always keeps the release prefix.
                 if (ActivityUtils.isDefaultDialer(ac)) {
-                    val packageName = if (ActivityUtils.getConfig(ac).getAppId().endsWith(".debug", true)) "$applicationId.debug" else applicationId
+                    val packageName = if (ActivityUtils.getConfig(ac).getAppId().endsWith(".debug", true)) "$packageId.debug" else packageId
                     intent.setClassName(packageName, "$applicationId.activities.DialerActivity")
                 }
                 ActivityUtils.launchCallIntent(ac, intent)

@@ -435,12 +435,12 @@ public final class DispatchLambda implements Function1 {
                 case 21:
                     AlertDialog2 alertDialog28 = (AlertDialog2) obj;
                     Intrinsics.checkNotNullParameter(alertDialog28, "alertDialog");
-                    ((ComponentHolder) target).auxiliary = alertDialog28;
+                    ((ComponentHolder) target).fourth = alertDialog28;
                     return unit;
                 case 22:
                     AlertDialog2 alertDialog5 = (AlertDialog2) obj;
                     Intrinsics.checkNotNullParameter(alertDialog5, "alertDialog");
-                    ((ComponentHolder) target).auxiliary = alertDialog5;
+                    ((ComponentHolder) target).fourth = alertDialog5;
                     return unit;
                 case 23:
                     // An index outside the list, negative ones included, gives a header with an

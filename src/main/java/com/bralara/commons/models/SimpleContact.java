@@ -33,6 +33,14 @@ public class SimpleContact {
         this(rawId, contactId, name, photoUri, phoneNumbers, birthdays, anniversaries, (mask & 128) != 0 ? "" : company, (mask & 256) != 0 ? "" : jobPosition);
     }
 
+    public String getName() {
+        return this.name;
+    }
+
+    public ArrayList<PhoneNumber> getPhoneNumbers() {
+        return this.phoneNumbers;
+    }
+
     public boolean doesHavePhoneNumber(String number) {
         String normalized = PhoneNumberUtils.normalizeNumber(number);
         for (PhoneNumber phoneNumber : this.phoneNumbers) {
