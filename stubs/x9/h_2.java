@@ -3,10 +3,10 @@ package x9;
 
 import kotlin.reflect.KClass;
 
-public final class h_2 {
+public class h_2 {
     public final KClass kClass;
 
-    h_2(KClass kClass) {
+    protected h_2(KClass kClass) {
         this.kClass = kClass;
     }
 

@@ -2,7 +2,7 @@ package database;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.ActivityUtils;
 

@@ -2,7 +2,7 @@ package database;
 
 import adapters.InsertAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bralara.commons.models.PhoneNumber;
 import com.bralara.commons.models.contacts.Address;

@@ -10,7 +10,7 @@ import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
 
 import com.bumptech.glide.d_2;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import runtime.FloatBox;
 import runtime.FloatRef;

@@ -2,7 +2,7 @@ package app.dialer.callui;
 
 import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import app.events.Events;
 
 import app.view.state.FocusableView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import node.Child;
 import node.NodeChainUtils;
@@ -21,7 +21,7 @@ import focus.FocusTransaction;
 import dialogstate.ToggleModel;
 
 import jvm.FunctionBase;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ActionCallback;
 
@@ -351,7 +351,7 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
         SessionHolder viewModel=(SessionHolder) receiver;
         Logger logger = viewModel.coroutineScope;
         if (logger == null) {
-                    Intrinsics.throwUninitialized("coroutineScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 }
                 // The scope is cancelled before the invalidation client and the pool are torn
@@ -420,7 +420,7 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
                 }
                 // A missing connection manager throws only after the scope and the client have
                 // already been shut down.
-                Intrinsics.throwUninitialized("connectionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                 throw null;
        }
             }

@@ -17,7 +17,7 @@ import collections.CollectionUtils;
 import collections.IterableUtils;
 import collections.QueryHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusHandle;
 
@@ -29,7 +29,7 @@ import graphics.ColorValue;
 
 import input.PageRequest;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.BlockedNumberFlow;
 import lists.SubListView;

@@ -16,7 +16,7 @@ import collections.QueryHelper;
 import extensions.ActivityUtils;
 import app.ui.binding.DetailScreenBinding;
 import app.ui.binding.MainScreenBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens, and type selects the branch. target and argument must

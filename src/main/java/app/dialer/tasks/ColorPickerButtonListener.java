@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import app.utils.AppUtilsKt;
 import dimens.DimenUtils;
-import functional.ColorCallback;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Handles a fixed-color dialog button. The color goes into recent colors and is reported with a
@@ -27,6 +27,6 @@ public final class ColorPickerButtonListener implements DialogInterface.OnClickL
         // -3 stands for the default color.
         int chosenColor = buttonColor == -3 ? DimenUtils.defaultColor(activity) : buttonColor;
         AppUtilsKt.addRecentColor(activity, chosenColor);
-        ((ColorCallback) this.presenter.callback).invoke(Boolean.FALSE, Integer.valueOf(chosenColor), Boolean.TRUE);
+        ((Function3) this.presenter.callback).invoke(Boolean.FALSE, Integer.valueOf(chosenColor), Boolean.TRUE);
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import com.bralara.commons.views.CustomEditText;
 
 import app.utils.AppUtilsKt;
-import functional.ColorCallback;
+import kotlin.jvm.functions.Function3;
 import kotlinsupport.NullChecks;
 import app.signals.ChartView;
 
@@ -40,11 +40,11 @@ public final class ColorPickerClickListener implements DialogInterface.OnClickLi
                 int parseColor = hex.length() == 6 ? Color.parseColor("#" + hex) : Color.HSVToColor((float[]) colorPickerPresenter.items);
                 // The confirmed color is stored in recent colors before the callback runs.
                 AppUtilsKt.addRecentColor((Activity) colorPickerPresenter.host, parseColor);
-                ((ColorCallback) colorPickerPresenter.callback).invoke(Boolean.TRUE, Integer.valueOf(parseColor), Boolean.FALSE);
+                ((Function3) colorPickerPresenter.callback).invoke(Boolean.TRUE, Integer.valueOf(parseColor), Boolean.FALSE);
                 return;
 
             default:
-                ((ColorCallback) presenter.callback).invoke(Boolean.FALSE, 0, Boolean.FALSE);
+                ((Function3) presenter.callback).invoke(Boolean.FALSE, 0, Boolean.FALSE);
                 return;
         }
     }

@@ -82,10 +82,10 @@ import drawing.DrawUtils;
 import holders.AdHolderState;
 
 import functions.ActionCallback;
-import functions.PickerCallback;
+import kotlin.jvm.functions.Function3;
 
 import runtime.BooleanFlag;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ValueHolder;
 
 import lists.ItemList;
@@ -135,7 +135,7 @@ public final class ColorPickerPresenter {
      * required view is missing, nothing is shown and a NullPointerException naming that view is
      * thrown.
      */
-    public ColorPickerPresenter(Activity activity, int color, int tasks, String textView, PickerCallback colorPickerCallback) {
+    public ColorPickerPresenter(Activity activity, int color, int tasks, String textView, Function3 colorPickerCallback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Stored untyped and cast back to Activity when the dialog is built.
         popupBinding = activity;

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import dialogs.AlertDialog2;
 import dialogs.DialogBase;
-import functional.ColorCallback;
-import functional.ResultCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.util2.AppHelper;
 import holder.LoadingDialog;
 import kotlinsupport.NullChecks;
@@ -26,11 +26,11 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialogInterface) {
         switch (this.id) {
             case 0:
-                ((ColorCallback) ((ColorPickerPresenter) this.target).callback).invoke(Boolean.FALSE, 0, Boolean.FALSE);
+                ((Function3) ((ColorPickerPresenter) this.target).callback).invoke(Boolean.FALSE, 0, Boolean.FALSE);
                 return;
             case 1:
                 AppHelper appHelper = (AppHelper) this.target;
-                ((ResultCallback) appHelper.first).invoke(Boolean.FALSE);
+                ((Function1) appHelper.first).invoke(Boolean.FALSE);
                 DialogBase dialogBase = (AlertDialog2) appHelper.second;
                 if (dialogBase != null) {
                     dialogBase.dismiss();

@@ -5,10 +5,10 @@ import android.graphics.Color;
 import app.signals.ChartView;
 
 import app.utils.AppUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ResultCallback;
 import runtime.BooleanFlag;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a typed hex code into the shared HSV array and moves the hue bar and the picker to match.

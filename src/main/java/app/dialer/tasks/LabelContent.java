@@ -8,7 +8,7 @@ import com.bralara.commons.models.BlockedNumber;
 import functions.ActionCallback;
 import functions.ErrorConsumer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.db.internal.ActionCallable;
 

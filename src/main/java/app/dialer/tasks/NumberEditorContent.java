@@ -5,7 +5,7 @@ import runtime.ComposerUtils;
 
 import blocking.Bounds;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 

@@ -12,9 +12,9 @@ import functions.ActionCallback;
 
 import dialogstate.ToggleModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bralara.commons.models.BlockedNumber;
 

@@ -12,7 +12,7 @@ import functions.ErrorConsumer;
 import functions.ResultCallback;
 import functions.ActionCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.bralara.commons.models.BlockedNumber;
 

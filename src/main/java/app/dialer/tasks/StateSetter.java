@@ -4,9 +4,9 @@ import runtime.MutableStateHolder;
 
 import input.PageRequest;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ResultCallback;
 

@@ -1,0 +1,17 @@
+// Stand-in for kotlin-stdlib's string functions (startsWith, replace) under the name the shrunk code gives them; hands on to kotlin-stdlib.
+package text;
+
+import kotlin.text.StringsKt;
+
+public final class NumberParser {
+    private NumberParser() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+}
