@@ -45,10 +45,10 @@ public final class CallAnimationUpdater implements ActionCallback {
         MainScreenBinding mainScreenBinding = this.binding;
         CallMainActivity callMainActivity = this.activity;
         boolean z = this.isExpanded;
-        View thumb = mainScreenBinding.thumbView;
+        View thumb = mainScreenBinding.swipeHandle;
         // Positions come from the current layout, and all of them read 0 before the first layout
         // pass.
-        View track = mainScreenBinding.trackView;
+        View track = mainScreenBinding.swipeTrack;
         if (z) {
             f = track.getLeft() + callMainActivity.getResources().getDimension(R.dimen.margin_10);
         } else {
@@ -73,8 +73,8 @@ public final class CallAnimationUpdater implements ActionCallback {
             resetPosition.element = track.getLeft() + callMainActivity.getResources().getDimension(R.dimen.margin_10);
         }
         // Capture the current state of both icons before animating them
-        AppCompatImageView iconTwelve = mainScreenBinding.iconTwelve;
-        AppCompatImageView iconSixteen = mainScreenBinding.iconSixteen;
+        AppCompatImageView iconTwelve = mainScreenBinding.leftHint;
+        AppCompatImageView iconSixteen = mainScreenBinding.rightHint;
         FloatRef iconTwelveX = this.iconTwelveX;
         iconTwelveX.element = iconTwelve.getX();
         FloatRef iconSixteenX = this.iconSixteenX;

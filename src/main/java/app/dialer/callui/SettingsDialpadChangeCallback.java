@@ -49,8 +49,8 @@ public final class SettingsDialpadChangeCallback implements Function1 {
                 boolean z = true;
                 // Only the layout of the chosen dialpad style stays visible
                 if (intValue == 2) {
-                    ViewBindings.beGone(settingsActivity.getBinding().defaultDialpad.root);
-                    ViewBindings.beGone(settingsActivity.getBinding().dialpadStyle3.root);
+                    ViewBindings.beGone(settingsActivity.getBinding().contentBinding.root);
+                    ViewBindings.beGone(settingsActivity.getBinding().footerBinding.root);
                     // In each branch the style is stored before the label is set and the views are
                     // refreshed. The three branches keep the same order.
                     AppSettings.getConfig(settingsActivity).prefs.edit().putInt("dialpad_style", intValue).apply();
@@ -59,16 +59,16 @@ public final class SettingsDialpadChangeCallback implements Function1 {
                     SettingsDialpadActivity.refreshStyleViews(settingsActivity);
                     settingsActivity.applyPreviewChanges();
                 } else if (intValue == 3) {
-                    ViewBindings.beGone((LinearLayout) settingsActivity.getBinding().dialpadStyle2.root);
-                    ViewBindings.beGone(settingsActivity.getBinding().defaultDialpad.root);
+                    ViewBindings.beGone((LinearLayout) settingsActivity.getBinding().headerBinding.root);
+                    ViewBindings.beGone(settingsActivity.getBinding().contentBinding.root);
                     AppSettings.getConfig(settingsActivity).prefs.edit().putInt("dialpad_style", intValue).apply();
                     settingsActivity.getBinding().dialpadStyleLabel.setText(settingsActivity.getDialpadStyleName());
                     settingsActivity.refreshDialpad();
                     SettingsDialpadActivity.refreshStyleViews(settingsActivity);
                     settingsActivity.applyPreviewChanges();
                 } else {
-                    ViewBindings.beGone((LinearLayout) settingsActivity.getBinding().dialpadStyle2.root);
-                    ViewBindings.beGone(settingsActivity.getBinding().dialpadStyle3.root);
+                    ViewBindings.beGone((LinearLayout) settingsActivity.getBinding().headerBinding.root);
+                    ViewBindings.beGone(settingsActivity.getBinding().footerBinding.root);
                     AppSettings.getConfig(settingsActivity).prefs.edit().putInt("dialpad_style", intValue).apply();
                     settingsActivity.getBinding().dialpadStyleLabel.setText(settingsActivity.getDialpadStyleName());
                     settingsActivity.refreshDialpad();

@@ -66,10 +66,10 @@ public final class SettingsSwitchHandler
                     boolean isUpdateScreenTransparent = (Boolean) obj;
                     // On false, neither the switch nor the stored value changes.
                     if (isUpdateScreenTransparent) {
-                        binding.transparentCallScreenSwitch.toggle();
+                        binding.settingsTransparentCallScreen.toggle();
                         // The value saved is the switch state after the toggle, not the incoming
                         // flag.
-                        ParamBundle.putBoolean(AppSettings.getConfig(activity).prefs, "transparent_call_screen", binding.transparentCallScreenSwitch.isChecked());
+                        ParamBundle.putBoolean(AppSettings.getConfig(activity).prefs, "transparent_call_screen", binding.settingsTransparentCallScreen.isChecked());
                     }
                     return unit;
                 }

@@ -71,7 +71,7 @@ public final class ColorLongClickListener implements View.OnLongClickListener {
                     }
                 } else {
                     MainScreenBinding binding = (MainScreenBinding) argument;
-                    String desc = binding.iconTwentyOne.getContentDescription().toString();
+                    String desc = binding.speakerButton.getContentDescription().toString();
                     ActivityUtils.showToast(0, activity, desc);
                 }
                 activity.updateRoute(it);

@@ -48,7 +48,7 @@ public final class DetailScreenBinding implements Q2.a_2 {
 
     public final CollapsingToolbarLayout collapsingToolbar;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout contentHolder;
 
     public final CoordinatorLayout coordinatorRoot;
 
@@ -70,7 +70,7 @@ public final class DetailScreenBinding implements Q2.a_2 {
 
     public final LinearLayout linearTwo;
 
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout emptyView;
 
     public final RelativeLayout headerLayout;
 
@@ -84,7 +84,7 @@ public final class DetailScreenBinding implements Q2.a_2 {
 
     public final CustomBoldTextView titleBold;
 
-    public final CustomBoldTextView titleBoldFour;
+    public final CustomBoldTextView statusText;
 
     public final CustomBoldTextView titleBoldThree;
 
@@ -92,7 +92,7 @@ public final class DetailScreenBinding implements Q2.a_2 {
 
     public final CustomRecyclerView recyclerList;
 
-    public final CustomTextView footerText;
+    public final CustomTextView emptyLabel;
 
     public final CustomTextView subtitleText;
 
@@ -129,14 +129,14 @@ public final class DetailScreenBinding implements Q2.a_2 {
         this.iconBack = iconBack;
         this.headerLayout = headerLayout;
         this.recyclerList = recyclerList;
-        this.contentLayout = contentLayout;
+        this.contentHolder = contentLayout;
         this.titleBold = titleBold;
-        this.footerText = footerText;
-        this.footerLayout = footerLayout;
+        this.emptyLabel = footerText;
+        this.emptyView = footerLayout;
         this.subtitleText = subtitleText;
         this.linearFooter = linearFooter;
         this.frameBottom = frameBottom;
-        this.titleBoldFour = titleBoldFour;
+        this.statusText = titleBoldFour;
         this.toolbar = toolbar;
         this.toolbarText = toolbarText;
         this.toolbarLayout = toolbarLayout;

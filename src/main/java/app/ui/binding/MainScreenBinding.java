@@ -17,27 +17,27 @@ import com.bralara.commons.views.CustomTextView;
  * constructor and cannot be reassigned afterwards.
  */
 public final class MainScreenBinding implements Q2.a_2 {
-    public final AppCompatImageView iconBottom;
+    public final AppCompatImageView lowerHint;
 
-    public final AppCompatImageView iconEight;
+    public final AppCompatImageView addCallButton;
 
-    public final AppCompatImageView iconEighteen;
+    public final AppCompatImageView callerAvatar;
 
-    public final AppCompatImageView iconEleven;
+    public final AppCompatImageView conferenceButton;
 
-    public final AppCompatImageView iconFifteen;
+    public final AppCompatImageView holdButton;
 
-    public final AppCompatImageView iconFive;
+    public final AppCompatImageView keypadButton;
 
-    public final AppCompatImageView iconFour;
+    public final AppCompatImageView muteButton;
 
-    public final AppCompatImageView iconFourteen;
+    public final AppCompatImageView swapButton;
 
     public final AppCompatImageView iconLeft;
 
-    public final AppCompatImageView iconNine;
+    public final AppCompatImageView swipeButton;
 
-    public final AppCompatImageView iconNineteen;
+    public final AppCompatImageView swipeHandleIcon;
 
     public final AppCompatImageView iconRight;
 
@@ -47,7 +47,7 @@ public final class MainScreenBinding implements Q2.a_2 {
 
     public final AppCompatImageView iconSix;
 
-    public final AppCompatImageView iconSixteen;
+    public final AppCompatImageView rightHint;
 
     public final AppCompatImageView iconTen;
 
@@ -55,15 +55,15 @@ public final class MainScreenBinding implements Q2.a_2 {
 
     public final AppCompatImageView iconThree;
 
-    public final AppCompatImageView iconTop;
+    public final AppCompatImageView upperHint;
 
-    public final AppCompatImageView iconTwelve;
+    public final AppCompatImageView leftHint;
 
     public final AppCompatImageView iconTwenty;
 
     public final AppCompatImageView iconTwentyFour;
 
-    public final AppCompatImageView iconTwentyOne;
+    public final AppCompatImageView speakerButton;
 
     public final AppCompatImageView iconTwentyThree;
 
@@ -73,9 +73,9 @@ public final class MainScreenBinding implements Q2.a_2 {
 
     public final ConstraintLayout constraintFour;
 
-    public final ConstraintLayout constraintThree;
+    public final ConstraintLayout swipeTrack;
 
-    public final ConstraintLayout constraintTwo;
+    public final ConstraintLayout swipeHandle;
 
     public final FrameLayout frameContainer;
 
@@ -98,31 +98,31 @@ public final class MainScreenBinding implements Q2.a_2 {
 
     public final LinearLayout containerTwo;
 
-    public final RelativeLayout relativeContainer;
+    public final RelativeLayout dialpadPanel;
 
-    public final CustomTextView labelEight;
+    public final CustomTextView addCallLabel;
 
-    public final CustomTextView labelEighteen;
+    public final CustomTextView callStatus;
 
-    public final CustomTextView labelEleven;
+    public final CustomTextView callerName;
 
-    public final CustomTextView labelFifteen;
+    public final CustomTextView callerNumber;
 
-    public final CustomTextView labelFive;
+    public final CustomTextView conferenceLabel;
 
-    public final CustomTextView labelFour;
+    public final CustomTextView hideDialpadLabel;
 
-    public final CustomTextView labelFourteen;
+    public final CustomTextView holdLabel;
 
-    public final CustomTextView labelNine;
+    public final CustomTextView holdStatus;
 
-    public final CustomTextView labelNineteen;
+    public final CustomTextView keypadLabel;
 
-    public final CustomTextView labelOne;
+    public final CustomTextView muteLabel;
 
-    public final CustomTextView labelSeven;
+    public final CustomTextView speakerLabel;
 
-    public final CustomTextView labelSeventeen;
+    public final CustomTextView swapLabel;
 
     public final CustomTextView labelSix;
 
@@ -148,7 +148,7 @@ public final class MainScreenBinding implements Q2.a_2 {
 
     /**
      * rootLayout is the first constructor argument. It is distinct from the other ConstraintLayout
-     * fields cardLayout and constraintTwo to constraintFour, which are passed at other positions.
+     * fields cardLayout, swipeHandle, swipeTrack and constraintFour, which are passed at other positions.
      */
     public final ConstraintLayout rootLayout;
 
@@ -193,53 +193,53 @@ public final class MainScreenBinding implements Q2.a_2 {
         // Each argument is stored as given, with no null check. A null passed here stays null in
         // the public field for the life of the object.
         this.rootLayout = rootLayout;
-        this.iconBottom = iconBottom;
-        this.iconEight = iconEight;
-        this.labelEight = labelEight;
-        this.labelEighteen = labelEighteen;
-        this.iconEighteen = iconEighteen;
-        this.iconEleven = iconEleven;
+        this.lowerHint = iconBottom;
+        this.addCallButton = iconEight;
+        this.addCallLabel = labelEight;
+        this.callStatus = labelEighteen;
+        this.callerAvatar = iconEighteen;
+        this.conferenceButton = iconEleven;
         this.containerFive = containerFive;
-        this.labelEleven = labelEleven;
+        this.callerName = labelEleven;
         this.containerFour = containerFour;
-        this.labelFifteen = labelFifteen;
-        this.iconFifteen = iconFifteen;
-        this.labelFive = labelFive;
-        this.iconFive = iconFive;
-        this.iconFour = iconFour;
+        this.callerNumber = labelFifteen;
+        this.holdButton = iconFifteen;
+        this.conferenceLabel = labelFive;
+        this.keypadButton = iconFive;
+        this.muteButton = iconFour;
         this.containerOne = containerOne;
-        this.labelFour = labelFour;
-        this.iconFourteen = iconFourteen;
+        this.hideDialpadLabel = labelFour;
+        this.swapButton = iconFourteen;
         this.iconLeft = iconLeft;
         this.frameContainer = frameContainer;
-        this.iconNine = iconNine;
-        this.iconNineteen = iconNineteen;
+        this.swipeButton = iconNine;
+        this.swipeHandleIcon = iconNineteen;
         this.iconRight = iconRight;
-        this.labelFourteen = labelFourteen;
+        this.holdLabel = labelFourteen;
         this.cardLayout = cardLayout;
         this.iconSeven = iconSeven;
         this.iconSeventeen = iconSeventeen;
         this.iconSix = iconSix;
         this.containerThree = containerThree;
-        this.labelNine = labelNine;
-        this.iconSixteen = iconSixteen;
-        this.labelNineteen = labelNineteen;
+        this.holdStatus = labelNine;
+        this.rightHint = iconSixteen;
+        this.keypadLabel = labelNineteen;
         this.iconTen = iconTen;
-        this.labelOne = labelOne;
+        this.muteLabel = labelOne;
         this.iconThirteen = iconThirteen;
         this.titleBold = titleBold;
         this.iconThree = iconThree;
-        this.labelSeven = labelSeven;
-        this.iconTop = iconTop;
+        this.speakerLabel = labelSeven;
+        this.upperHint = iconTop;
         this.containerTwo = containerTwo;
-        this.labelSeventeen = labelSeventeen;
-        this.iconTwelve = iconTwelve;
+        this.swapLabel = labelSeventeen;
+        this.leftHint = iconTwelve;
         this.labelSix = labelSix;
         this.iconTwenty = iconTwenty;
         this.labelSixteen = labelSixteen;
         this.iconTwentyFour = iconTwentyFour;
         this.labelTen = labelTen;
-        this.iconTwentyOne = iconTwentyOne;
+        this.speakerButton = iconTwentyOne;
         this.iconTwentyThree = iconTwentyThree;
         this.labelThirteen = labelThirteen;
         this.labelThree = labelThree;
@@ -250,13 +250,13 @@ public final class MainScreenBinding implements Q2.a_2 {
         this.labelTwentyOne = labelTwentyOne;
         this.nestedBinding = nestedBinding;
         this.searchInput = searchInput;
-        this.relativeContainer = relativeContainer;
+        this.dialpadPanel = relativeContainer;
         this.labelTwo = labelTwo;
         this.iconTwentyTwo = iconTwentyTwo;
         this.constraintFour = constraintFour;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
-        this.constraintThree = constraintThree;
-        this.constraintTwo = constraintTwo;
+        this.swipeTrack = constraintThree;
+        this.swipeHandle = constraintTwo;
     }
 }

@@ -25,16 +25,16 @@ import Q2.a_2;
  */
 public final class PlayerControlsBinding implements a_2 {
     public final LinearLayoutCompat rootLayout;
-    public final FrameLayout frameLayout;
+    public final FrameLayout adsLay;
     public final CustomSeekBar seekBar1;
-    public final LinearLayout linearLayout1;
+    public final LinearLayout dialpadLettersPreview;
     public final AppCompatImageView icon1;
     public final RelativeLayout row1;
     public final AppCompatImageView icon2;
     public final AppCompatImageView icon3;
-    public final CustomTextView text1;
+    public final CustomTextView toneVolumeLabel;
     public final CustomSeekBar seekBar2;
-    public final LinearLayout linearLayout2;
+    public final LinearLayout styleOptions;
     public final CardView card1;
     public final AppCompatImageView icon4;
     public final LinearLayout linearLayout3;
@@ -62,12 +62,12 @@ public final class PlayerControlsBinding implements a_2 {
     public final RelativeLayout row3;
     public final CustomMaterialSwitch switch2;
     public final RelativeLayout row4;
-    public final CustomValueTextView valueText1;
+    public final CustomValueTextView dialpadStyleLabel;
     public final RelativeLayout row5;
     public final CustomTextView text5;
-    public final CustomValueTextView valueText2;
+    public final CustomValueTextView hashtagLongClickLabel;
     public final RelativeLayout row6;
-    public final CustomValueTextView valueText3;
+    public final CustomValueTextView typefaceLabel;
     public final RelativeLayout row7;
     public final CustomValueTextView valueText4;
     public final RelativeLayout row8;
@@ -133,16 +133,16 @@ public final class PlayerControlsBinding implements a_2 {
             AppCompatImageView icon14, CustomSeekBar seekBar4,
             CustomTextView text8, LinearLayout linearLayout7) {
         this.rootLayout = rootLayout;
-        this.frameLayout = frameLayout;
+        this.adsLay = frameLayout;
         this.seekBar1 = seekBar1;
-        this.linearLayout1 = linearLayout1;
+        this.dialpadLettersPreview = linearLayout1;
         this.icon1 = icon1;
         this.row1 = row1;
         this.icon2 = icon2;
         this.icon3 = icon3;
-        this.text1 = text1;
+        this.toneVolumeLabel = text1;
         this.seekBar2 = seekBar2;
-        this.linearLayout2 = linearLayout2;
+        this.styleOptions = linearLayout2;
         this.card1 = card1;
         this.icon4 = icon4;
         this.linearLayout3 = linearLayout3;
@@ -173,12 +173,12 @@ public final class PlayerControlsBinding implements a_2 {
         this.row3 = row3;
         this.switch2 = switch2;
         this.row4 = row4;
-        this.valueText1 = valueText1;
+        this.dialpadStyleLabel = valueText1;
         this.row5 = row5;
         this.text5 = text5;
-        this.valueText2 = valueText2;
+        this.hashtagLongClickLabel = valueText2;
         this.row6 = row6;
-        this.valueText3 = valueText3;
+        this.typefaceLabel = valueText3;
         this.row7 = row7;
         this.valueText4 = valueText4;
         this.row8 = row8;
