@@ -25,13 +25,13 @@ public final class SortingVisibilityListener implements RadioGroup.OnCheckedChan
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // The result depends only on checkedId; the radioGroup argument is never read.
-        boolean isSortByNameChecked = (checkedId == (binding).radioOption2.getId());
+        boolean isSortByNameChecked = (checkedId == (binding).defaultSortOption.getId());
 
         RadioGroup sortingDialogRadioOrder = ( this.binding).radioGroup1;
         Intrinsics.checkNotNullExpressionValue(sortingDialogRadioOrder, "sortingDialogRadioOrder");
         ViewBindings.setVisible(sortingDialogRadioOrder, isSortByNameChecked);
 
-        CustomAppCompatCheckbox sortingDialogSymbolsFirstCheckbox = ( this.binding).checkBox;
+        CustomAppCompatCheckbox sortingDialogSymbolsFirstCheckbox = ( this.binding).sortSymbolsFirstOption;
         Intrinsics.checkNotNullExpressionValue(sortingDialogSymbolsFirstCheckbox, "sortingDialogSymbolsFirstCheckbox");
         ViewBindings.setVisible(sortingDialogSymbolsFirstCheckbox, isSortByNameChecked);
 

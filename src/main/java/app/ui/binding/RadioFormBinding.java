@@ -16,43 +16,43 @@ import common.IconBinding;
  */
 public final class RadioFormBinding implements Q2.a_2 {
   @NonNull
-  public final ScrollView rootView;
+  public final ScrollView root;
 
   @NonNull
   public final IconBinding toolbar;
 
   @NonNull
-  public final CustomCompatRadioButton radioOption1;
+  public final CustomCompatRadioButton customOrderOption;
 
   @NonNull
-  public final CustomCompatRadioButton radioOption2;
+  public final CustomCompatRadioButton defaultSortOption;
 
   @NonNull
-  public final CustomCompatRadioButton radioOption3;
+  public final CustomCompatRadioButton sortFlag128Option;
 
   @NonNull
-  public final CustomCompatRadioButton radioOption4;
+  public final CustomCompatRadioButton sortFlag256Option;
 
   @NonNull
-  public final CustomCompatRadioButton radioOption5;
+  public final CustomCompatRadioButton sortFlag512Option;
 
   @NonNull
-  public final CustomCompatRadioButton radioOption6;
+  public final CustomCompatRadioButton sortFlag65536Option;
 
   @NonNull
-  public final CustomCompatRadioButton radioOption7;
+  public final CustomCompatRadioButton defaultOrderOption;
 
   @NonNull
   public final RadioGroup radioGroup1;
 
   @NonNull
-  public final RadioGroup radioGroup2;
+  public final RadioGroup sortingRadioGroup;
 
   @NonNull
-  public final CustomCompatRadioButton radioOption8;
+  public final CustomCompatRadioButton flag1024OrderOption;
 
   @NonNull
-  public final CustomAppCompatCheckbox checkBox;
+  public final CustomAppCompatCheckbox sortSymbolsFirstOption;
 
   /**
    * All thirteen arguments are positional. radioOption8 comes after the two radio groups, not
@@ -66,18 +66,18 @@ public final class RadioFormBinding implements Q2.a_2 {
       @NonNull CustomCompatRadioButton radioOption6, @NonNull CustomCompatRadioButton radioOption7,
       @NonNull RadioGroup radioGroup1, @NonNull RadioGroup radioGroup2,
       @NonNull CustomCompatRadioButton radioOption8, @NonNull CustomAppCompatCheckbox checkBox) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.toolbar = toolbar;
-    this.radioOption1 = radioOption1;
-    this.radioOption2 = radioOption2;
-    this.radioOption3 = radioOption3;
-    this.radioOption4 = radioOption4;
-    this.radioOption5 = radioOption5;
-    this.radioOption6 = radioOption6;
-    this.radioOption7 = radioOption7;
+    this.customOrderOption = radioOption1;
+    this.defaultSortOption = radioOption2;
+    this.sortFlag128Option = radioOption3;
+    this.sortFlag256Option = radioOption4;
+    this.sortFlag512Option = radioOption5;
+    this.sortFlag65536Option = radioOption6;
+    this.defaultOrderOption = radioOption7;
     this.radioGroup1 = radioGroup1;
-    this.radioGroup2 = radioGroup2;
-    this.radioOption8 = radioOption8;
-    this.checkBox = checkBox;
+    this.sortingRadioGroup = radioGroup2;
+    this.flag1024OrderOption = radioOption8;
+    this.sortSymbolsFirstOption = checkBox;
   }
 }
