@@ -1,5 +1,7 @@
 package app.contacts.ui
 
+import app.settings.AppSettings
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
