@@ -23,6 +23,20 @@ public class FastScrollerThumbView extends FrameLayout {
         addView(bubble, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL));
     }
 
+    public void setTextColor(int color) {
+        bubble.setTextColor(color);
+    }
+
+    /** The bubble's colour. */
+    public void setThumbColor(int color) {
+        android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+        shape.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+        shape.setColor(color);
+        bubble.setBackground(shape);
+        int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        bubble.setPadding(pad, pad, pad, pad);
+    }
+
     public void setupWithFastScroller(FastScrollerView scroller) {
         scroller.thumbs.add(this);
     }

@@ -21,6 +21,7 @@ public class FastScrollerView extends LinearLayout {
     private final List<String> indicators = new ArrayList<>();
     private final List<Integer> firstPositions = new ArrayList<>();
     private int textAppearance;
+    private Integer textColor;
     final List<FastScrollerThumbView> thumbs = new ArrayList<>();
 
     public FastScrollerView(Context context) {
@@ -31,6 +32,11 @@ public class FastScrollerView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
+    }
+
+    public void setTextColor(int color) {
+        textColor = color;
+        refresh();
     }
 
     public void setTextAppearanceRes(int resId) {
@@ -59,6 +65,7 @@ public class FastScrollerView extends LinearLayout {
                 firstPositions.add(i);
                 TextView text = new TextView(getContext());
                 if (textAppearance != 0) text.setTextAppearance(textAppearance);
+                if (textColor != null) text.setTextColor(textColor);
                 text.setText(indicator);
                 text.setGravity(Gravity.CENTER);
                 addView(text, new LayoutParams(LayoutParams.WRAP_CONTENT, 0, 1f));

@@ -23,7 +23,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             if (isExpanded)  {
                 holder.getMainBinding().searchMenu.collapse();
             } else {
-                AlertDialog alertDialog = (AlertDialog) holder.quaternary;
+                AlertDialog alertDialog = (AlertDialog) holder.fifth;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Variant 1 stores the shown dialog in controller.quaternary. Variant 0 passes the picked contact
+ * Variant 1 stores the shown dialog in controller.fifth. Variant 0 passes the picked contact
  * on and then uses that stored dialog to dismiss it. If no dialog was stored, the selection still
  * goes through, without a dismiss.
  */
@@ -32,8 +32,8 @@ public final class ContactPickerHandler implements Function1 {
                 Contact contact = (Contact) value;
                 Intrinsics.checkNotNullParameter(contact, "it");
                 ComponentHolder componentHolder = controller;
-                ((ContactPresenter) componentHolder.tertiary).onContactSelected(contact);
-                AlertDialog dialogHost = (AlertDialog) componentHolder.quaternary;
+                ((ContactPresenter) componentHolder.third).onContactSelected(contact);
+                AlertDialog dialogHost = (AlertDialog) componentHolder.fifth;
                 if (dialogHost != null) {
                     dialogHost.dismiss();
                 }
@@ -42,7 +42,7 @@ public final class ContactPickerHandler implements Function1 {
             default: {
                 AlertDialog dialog = (AlertDialog) value;
                 Intrinsics.checkNotNullParameter(dialog, "alertDialog");
-                controller.quaternary = dialog;
+                controller.fifth = dialog;
                 return Unit.INSTANCE;
             }
         }
