@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewpager.widget.PagerAdapter
+import com.bralara.simple.dialer.quickcall.R
 import com.bralara.simple.dialer.quickcall.activities.WelcomeActivity
 import com.bumptech.glide.Glide
 
@@ -24,7 +25,7 @@ class WelcomePagerAdapter(val activity: WelcomeActivity, val imageList: ArrayLis
         var systemService = activity2.getSystemService("layout_inflater") as LayoutInflater
         // It is inflated without a parent, so the root's XML layout params are not applied.
         var inflate = systemService.inflate(R.layout.item_view_pager, null as ViewGroup?)
-        var imageView = inflate.findViewById(R.id.imageView) as AppCompatImageView
+        var imageView = inflate.findViewById<View>(R.id.imageView) as AppCompatImageView
         // Each page shows the image resource at the same index in imageList.
         Glide.with(activity2).load(imageList[i]).into(imageView)
         viewGroup.addView(inflate, 0)

@@ -1,0 +1,18 @@
+// Stand-in for com.bumptech.glide.RequestManager (Glide needs AndroidX, not reachable here).
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+/** Starts a load of a drawable resource id, a uri or a path. */
+public class RequestManager {
+    public final Context context;
+
+    public RequestManager(Context context) {
+        this.context = context;
+    }
+
+    public RequestBuilder<Drawable> load(Object model) {
+        return new RequestBuilder<>(context, model);
+    }
+}
