@@ -496,6 +496,10 @@ public class AppSettings {
         return language();
     }
 
+    public void setSelectedLanguage(String language) {
+        this.prefs.edit().putString("app_language", language).apply();
+    }
+
     // ---- changes the screens pick up when they come back ----
 
     public void setAppearanceChanged(boolean changed) {
