@@ -1,0 +1,395 @@
+package com.bralara.simple.dialer.quickcall.activities;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.media.AudioManager;
+import android.media.ToneGenerator;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.telephony.PhoneNumberUtils;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.HapticFeedbackConstants;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialer.callui.DialCallClickListener;
+import app.dialer.callui.DialIntentTask;
+import app.dialer.callui.DialpadTouchListener;
+import app.dialer.callui.FocusHideListener;
+import app.dialer.callui.ScrollLoadListener;
+import app.settings.ActivityContext;
+import app.settings.AppSettings;
+import app.ui.binding.CardRowBinding;
+import app.ui.binding.DetailScreenBinding2;
+import app.ui.binding.RowListBinding;
+
+import com.bralara.commons.models.PhoneNumber;
+import com.bralara.commons.models.SimpleContact;
+import com.bralara.simple.dialer.quickcall.R;
+import com.bralara.simple.dialer.quickcall.models.RecentCall;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The dialpad. The keys of the style that dialpad_style picks fill the number; while typing, the
+ * contacts whose name (by the letters on the keys) or number match are listed, and the recent calls
+ * when the number is empty. A tel: DIAL or VIEW intent opens it with the number filled in.
+ */
+public class DialCallActivity extends ActivityContext {
+    public static int DEFAULT_INT;
+    public static int DEFAULT_FLAG;
+
+    /** The key of each letter a to z. */
+    private static final String LETTER_KEYS = "22233344455566677778889999";
+    private static final String KEYS = "0123456789*#";
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final long longPressDelay = ViewConfiguration.getLongPressTimeout();
+    public List contacts = new ArrayList();
+    public List recentCalls = new ArrayList();
+    public boolean isLoadingPage;
+    private int pages = 1;
+    private Binding binding;
+    private final MatchAdapter adapter = new MatchAdapter();
+    private ToneGenerator toneGenerator;
+    private char longPressKey;
+
+    /** The views of the screen; input and dialpadInput are the one number field. */
+    public static final class Binding {
+        public final EditText input;
+        public final EditText dialpadInput;
+        public final RecyclerView list;
+        public final TextView placeholder;
+        public final LinearLayout dialpadPanel;
+        public final ViewGroup dialpadHolder;
+
+        Binding(Activity activity) {
+            input = activity.findViewById(R.id.dial_call_input);
+            dialpadInput = input;
+            list = activity.findViewById(R.id.dial_call_list);
+            placeholder = activity.findViewById(R.id.dial_call_placeholder);
+            dialpadPanel = activity.findViewById(R.id.dial_call_dialpad_panel);
+            dialpadHolder = activity.findViewById(R.id.dial_call_dialpad_holder);
+        }
+    }
+
+    public Binding getBinding() {
+        return binding;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dial_call);
+        binding = new Binding(this);
+        setupDialpad(AppSettings.getConfig(this).getDialpadStyle());
+        binding.input.setShowSoftInputOnFocus(false);
+        binding.input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateNumber(s.toString());
+            }
+        });
+        binding.input.setOnFocusChangeListener(new FocusHideListener(binding.dialpadPanel, this));
+        binding.input.setOnClickListener(new DialCallClickListener(this, 7));
+        binding.list.setLayoutManager(new LinearLayoutManager(this));
+        binding.list.setAdapter(adapter);
+        binding.list.addOnScrollListener(new ScrollLoadListener(this, 0));
+        reload(true, null);
+        new DialIntentTask(this, 0).run();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (toneGenerator != null) {
+            toneGenerator.release();
+        }
+    }
+
+    /** Inflates the keys of the style (2 rows, 3 detail, else card) and wires them. */
+    private void setupDialpad(int style) {
+        LayoutInflater inflater = getLayoutInflater();
+        View[] keys;
+        View callButton;
+        View clearButton;
+        int kind;
+        if (style == 2) {
+            View root = inflater.inflate(R.layout.dialpad_rows, binding.dialpadHolder, false);
+            RowListBinding keyBinding = RowListBinding.bind(root);
+            keys = new View[]{keyBinding.layoutRow1, keyBinding.layoutRow2, keyBinding.layoutRow3, keyBinding.layoutRow4,
+                    keyBinding.layoutRow5, keyBinding.layoutRow6, keyBinding.layoutRow7, keyBinding.layoutRow8,
+                    keyBinding.layoutRow9, keyBinding.layoutRow10, keyBinding.layoutRow12, keyBinding.layoutRow13};
+            callButton = keyBinding.layoutRow14;
+            clearButton = keyBinding.layoutRow15;
+            kind = 3;
+            binding.dialpadHolder.addView(root);
+        } else if (style == 3) {
+            View root = inflater.inflate(R.layout.dialpad_detail, binding.dialpadHolder, false);
+            DetailScreenBinding2 keyBinding = DetailScreenBinding2.bind(root);
+            keys = new View[]{keyBinding.row1, keyBinding.row2, keyBinding.row3, keyBinding.row4, keyBinding.row5,
+                    keyBinding.row6, keyBinding.row7, keyBinding.row8, keyBinding.row9, keyBinding.row10,
+                    keyBinding.row11, keyBinding.row12};
+            callButton = keyBinding.row13;
+            clearButton = keyBinding.row14;
+            kind = 5;
+            binding.dialpadHolder.addView(root);
+        } else {
+            View root = inflater.inflate(R.layout.dialpad_card, binding.dialpadHolder, false);
+            CardRowBinding keyBinding = CardRowBinding.bind(root);
+            keys = new View[]{keyBinding.rowOneStart, keyBinding.rowOneEnd, keyBinding.rowTwoStart,
+                    keyBinding.rowThreeStart, keyBinding.rowFourStart, keyBinding.rowFiveStart, keyBinding.rowSixStart,
+                    keyBinding.rowSevenStart, keyBinding.rowEightStart, keyBinding.rowNineStart,
+                    keyBinding.rowTenStart, keyBinding.rowElevenStart};
+            callButton = keyBinding.contentRow;
+            clearButton = keyBinding.contentBadge;
+            kind = 1;
+            binding.dialpadHolder.addView(root);
+        }
+        for (int i = 0; i < keys.length; i++) {
+            keys[i].setOnTouchListener(new DialpadTouchListener(KEYS.charAt(i), keys[i], this));
+        }
+        callButton.setOnClickListener(new DialCallClickListener(this, kind));
+        clearButton.setOnClickListener(new DialCallClickListener(this, kind + 1));
+    }
+
+    /** A key went down: its character goes in at the cursor, with the key tone and a vibration when they are on. */
+    public void pressKey(char key, View view) {
+        Editable text = binding.input.getText();
+        int start = binding.input.getSelectionStart();
+        int end = binding.input.getSelectionEnd();
+        if (start < 0) {
+            start = end = text.length();
+        }
+        text.replace(Math.min(start, end), Math.max(start, end), String.valueOf(key));
+        AppSettings settings = AppSettings.getConfig(this);
+        if (settings.prefs.getBoolean("dialpad_vibration", true)) {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+        }
+        if (settings.getDialpadBeeps()) {
+            if (toneGenerator == null) {
+                toneGenerator = new ToneGenerator(AudioManager.STREAM_DTMF, settings.prefs.getInt("tone_volume", 80));
+            }
+            int tone = key == '*' ? ToneGenerator.TONE_DTMF_S : key == '#' ? ToneGenerator.TONE_DTMF_P : key - '0';
+            toneGenerator.startTone(tone, 150);
+        }
+    }
+
+    public void scheduleLongPress(char key) {
+        longPressKey = key;
+    }
+
+    /** The key went up or the finger left it: the tone stops and no long press follows. */
+    public void cancelKey(char key) {
+        longPressKey = 0;
+        if (toneGenerator != null) {
+            toneGenerator.stopTone();
+        }
+    }
+
+    /** The key was held: 0 becomes +, and # becomes the pause or wait sign chosen in the settings. */
+    public void commitKey(char key, View view) {
+        if (longPressKey != key) {
+            return;
+        }
+        Editable text = binding.input.getText();
+        int end = binding.input.getSelectionEnd() < 0 ? text.length() : binding.input.getSelectionEnd();
+        if (end == 0 || text.charAt(end - 1) != key) {
+            return;
+        }
+        if (key == '0') {
+            text.replace(end - 1, end, "+");
+        } else if (key == '#') {
+            text.replace(end - 1, end, AppSettings.getConfig(this).prefs.getInt("dialpad_hashtag_long_click", 1) == 0 ? "," : ";");
+        }
+    }
+
+    public void showDialpad() {
+        binding.dialpadPanel.setVisibility(View.VISIBLE);
+    }
+
+    public void showContent() {
+        binding.list.setVisibility(View.VISIBLE);
+    }
+
+    public void onButtonClick(View view) {
+    }
+
+    /** The delete key: the character before the cursor goes. */
+    public void onActionClick() {
+        Editable text = binding.input.getText();
+        int end = binding.input.getSelectionEnd() < 0 ? text.length() : binding.input.getSelectionEnd();
+        if (end > 0) {
+            text.delete(end - 1, end);
+        }
+    }
+
+    public void onDefaultClick() {
+        showDialpad();
+    }
+
+    /** An empty number shows the recent calls; a number lists the contacts that match it. */
+    public void updateNumber(String number) {
+        if (number.isEmpty()) {
+            updateList(recentCalls);
+        } else {
+            showContacts();
+        }
+    }
+
+    public void showContacts() {
+        String typed = binding.input.getText().toString();
+        String digits = PhoneNumberUtils.normalizeNumber(typed);
+        ArrayList matches = new ArrayList();
+        for (Object item : contacts) {
+            SimpleContact contact = (SimpleContact) item;
+            boolean matched = !digits.isEmpty() && toKeys(contact.getName()).contains(digits);
+            for (PhoneNumber phoneNumber : contact.getPhoneNumbers()) {
+                String normalized = PhoneNumberUtils.normalizeNumber(phoneNumber.getValue());
+                if (!typed.isEmpty() && normalized.contains(PhoneNumberUtils.normalizeNumber(typed))) {
+                    matched = true;
+                }
+            }
+            if (matched) {
+                matches.add(contact);
+            }
+        }
+        adapter.items = matches;
+        adapter.notifyDataSetChanged();
+        binding.placeholder.setVisibility(matches.isEmpty() && !typed.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    public void showRecentCalls(List calls, Function1 listener) {
+        listener.invoke(calls);
+    }
+
+    /** Lists the recent calls, while no number is typed. */
+    public void updateList(List calls) {
+        isLoadingPage = false;
+        if (binding.input.getText().length() == 0) {
+            adapter.items = calls;
+            adapter.notifyDataSetChanged();
+            binding.placeholder.setVisibility(View.GONE);
+        }
+    }
+
+    public int getPages() {
+        return pages;
+    }
+
+    public void loadPage(int page) {
+        pages = page + 1;
+        isLoadingPage = false;
+    }
+
+    /** Reads the contacts with a phone number (5 is the contacts permission) and lists the matches again. */
+    public void reload(boolean force, Object unused) {
+        handlePermission(5, granted -> {
+            contacts = (Boolean) granted ? readContacts() : new ArrayList();
+            updateNumber(binding.input.getText().toString());
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** One entry per contact, with all its numbers. */
+    private ArrayList readContacts() {
+        LinkedHashMap<Long, SimpleContact> byId = new LinkedHashMap<>();
+        String[] projection = {ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID,
+                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.PHOTO_URI,
+                ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER,
+                ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.LABEL};
+        try (Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                long id = cursor.getLong(0);
+                SimpleContact contact = byId.get(id);
+                if (contact == null) {
+                    String name = cursor.getString(2);
+                    contact = new SimpleContact(cursor.getInt(1), (int) id, name == null ? "" : name, cursor.getString(3),
+                            new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), "", "");
+                    byId.put(id, contact);
+                }
+                contact.getPhoneNumbers().add(new PhoneNumber(cursor.getString(4), cursor.getInt(6), cursor.getString(7), cursor.getString(5), false));
+            }
+        }
+        return new ArrayList(byId.values());
+    }
+
+    /** The keys that spell a name: letters become their key's digit, digits stay, the rest goes. */
+    private static String toKeys(String name) {
+        StringBuilder keys = new StringBuilder();
+        for (char c : name.toLowerCase(Locale.ROOT).toCharArray()) {
+            if (c >= 'a' && c <= 'z') {
+                keys.append(LETTER_KEYS.charAt(c - 'a'));
+            } else if (c >= '0' && c <= '9') {
+                keys.append(c);
+            }
+        }
+        return keys.toString();
+    }
+
+    /** The rows of the list: a contact's name and number, or a recent call's. */
+    private static final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.Row> {
+        List items = new ArrayList();
+
+        static final class Row extends RecyclerView.ViewHolder {
+            final TextView name;
+            final TextView number;
+
+            Row(View view) {
+                super(view);
+                name = view.findViewById(R.id.dial_call_match_name);
+                number = view.findViewById(R.id.dial_call_match_number);
+            }
+        }
+
+        @Override
+        public Row onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new Row(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dial_call_match, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(Row row, int position) {
+            Object item = items.get(position);
+            if (item instanceof SimpleContact) {
+                SimpleContact contact = (SimpleContact) item;
+                row.name.setText(contact.getName());
+                row.number.setText(contact.getPhoneNumbers().isEmpty() ? "" : contact.getPhoneNumbers().get(0).getValue());
+            } else {
+                RecentCall call = (RecentCall) item;
+                row.name.setText(call.getName());
+                row.number.setText(call.getPhoneNumber());
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.bralara.simple.dialer.quickcall.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bralara.simple.dialer.quickcall.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToneGenerator;
+
+/** The dialpad: typing with tones, T9 matches, long-press 0, tel: prefill and the three key styles. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DialCallActivityTest {
+
+    private static MatrixCursor contactRows;
+
+    /** The phone's contacts, as the contacts provider gives them. */
+    public static class ContactsProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return contactRows; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private static DialCallActivity open(Intent intent) {
+        return Robolectric.buildActivity(DialCallActivity.class, intent).setup().get();
+    }
+
+    private static void touch(View key, int action) {
+        long now = SystemClock.uptimeMillis();
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1f, 1f, 0));
+    }
+
+    private static void tap(DialCallActivity activity, int keyId) {
+        View key = activity.findViewById(keyId);
+        touch(key, MotionEvent.ACTION_DOWN);
+        touch(key, MotionEvent.ACTION_UP);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static View draw(DialCallActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        return root;
+    }
+
+    @Test
+    public void typingTwoTwoSevenShowsTheDigitsWithTonesAndListsCarol() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        MatrixCursor rows = new MatrixCursor(new String[]{Phone.CONTACT_ID, Phone.RAW_CONTACT_ID, Phone.DISPLAY_NAME,
+                Phone.PHOTO_URI, Phone.NUMBER, Phone.NORMALIZED_NUMBER, Phone.TYPE, Phone.LABEL});
+        rows.addRow(new Object[]{1L, 1, "Carol", null, "555-0101", "5550101", 2, null});
+        rows.addRow(new Object[]{2L, 2, "Bob", null, "555-0102", "5550102", 2, null});
+        contactRows = rows;
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ShadowToneGenerator.reset();
+
+        DialCallActivity activity = open(new Intent(Intent.ACTION_DIAL));
+        tap(activity, R.id.dialpad_card_2_holder);
+        tap(activity, R.id.dialpad_card_2_holder);
+        tap(activity, R.id.dialpad_card_7_holder);
+
+        assertEquals("227", activity.getBinding().input.getText().toString());
+        assertEquals(3, ShadowToneGenerator.getPlayedTones().size());
+        View screen = draw(activity);
+        assertTrue(shows(screen, "Carol"));
+        assertTrue(!shows(screen, "Bob"));
+    }
+
+    @Test
+    public void holdingZeroGivesPlus() {
+        DialCallActivity activity = open(new Intent(Intent.ACTION_DIAL));
+        View zero = activity.findViewById(R.id.dialpad_card_0_holder);
+        touch(zero, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(activity.longPressDelay + 10));
+        touch(zero, MotionEvent.ACTION_UP);
+
+        assertEquals("+", activity.getBinding().input.getText().toString());
+    }
+
+    @Test
+    public void aTelDialIntentOpensWithTheNumberFilledIn() {
+        DialCallActivity activity = open(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:555")));
+
+        assertEquals("555", activity.getBinding().dialpadInput.getText().toString());
+    }
+
+    @Test
+    public void eachDialpadStyleDrawsItsKeys() {
+        int[][] styles = {{0, R.id.dialpad_card_5_holder}, {2, R.id.dialpad_rows_5_holder}, {3, R.id.row6}};
+        for (int[] style : styles) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                    .edit().putInt("dialpad_style", style[0]).commit();
+            DialCallActivity activity = open(new Intent(Intent.ACTION_DIAL));
+            draw(activity);
+            View five = activity.findViewById(style[1]);
+            assertTrue("style " + style[0], five.isShown() && five.getWidth() > 0 && five.getHeight() > 0);
+        }
+    }
+}
