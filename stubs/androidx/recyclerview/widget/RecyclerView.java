@@ -24,6 +24,8 @@ public class RecyclerView extends ViewGroup {
     private final List<ViewHolder> holders = new ArrayList<>();
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
     private final List<ItemDecoration> decorations = new ArrayList<>();
+    private final List<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
+    private OnItemTouchListener activeItemTouchListener;
     private int contentLength;
     private float lastTouch;
     private boolean dragging;
@@ -91,6 +93,15 @@ public class RecyclerView extends ViewGroup {
 
     public void clearOnScrollListeners() {
         scrollListeners.clear();
+    }
+
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
+        itemTouchListeners.add(listener);
+    }
+
+    public void removeOnItemTouchListener(OnItemTouchListener listener) {
+        itemTouchListeners.remove(listener);
+        if (activeItemTouchListener == listener) activeItemTouchListener = null;
     }
 
     public int getScrollState() {
@@ -324,6 +335,13 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) activeItemTouchListener = null;
+        for (OnItemTouchListener listener : new ArrayList<>(itemTouchListeners)) {
+            if (listener.onInterceptTouchEvent(this, event)) {
+                activeItemTouchListener = listener;
+                return true;
+            }
+        }
         float pos = horizontal() ? event.getX() : event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -345,6 +363,15 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        for (int i = 0; activeItemTouchListener == null && i < itemTouchListeners.size(); i++) {
+            if (itemTouchListeners.get(i).onInterceptTouchEvent(this, event)) activeItemTouchListener = itemTouchListeners.get(i);
+        }
+        if (activeItemTouchListener != null) {
+            activeItemTouchListener.onTouchEvent(this, event);
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) activeItemTouchListener = null;
+            return true;
+        }
         float pos = horizontal() ? event.getX() : event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -541,6 +568,13 @@ public class RecyclerView extends ViewGroup {
 
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
+    }
+
+    /** Sees the list's touches before the rows do, and may take them. */
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event);
+
+        void onTouchEvent(RecyclerView recyclerView, MotionEvent event);
     }
 
     /** Draws over the rows. */
