@@ -1854,13 +1854,13 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         CustomSearchMenu menu = getMainBinding().searchMenu;
         String hint = menu.getContext().getString(2131952405);
         q_2.e(hint, "getString(...)");
-        SearchMenuBinding searchBinding = menu.searchBinding;
-        searchBinding.searchField.setHint(hint);
+        ToolbarBinding searchBinding = menu.binding;
+        searchBinding.searchText.setHint(hint);
         // 6 is EditorInfo.IME_ACTION_DONE.
-        menu.getBinding().searchField.setImeOptions(6);
+        menu.getBinding().searchText.setImeOptions(6);
         menu.setupMenu(true);
-        searchBinding.actionButton.setOnClickListener(new SearchMenuClickListener(menu, 1));
-        TextView searchField = searchBinding.searchField;
+        searchBinding.clearIcon.setOnClickListener(new SearchMenuClickListener(menu, 1));
+        TextView searchField = searchBinding.searchText;
         DispatchLambda onTextChanged = new DispatchLambda(13, menu);
         searchField.addTextChangedListener(new SearchTextWatcher(0, onTextChanged));
         menu.setOnSearchOpenListener(new FailureListener(11));
@@ -1869,7 +1869,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         ViewUtils.applyToolbarStyle(menu.getToolbar());
         menu.updateColors(-1, 0);
         menu.setBackgroundColor(0);
-        menu.getBinding().root.setBackgroundColor(0);
+        menu.getBinding().appBar.setBackgroundColor(0);
         ArrayList items = j9.l.n0(contacts);
         CustomRecyclerView contactsList = binding.contactsList;
         contactsList.setAdapter(new FavoritesCallback(activity, items, contactsList, null, null, false, new ContactPickerHandler(this, 0), null, 2680));
