@@ -133,10 +133,11 @@ public class DialCallActivity extends ActivityContext {
         }
     }
 
-    /** Inflates the keys of the style (2 rows, 3 detail, else card) and wires them. */
+    /** Inflates the keys of the style (2 rows, 3 detail, else card), wires them and hides their letters when so set. */
     private void setupDialpad(int style) {
         LayoutInflater inflater = getLayoutInflater();
         View[] keys;
+        View[] letters;
         View callButton;
         View clearButton;
         int kind;
@@ -146,6 +147,8 @@ public class DialCallActivity extends ActivityContext {
             keys = new View[]{keyBinding.layoutRow1, keyBinding.layoutRow2, keyBinding.layoutRow3, keyBinding.layoutRow4,
                     keyBinding.layoutRow5, keyBinding.layoutRow6, keyBinding.layoutRow7, keyBinding.layoutRow8,
                     keyBinding.layoutRow9, keyBinding.layoutRow10, keyBinding.layoutRow12, keyBinding.layoutRow13};
+            letters = new View[]{keyBinding.textRow3, keyBinding.textRow4, keyBinding.textRow5, keyBinding.textRow6,
+                    keyBinding.textRow7, keyBinding.textRow8, keyBinding.textRow9, keyBinding.textRow10};
             callButton = keyBinding.layoutRow14;
             clearButton = keyBinding.layoutRow15;
             kind = 3;
@@ -156,6 +159,8 @@ public class DialCallActivity extends ActivityContext {
             keys = new View[]{keyBinding.row1, keyBinding.row2, keyBinding.row3, keyBinding.row4, keyBinding.row5,
                     keyBinding.row6, keyBinding.row7, keyBinding.row8, keyBinding.row9, keyBinding.row10,
                     keyBinding.row11, keyBinding.row12};
+            letters = new View[]{keyBinding.text1, keyBinding.text2, keyBinding.text3, keyBinding.text4, keyBinding.text5,
+                    keyBinding.text6, keyBinding.text7, keyBinding.text8, keyBinding.text9};
             callButton = keyBinding.row13;
             clearButton = keyBinding.row14;
             kind = 5;
@@ -167,6 +172,9 @@ public class DialCallActivity extends ActivityContext {
                     keyBinding.rowThreeStart, keyBinding.rowFourStart, keyBinding.rowFiveStart, keyBinding.rowSixStart,
                     keyBinding.rowSevenStart, keyBinding.rowEightStart, keyBinding.rowNineStart,
                     keyBinding.rowTenStart, keyBinding.rowElevenStart};
+            letters = new View[]{keyBinding.rowOneTitle, keyBinding.rowTwoTitle, keyBinding.rowThreeTitle,
+                    keyBinding.rowFourTitle, keyBinding.rowFiveTitle, keyBinding.rowSixTitle, keyBinding.rowSevenTitle,
+                    keyBinding.rowEightTitle, keyBinding.rowNineTitle};
             callButton = keyBinding.contentRow;
             clearButton = keyBinding.contentBadge;
             kind = 1;
@@ -174,6 +182,11 @@ public class DialCallActivity extends ActivityContext {
         }
         for (int i = 0; i < keys.length; i++) {
             keys[i].setOnTouchListener(new DialpadTouchListener(KEYS.charAt(i), keys[i], this));
+        }
+        if (AppSettings.getConfig(this).getHideDialpadLetters()) {
+            for (View letter : letters) {
+                letter.setVisibility(View.GONE);
+            }
         }
         callButton.setOnClickListener(new DialCallClickListener(this, kind));
         clearButton.setOnClickListener(new DialCallClickListener(this, kind + 1));

@@ -127,7 +127,7 @@ public class DialCallActivityTest {
     }
 
     @Test
-    public void eachDialpadStyleDrawsItsKeys() {
+    public void eachDialpadStyleDrawsItsKeysAndHidesTheLettersWhenSet() {
         int[][] styles = {{0, R.id.dialpad_card_5_holder}, {2, R.id.dialpad_rows_5_holder}, {3, R.id.row6}};
         for (int[] style : styles) {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
@@ -137,5 +137,8 @@ public class DialCallActivityTest {
             View five = activity.findViewById(style[1]);
             assertTrue("style " + style[0], five.isShown() && five.getWidth() > 0 && five.getHeight() > 0);
         }
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean("hide_dialpad_letters", true).commit();
+        assertTrue(!open(new Intent(Intent.ACTION_DIAL)).findViewById(R.id.text2).isShown());
     }
 }
