@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.dialog.MaterialAlertDialogBuilder under its shrunk name (Material is not reachable here): r is setPositiveButton, n setNegativeButton.
+// Stand-in for com.google.android.material.dialog.MaterialAlertDialogBuilder under its shrunk name (Material is not reachable here): r is setPositiveButton, n setNegativeButton, q setOnKeyListener.
 package C6;
 
 import android.content.Context;
@@ -22,6 +22,11 @@ public class f_2 extends AlertDialog.Builder {
 
     public f_2 n(int textId, DialogInterface.OnClickListener listener) {
         setNegativeButton(textId, listener);
+        return this;
+    }
+
+    public f_2 q(DialogInterface.OnKeyListener listener) {
+        setOnKeyListener(listener);
         return this;
     }
 }

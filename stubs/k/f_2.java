@@ -4,7 +4,7 @@ package k;
 import android.content.Context;
 import android.widget.Button;
 
-public class f_2 extends z_2 {
+public class f_2 extends dialogs.AlertDialog2 {
     public f_2(Context context) {
         super(context);
     }

@@ -3,7 +3,7 @@ package k;
 
 import android.content.Context;
 
-public class z_2 extends android.app.AlertDialog {
+public class z_2 extends alerts.BaseDialog {
     public z_2(Context context) {
         super(context);
     }

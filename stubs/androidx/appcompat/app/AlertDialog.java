@@ -29,6 +29,7 @@ public class AlertDialog extends k.f_2 {
         private final DialogInterface.OnClickListener[] buttonListeners = new DialogInterface.OnClickListener[3];
         private DialogInterface.OnDismissListener onDismiss;
         private DialogInterface.OnCancelListener onCancel;
+        private DialogInterface.OnKeyListener onKey;
 
         public Builder(Context context) {
             this(context, 0);
@@ -121,6 +122,11 @@ public class AlertDialog extends k.f_2 {
             return this;
         }
 
+        public Builder setOnKeyListener(DialogInterface.OnKeyListener listener) {
+            onKey = listener;
+            return this;
+        }
+
         public AlertDialog create() {
             AlertDialog dialog = themeResId == 0 ? new AlertDialog(context) : new AlertDialog(context, themeResId);
             if (title != null) dialog.setTitle(title);
@@ -135,6 +141,7 @@ public class AlertDialog extends k.f_2 {
             dialog.setCancelable(cancelable);
             if (onDismiss != null) dialog.setOnDismissListener(onDismiss);
             if (onCancel != null) dialog.setOnCancelListener(onCancel);
+            if (onKey != null) dialog.setOnKeyListener(onKey);
             return dialog;
         }
 
