@@ -7,13 +7,16 @@ import android.util.AttributeSet;
 public class AppBarLayout extends android.widget.LinearLayout {
     public AppBarLayout(Context context) {
         super(context);
+        setOrientation(VERTICAL);
     }
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
     }
 
     public AppBarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
     }
 }

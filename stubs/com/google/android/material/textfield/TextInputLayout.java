@@ -7,13 +7,16 @@ import android.util.AttributeSet;
 public class TextInputLayout extends android.widget.LinearLayout {
     public TextInputLayout(Context context) {
         super(context);
+        setOrientation(VERTICAL);
     }
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
     }
 
     public TextInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
     }
 }
