@@ -79,7 +79,7 @@ import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 // Shared callback implementation; caseIndex selects which callback body runs.
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements w9.c_2 {
     /**
      * Picks which branch invoke runs. The target's runtime type must match that branch's cast, or
      * invoke throws ClassCastException.
@@ -90,6 +90,12 @@ public final class DispatchLambda implements Function1 {
     public DispatchLambda(int caseIndex, Object target) {
         this.caseIndex = caseIndex;
         this.target = target;
+    }
+
+    /** The callers that hold it as a shrunk Function1 call h. */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     /**
