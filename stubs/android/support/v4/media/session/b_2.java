@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.foundation's isSystemInDarkTheme, which R8 placed under this name (Compose is not
+// reachable here).
+package android.support.v4.media.session;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** isSystemInDarkTheme. */
+    public static boolean D(a0.p_2 composer) {
+        Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Compose sp unit helper that R8 placed under this name (Compose is not reachable here).
+package com.bumptech.glide;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** sp: a TextUnit of type sp, packed as in Compose. */
+    public static long l(int sp) {
+        return 0x100000000L | (Float.floatToRawIntBits(sp) & 0xffffffffL);
+    }
+
+    /** The sp value of a TextUnit, or 0 when it is not in sp. */
+    public static float spValue(long textUnit) {
+        return (textUnit >>> 32) == 1 ? Float.intBitsToFloat((int) textUnit) : 0f;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for androidx.lifecycle.compose's collectAsStateWithLifecycle and androidx.compose.runtime's collectAsState,
+// which R8 placed under this name (neither is reachable here): a state that follows a flow while composed.
+package com.google.android.gms.internal.measurement;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class A1_2 {
+    private A1_2() {
+    }
+
+    /** collectAsStateWithLifecycle(flow, initial, lifecycle, minActiveState, context). */
+    public static a0.Z_2 L(Object flow, Object initial, Object lifecycle, Object minActiveState, Object context,
+            a0.p_2 composer, int changed) {
+        return K(flow, initial, composer);
+    }
+
+    /** collectAsState(flow, initial). */
+    public static a0.Z_2 K(Object flow, Object initial, a0.p_2 composer) {
+        composer.V(-1439883919);
+        Object remembered = composer.I();
+        if (remembered == a0.k_2.a) {
+            remembered = a0.b_2.p(initial);
+            composer.f0(remembered);
+        }
+        a0.Z_2 state = (a0.Z_2) remembered;
+        FlowCollector<Object> collector = (value, continuation) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        a0.b_2.e(composer, flow, (w9.e_2<Object, Object, Object>) (scope, continuation) ->
+                ((Flow<Object>) flow).collect(collector, (Continuation) continuation));
+        composer.p(false);
+        return state;
+    }
+}
