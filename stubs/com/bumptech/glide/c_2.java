@@ -1,10 +1,13 @@
-<<<<<<< HEAD
-// Stand-in for the app helpers that R8 placed in Glide's package under this name (not Glide's API): the text of a field.
+// Stand-in for the app helpers that R8 placed in Glide's package under this name (not Glide's API): the text of a
+// field, and the cache of the Compose Rounded.MoreVert icon.
 package com.bumptech.glide;
 
 import android.widget.TextView;
 
 public final class c_2 {
+    /** The Rounded.MoreVert icon, once built. */
+    public static z0.f_2 d;
+
     private c_2() {
     }
 
@@ -12,14 +15,4 @@ public final class c_2 {
     public static String k(TextView view) {
         return view.getText().toString();
     }
-=======
-// Stand-in for the cache of the Rounded.MoreVert icon that R8 placed under this name (Compose is not reachable here).
-package com.bumptech.glide;
-
-public final class c_2 {
-    public static z0.f_2 d;
-
-    private c_2() {
-    }
->>>>>>> 62218c6 (Compose stand-in: runtime with remembered slots and recomposition, ComposeView rendering to views, material and layout pieces)
 }
