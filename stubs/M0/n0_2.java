@@ -3,6 +3,7 @@
 package M0;
 
 import android.content.Context;
+import android.view.HapticFeedbackConstants;
 import android.widget.FrameLayout;
 
 import java.util.IdentityHashMap;
@@ -27,6 +28,7 @@ public class n0_2 extends FrameLayout implements a0.p_2.Host {
             locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, getContext());
             locals.put(i2.f_2.a, getContext());
             locals.put(o0_2.h, new i1.c_2(getResources().getDisplayMetrics().density));
+            locals.put(o0_2.LocalHapticFeedback, (B0.a_2) type -> performHapticFeedback(HapticFeedbackConstants.LONG_PRESS));
             composer = new a0.p_2(this, locals);
         }
         disposed = false;

@@ -7,7 +7,6 @@ public final class IconComposables {
 
     public static void icon(z0.f_2 icon, String description, ui.Modifier modifier, long tint, runtime.Composer composer,
             int changed, int defaults) {
-        X.Z_2.a(icon, description, (m0.q_2) modifier, (defaults & 8) != 0 ? null : new t0.p_2(tint),
-                (a0.p_2) composer, changed, defaults);
+        X.Z_2.a(icon, description, (m0.q_2) modifier, new t0.p_2(tint), (a0.p_2) composer, changed, defaults);
     }
 }

@@ -107,7 +107,7 @@ public final class BlockedNumberItem extends x9.r_2 implements w9.g_2 {
                 boolean selectChanged = composer.f(number) | composer.f(list) | composer.f(selected);
                 Object selectBlock = composer.I();
                 if (selectChanged || selectBlock == empty) {
-                    SelectNumberAction selectAction = new SelectNumberAction(number, this.anchorState, this.draggedId,
+                    BlockNumberAction selectAction = new BlockNumberAction(number, this.anchorState, this.draggedId,
                             this.flow, this.selectedIds);
                     composer.f0(selectAction);
                     selectBlock = selectAction;
@@ -119,7 +119,7 @@ public final class BlockedNumberItem extends x9.r_2 implements w9.g_2 {
                 boolean clickChanged = composer.f(numberClick) | composer.f(number);
                 Object clickBlock = composer.I();
                 if (clickChanged || clickBlock == empty) {
-                    clickBlock = new NumberClickAction(numberClick, number, 1);
+                    clickBlock = new SetterAction(numberClick, number, 1);
                     composer.f0(clickBlock);
                 }
                 w9.a_2 onNumberClickAction = (w9.a_2) clickBlock;

@@ -72,7 +72,7 @@ public final class BlockedNumbersContent implements w9.f_2 {
                 A0_2 state = this.listState;
                 w9.a_2 confirmAction = this.onConfirm;
                 w9.a_2 cancelAction = this.onCancel;
-                Bounds.defaultToolbar(this.contentPadding, this.interactionSource, this.onItemClick, state, this.itemCount, this.itemSpacing, this.itemKey, this.isEnabled, this.isChecked, this.onDismiss, confirmAction, cancelAction, composer, 0);
+                g7.b_2.i(this.contentPadding, this.interactionSource, this.onItemClick, state, this.itemCount, this.itemSpacing, this.itemKey, this.isEnabled, this.isChecked, this.onDismiss, confirmAction, cancelAction, composer, 0);
                 composer.p(false);
             } else {
                 // Each branch opens a group with its own key, so switching modes does not mix the

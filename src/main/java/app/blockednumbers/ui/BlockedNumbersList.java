@@ -66,7 +66,7 @@ public final class BlockedNumbersList implements w9.c_2 {
                     Y.C_2 itemKey = new Y.C_2(13, keySelector, collection);
                     W_2 contentType = new W_2(20, collection);
                     // The collection is passed in two argument positions.
-                    BlockedNumberItemContent itemContent = new BlockedNumberItemContent(collection, this.listState3, this.onItemSelect, this.onItemToggle, this.selectionState, collection, this.onItemLongClick, this.itemState, this.lazyListState, this.scrollBehavior, this.onScroll);
+                    BlockedNumberItem itemContent = new BlockedNumberItem(collection, this.listState3, this.onItemSelect, this.onItemToggle, this.selectionState, collection, this.onItemLongClick, this.itemState, this.lazyListState, this.scrollBehavior, this.onScroll);
                     // one list entry per blocked number
                     lazyListScope.a.a(size, new l6.e_2(itemKey, contentType, new i0.d_2(-1091073711, itemContent, true)));
                 }

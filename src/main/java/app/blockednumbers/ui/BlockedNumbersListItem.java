@@ -60,8 +60,8 @@ public final class BlockedNumbersListItem implements w9.f_2 {
                             q2.a_2.q(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         a0.b_2.t(composer, modifier, L0.i_2.d);
-                        i0.d_2 content = BlockedNumbersComposables.primaryContent;
-                        C0_2.e(this.onClick, null, false, null, null, null, null, composer, 805306368);
+                        i0.d_2 content = MenuComposables.itemLambdaFour;
+                        C0_2.e(this.onClick, null, false, null, null, null, content, composer, 805306368);
                         // p(true) closes what Y() opened; keep the two paired on every path.
                         composer.p(true);
                     }
@@ -94,7 +94,7 @@ public final class BlockedNumbersListItem implements w9.f_2 {
                             q2.a_2.q(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         a0.b_2.t(composer, modifier, L0.i_2.d);
-                        i0.d_2 content = BlockedNumbersComposables.secondaryContent;
+                        i0.d_2 content = MenuComposables.buttonLambda;
                         C0_2.b(this.onClick, null, false, null, null, null, null, null, content, composer, 805306368, 510);
                         // Closes the Y() call above, as in variant 0.
                         composer.p(true);

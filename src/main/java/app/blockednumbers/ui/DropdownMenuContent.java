@@ -37,7 +37,7 @@ public final class DropdownMenuContent implements w9.f_2 {
             Object firstAction = composer.I();
             U empty = a0.k_2.a;
             if (firstChanged || firstAction == empty) {
-                firstAction = new ContactListController(this.itemOneAction, this.sharedAction, 0);
+                firstAction = new SequentialAction(this.itemOneAction, this.sharedAction, 0);
                 composer.f0(firstAction);
             }
             composer.p(false);
@@ -47,7 +47,7 @@ public final class DropdownMenuContent implements w9.f_2 {
             boolean secondChanged = composer.f(this.itemTwoAction);
             Object secondAction = composer.I();
             if (secondChanged || secondAction == empty) {
-                secondAction = new ContactListController(this.itemTwoAction, this.sharedAction, 1);
+                secondAction = new SequentialAction(this.itemTwoAction, this.sharedAction, 1);
                 composer.f0(secondAction);
             }
             composer.p(false);

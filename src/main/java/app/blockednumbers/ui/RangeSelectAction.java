@@ -58,7 +58,7 @@ public final class RangeSelectAction implements w9.a_2 {
                     Set set = (Set) selected.getValue();
                     // subList is end-exclusive: i = 2 and anchor 5 adds rows 2, 3 and 4, so the
                     // anchor row itself is not added.
-                    I9.a_2 subList = blockedNumberFlow.subList(i, i1);
+                    I9.a_2 subList = blockedNumberFlow.subList(i, i1 + 1);
                     ArrayList arrayList = new ArrayList(j9.n_2.I(subList, 10));
                     W_2 it2 = new W_2(5, subList);
                     while (it2.hasNext()) {

@@ -14,7 +14,7 @@ import widgets.CursorColumns;
  * Lays out the toolbar row: content that animates on menuExpanded, then two buttons whose labels
  * follow isBlockedFlag, then a trailing element.
  */
-public final class ToolbarContent implements w9.h_2 {
+public final class ToolbarContent implements w9.h_2<t0.p_2, Object, Object, Integer, Float, t0.p_2, a0.p_2, Integer, Object> {
     public final boolean isBlockedFlag;
     public final boolean isSelected;
     public final boolean isFirstEnabled;

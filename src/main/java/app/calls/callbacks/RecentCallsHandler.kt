@@ -10,7 +10,7 @@ import app.dialer.extensions.ContactActions
 import app.dialer.tasks.DialerTask
 import app.recents.ui.ResourceHolder
 import app.task.TaskRunner
-import app.ui.state.ToggleModel
+import dialogstate.ToggleModel
 import com.bralara.commons.models.BlockedNumber
 import com.bralara.simple.dialer.quickcall.fragments.RecentsFragment
 import com.bralara.simple.dialer.quickcall.models.RecentCall

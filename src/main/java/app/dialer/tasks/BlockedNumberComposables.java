@@ -84,7 +84,7 @@ public final class BlockedNumberComposables implements ErrorConsumer {
             }
             ResultCallback resultCallback = (ResultCallback) rememberedValue;
             composer.endReplaceableGroup(false);
-            TextFieldComposables.field(pageRequest,resultCallback, modifier, false, null, ComposableSingletons$BlockListingDetailsComposableKt.fieldLabel, ComposableSingletons$BlockListingDetailsComposableKt.fieldPlaceholder, u, null,0, 0, null, null, composer, 1572912);
+            TextFieldComposables.field(pageRequest,resultCallback, modifier, false, null, ButtonLambdas.buttonPrimary, ButtonLambdas.buttonSecondary, u, null,0, 0, null, null, composer, 1572912);
         }
         return Unit.INSTANCE;
         }

@@ -57,7 +57,7 @@ public final class LabelContent implements ErrorConsumer {
             }
             ActionCallback actionCallback = (ActionCallback) rememberedValue;
             composer.endReplaceableGroup(false);
-            ButtonLambdas.button(actionCallback, null, false, null, null, null, ComposableSingletons$BlockListingDetailsComposableKt.dismissButtonContent, composer, 805306368);
+            X.C0_2.e(actionCallback, null, false, null, null, null, ButtonLambdas.textButtonSecondary, composer, 805306368);
         }
         return Unit.INSTANCE;
         }

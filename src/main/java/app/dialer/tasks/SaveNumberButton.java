@@ -58,7 +58,7 @@ public final class SaveNumberButton implements ErrorConsumer {
             }
             ActionCallback actionCallback = (ActionCallback) rememberedValue;
             composer.endReplaceableGroup(false);
-            ButtonLambdas.button(actionCallback, null, false, null, null, null, ComposableSingletons$BlockListingDetailsComposableKt.saveButtonContent, composer, 805306368);
+            X.C0_2.e(actionCallback, null, false, null, null, null, ButtonLambdas.textButtonPrimary, composer, 805306368);
         }
         return Unit.INSTANCE;
     }

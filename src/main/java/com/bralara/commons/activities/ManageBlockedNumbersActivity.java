@@ -98,8 +98,8 @@ public final class ManageBlockedNumbersActivity extends ActivityContext  {
                 }
             }
 
-            // Every call starts another BlockedNumbersLoader in the same scope.
-            L9.z_2.u(scope, null, new BlockedNumbersLoader(this, null), 3);
+            // Every call starts another BlockedNumbersCollector in the same scope.
+            L9.z_2.u(scope, null, new BlockedNumbersCollector(this, null), 3);
         }
     }
 
