@@ -1,6 +1,5 @@
 package extensions;
 
-<<<<<<< HEAD
 import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -43,26 +42,10 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 
 /** The helpers the screens reach through a Context: settings, toasts, permissions, system services, intents, queries. */
-=======
-import android.content.ContentValues;
-import android.content.Context;
-import android.database.Cursor;
-import android.provider.BlockedNumberContract.BlockedNumbers;
-import android.provider.ContactsContract;
-import android.telephony.PhoneNumberUtils;
-
-import com.bralara.commons.models.BlockedNumber;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.regex.Pattern;
-
->>>>>>> 47313ba (Blocked-numbers screen: composables, edit dialog, settings wiring, blocked-number helpers, call screening service)
 public final class ActivityUtils {
     private ActivityUtils() {
     }
 
-<<<<<<< HEAD
     // ---- settings ----
 
     public static AppSettings getSettings(Context context) {
@@ -399,8 +382,6 @@ public final class ActivityUtils {
         }
     }
 
-=======
->>>>>>> 47313ba (Blocked-numbers screen: composables, edit dialog, settings wiring, blocked-number helpers, call screening service)
     /** The system's blocked numbers, each with the name of the contact it belongs to when there is one. */
     public static ArrayList<BlockedNumber> getBlockedNumbers(Context context) {
         ArrayList<BlockedNumber> list = new ArrayList<>();
