@@ -23,7 +23,7 @@ public final class Bounds {
             new PagerContent(selectedCount, totalCount, onClose, onSelectAll, () -> new t0.p_2(t0.p_2.UNSPECIFIED))
                     .g(composer, 0);
             IconButtonKt.IconButton(onDelete, null, (w9.e_2) (c1, f1) -> {
-                X.Z_2.a(new z0.f_2("delete", 0), G4.k_2.y(R.string.delete, composer), null, null, composer, 0, 8);
+                X.Z_2.a(new z0.f_2("delete", 0), G4.k_2.y(R.string.delete_number, composer), null, null, composer, 0, 8);
                 return i9.F_2.a;
             }, composer);
             IconButtonKt.IconButton(onSelectAll, null, (w9.e_2) (c1, f1) -> {
