@@ -2,9 +2,9 @@
 package t0;
 
 public final class I_2 {
-    public final long color;
+    public final p_2 color;
 
-    public I_2(long color) {
+    public I_2(p_2 color) {
         this.color = color;
     }
 }
