@@ -1,4 +1,5 @@
-// Stand-in for androidx.room.util.SQLiteStatementUtil (getColumnIndexOrThrow), under the shrunk name R8 gave it.
+// Stand-in for androidx.room.util.SQLiteStatementUtil (getColumnIndexOrThrow) and kotlinx-collections-immutable's
+// toImmutableList, both under the shrunk name R8 gave them.
 package F7;
 
 import java.util.ArrayList;
@@ -21,5 +22,12 @@ public final class u0_2 {
             names.add(column);
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + names);
+    }
+
+    /** toImmutableList. */
+    public static I9.b_2 P(Iterable items) {
+        java.util.List list = new ArrayList<>();
+        for (Object item : items) list.add(item);
+        return new I9.PersistentListOf<>(list);
     }
 }

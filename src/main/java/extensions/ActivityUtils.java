@@ -373,6 +373,13 @@ public final class ActivityUtils {
 
     // ---- blocked numbers ----
 
+    private static final java.util.concurrent.ExecutorService BACKGROUND = java.util.concurrent.Executors.newCachedThreadPool();
+
+    /** Runs block off the main thread, for work of the application's own (loading lists, files). */
+    public static void launchInScope(Context context, w9.a_2 block) {
+        BACKGROUND.execute(block::b);
+    }
+
     /** Only the default dialer (or SMS app) may read and change the system's blocked numbers. */
     public static boolean hasBlockedNumbersAccess(Context context) {
         try {
