@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (Compose is not reachable here).
-// Views deliver clicks and long clicks; raw pointer streams are not delivered, so the block is kept but not run.
+// The block runs against a PointerInputScope that the view feeds with the long presses of its children.
 package F0;
 
 public final class A_2 {

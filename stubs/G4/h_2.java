@@ -16,7 +16,7 @@ public final class h_2 {
             Object fling, boolean userScrollEnabled, Object overscroll, w9.c_2 content, a0.p_2 composer, int changed) {
         J.g_2 scope = new J.g_2();
         content.h(scope);
-        composer.startNode("list", modifier);
+        composer.startNode("list", modifier).put("state", state);
         int index = 0;
         for (J.g_2.Interval interval : scope.a.intervals) {
             for (int i = 0; i < interval.count; i++, index++) {

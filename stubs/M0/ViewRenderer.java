@@ -23,6 +23,8 @@ import android.widget.TextView;
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.util.List;
 
@@ -57,6 +59,7 @@ public final class ViewRenderer {
     private static final int KIND = 0x7f7f0001;
     private static final int DIALOG = 0x7f7f0002;
     private static final int NODE = 0x7f7f0003;
+    private static final int POINTER = 0x7f7f0004;
 
     private static String viewKind(L0.UiNode node) {
         if ("layout".equals(node.kind)) {
@@ -178,9 +181,22 @@ public final class ViewRenderer {
                 box.setEnabled(!Boolean.FALSE.equals(node.get("enabled")));
                 break;
             }
-            case "list":
-                render((ViewGroup) ((ScrollView) view).getChildAt(0), node.children);
+            case "list": {
+                ViewGroup items = (ViewGroup) ((ScrollView) view).getChildAt(0);
+                render(items, node.children);
+                Object state = node.get("state");
+                if (state instanceof J.x_2) ((J.x_2) state).itemsView = items;
+                for (m0.q_2 element : m0.q_2.elements(node.modifier)) {
+                    if (!(element instanceof F0.A_2.Element)) continue;
+                    PointerInputScope scope = (PointerInputScope) view.getTag(POINTER);
+                    if (scope == null) {
+                        scope = new PointerInputScope();
+                        view.setTag(POINTER, scope);
+                    }
+                    ((F0.A_2.Element) element).block.g(scope, null);
+                }
                 break;
+            }
             case "dialog":
             case "menu":
                 showDialog(view, node);
@@ -248,6 +264,7 @@ public final class ViewRenderer {
             view.setOnClickListener(click == null || !on ? null : v -> click.b());
             view.setOnLongClickListener(longClick == null || !on ? null : v -> {
                 longClick.b();
+                longPressGesture(v);
                 return true;
             });
         } else if (view.hasOnClickListeners() || view.isLongClickable()) {
@@ -255,6 +272,20 @@ public final class ViewRenderer {
             view.setOnLongClickListener(null);
             view.setClickable(false);
             view.setLongClickable(false);
+        }
+    }
+
+    /** Hands a long press on an item to the pointer-input block of the list holding it. */
+    private static void longPressGesture(View item) {
+        float y = item.getTop() + item.getHeight() / 2f;
+        for (View view = item; view.getParent() instanceof View; view = (View) view.getParent()) {
+            View parent = (View) view.getParent();
+            PointerInputScope scope = (PointerInputScope) parent.getTag(POINTER);
+            if (scope != null) {
+                scope.longPress(new Offset(item.getWidth() / 2f, y));
+                return;
+            }
+            if (!(parent instanceof ScrollView)) y += parent.getTop();
         }
     }
 
