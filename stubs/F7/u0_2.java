@@ -28,6 +28,6 @@ public final class u0_2 {
     public static I9.b_2 P(Iterable items) {
         java.util.List list = new ArrayList<>();
         for (Object item : items) list.add(item);
-        return new I9.PersistentListOf<>(list);
+        return new I9.PersistentListOf(list);
     }
 }

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class PersistentListOf<E> extends j9.a_2<E> implements b_2 {
-    private final List<E> items;
+public final class PersistentListOf extends j9.a_2 implements b_2 {
+    private final List<Object> items;
 
-    public PersistentListOf(Collection<? extends E> items) {
+    public PersistentListOf(Collection<?> items) {
         this.items = new ArrayList<>(items);
     }
 
@@ -19,12 +19,12 @@ public final class PersistentListOf<E> extends j9.a_2<E> implements b_2 {
     }
 
     @Override
-    public E get(int index) {
+    public Object get(int index) {
         return items.get(index);
     }
 
     @Override
-    public PersistentListOf<E> subList(int fromIndex, int toIndex) {
-        return new PersistentListOf<>(items.subList(fromIndex, toIndex));
+    public PersistentListOf subList(int fromIndex, int toIndex) {
+        return new PersistentListOf(items.subList(fromIndex, toIndex));
     }
 }

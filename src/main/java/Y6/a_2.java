@@ -30,7 +30,8 @@ public final class a_2 {
             }
         }
         if (overflow.isEmpty()) return;
-        new app.dialer.tasks.BlockedNumberComposables(2, onExpandedChange, tint).invoke(composer, 0);
+        functions.ResultCallback setExpanded = expanded1 -> onExpandedChange.h(expanded1);
+        new app.dialer.tasks.BlockedNumberComposables(2, setExpanded, tint).invoke(composer, 0);
         androidx.compose.material3.AndroidMenu_androidKt.DropdownMenu(expanded, (w9.a_2) () -> onExpandedChange.h(false),
                 (w9.f_2) (scope, c, flags) -> {
                     for (ActionItem item : overflow) {

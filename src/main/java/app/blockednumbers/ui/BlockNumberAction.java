@@ -38,7 +38,7 @@ public final class BlockNumberAction implements w9.a_2 {
             Object previous = lastClick.B;
             // B is always set together with a time that is not -1, so it is non-null here.
             x9.q_2.c(previous);
-            flag.g(this.number, previous);
+            flag.invoke(this.number, previous);
             // Resetting the time to -1 makes the next click start a new pair.
             lastClick = new i9.k_2(-1L, null);
         }
