@@ -1,20 +1,20 @@
-// Stand-in for the key lambda of androidx.compose.foundation.lazy's items(list, key) (Compose is not reachable here):
-// kind 13 gives the key of the item at an index.
+// Stand-in for the key lambda of androidx.compose.foundation.lazy's itemsIndexed(list, key) (Compose is not reachable
+// here): kind 13 gives the key of the item at an index, from key(index, item).
 package Y;
 
 import java.util.List;
 
 public final class C_2 implements w9.c_2 {
-    private final w9.c_2 key;
+    private final w9.e_2 key;
     private final Object items;
 
-    public C_2(int kind, w9.c_2 key, Object items) {
+    public C_2(int kind, w9.e_2 key, Object items) {
         this.key = key;
         this.items = items;
     }
 
     @Override
     public Object h(Object index) {
-        return key.h(((List) items).get((Integer) index));
+        return key.g(index, ((List) items).get((Integer) index));
     }
 }
