@@ -26,6 +26,7 @@ public class RecyclerView extends ViewGroup {
     private final List<ItemDecoration> decorations = new ArrayList<>();
     private final List<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
     private OnItemTouchListener activeItemTouchListener;
+    private ItemAnimator itemAnimator = new ItemAnimator();
     private int contentLength;
     private float lastTouch;
     private boolean dragging;
@@ -75,7 +76,12 @@ public class RecyclerView extends ViewGroup {
     public void setHasFixedSize(boolean fixed) {
     }
 
-    public void setItemAnimator(Object animator) {
+    public void setItemAnimator(ItemAnimator animator) {
+        itemAnimator = animator;
+    }
+
+    public ItemAnimator getItemAnimator() {
+        return itemAnimator;
     }
 
     public void addItemDecoration(ItemDecoration decoration) {
@@ -567,6 +573,19 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        }
+    }
+
+    /** How long row changes animate; rows here change at once, so the durations are only kept. */
+    public static class ItemAnimator {
+        private long changeDuration = 250;
+
+        public long getChangeDuration() {
+            return changeDuration;
+        }
+
+        public void setChangeDuration(long changeDuration) {
+            this.changeDuration = changeDuration;
         }
     }
 
