@@ -251,6 +251,7 @@ public class DialCallActivity extends ActivityContext {
         binding.list.setVisibility(View.VISIBLE);
     }
 
+    /** The call button. It places the call through CallStartAction 0, which is not in the build yet. */
     public void onButtonClick(View view) {
     }
 
@@ -280,14 +281,11 @@ public class DialCallActivity extends ActivityContext {
         String typed = binding.input.getText().toString();
         String digits = PhoneNumberUtils.normalizeNumber(typed);
         ArrayList matches = new ArrayList();
-        for (Object item : contacts) {
+        for (Object item : digits.isEmpty() ? new ArrayList() : contacts) {
             SimpleContact contact = (SimpleContact) item;
-            boolean matched = !digits.isEmpty() && toKeys(contact.getName()).contains(digits);
+            boolean matched = toKeys(contact.getName()).contains(digits);
             for (PhoneNumber phoneNumber : contact.getPhoneNumbers()) {
-                String normalized = PhoneNumberUtils.normalizeNumber(phoneNumber.getValue());
-                if (!typed.isEmpty() && normalized.contains(PhoneNumberUtils.normalizeNumber(typed))) {
-                    matched = true;
-                }
+                matched |= PhoneNumberUtils.normalizeNumber(phoneNumber.getValue()).contains(digits);
             }
             if (matched) {
                 matches.add(contact);
