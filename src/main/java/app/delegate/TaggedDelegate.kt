@@ -55,7 +55,7 @@ import common.AdsFlags
 import common.RecyclerBinding
 import compat.SelectionMode
 import continuations.PendingContinuation
-import dialogs.DialogHelper
+import app.helpers.DialogHelper
 import errors.UnexpectedStateException
 import fields.FieldValue
 import flow.DataCollector

@@ -28,7 +28,7 @@ import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.FastScrollListBinding;
 import app.ui.binding.RadioFooterBinding;
 import app.utils.AppEventsUtility;
-import app.views.ViewUtils;
+import views.ViewBindings;
 
 import G3.k_2;
 
@@ -325,18 +325,18 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         // id always names the view being looked up, so the exception reports the first one
         // missing.
         int id = 2131361925;
-        AppCompatImageView imageView = (AppCompatImageView) ViewUtils.findChildViewById(view, 2131361925);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361925);
         if (imageView != null) {
             id = 2131361926;
-            LinearLayout column = (LinearLayout) ViewUtils.findChildViewById(view, 2131361926);
+            LinearLayout column = (LinearLayout) ViewBindings.findChildViewById(view, 2131361926);
             if (column != null) {
                 id = 2131361927;
-                ConstraintLayout container = (ConstraintLayout) ViewUtils.findChildViewById(view, 2131361927);
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361927);
                 if (container != null) {
                     // The root is the passed view itself, cast without a lookup.
                     ConstraintLayout root = (ConstraintLayout) view;
                     id = 2131361929;
-                    AppCompatTextView label = (AppCompatTextView) ViewUtils.findChildViewById(view, 2131361929);
+                    AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131361929);
                     if (label != null) {
                         // The type 0 constructor stores container in second and column in fourth.
                         return new ComponentHolder(root, imageView, column, container, label);
@@ -350,16 +350,16 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
 
     public static ComponentHolder bindHeaderLayout(View view) {
         int id = 2131362600;
-        ImageButton startButton = (ImageButton) ViewUtils.findChildViewById(view, 2131362600);
+        ImageButton startButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362600);
         if (startButton != null) {
             id = 2131362601;
-            AppCompatImageView imageView = (AppCompatImageView) ViewUtils.findChildViewById(view, 2131362601);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362601);
             if (imageView != null) {
                 id = 2131362602;
-                CustomTextView title = (CustomTextView) ViewUtils.findChildViewById(view, 2131362602);
+                CustomTextView title = (CustomTextView) ViewBindings.findChildViewById(view, 2131362602);
                 if (title != null) {
                     id = 2131362603;
-                    ImageButton endButton = (ImageButton) ViewUtils.findChildViewById(view, 2131362603);
+                    ImageButton endButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362603);
                     if (endButton != null) {
                         // Built as type 3 through the seven-argument constructor, whose fields
                         // follow argument order.
@@ -1866,7 +1866,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         menu.setOnSearchOpenListener(new FailureListener(11));
         menu.setOnSearchClosedListener(new DialerTask(13, menu, this));
         menu.setOnSearchTextChangedListener(new ContinuationDispatcher(27, this, menu));
-        ViewUtils.applyToolbarStyle(menu.getToolbar());
+        ViewBindings.applyToolbarStyle(menu.getToolbar());
         menu.updateColors(-1, 0);
         menu.setBackgroundColor(0);
         menu.getBinding().appBar.setBackgroundColor(0);
@@ -1889,9 +1889,9 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         this.fifth = i9.a_2.c(i9.i_2.NONE, new DialogBindingFactory(activity, 2));
         // The number label, header icon and action button are shown only when the number is empty.
         boolean isEmpty = phoneNumber.equals("");
-        ViewUtils.setVisibleIf(getPanelBinding().numberLabel, isEmpty);
-        ViewUtils.setVisibleIf((AppCompatImageView) getPanelBinding().header.icon, isEmpty);
-        ViewUtils.setVisibleIf(getPanelBinding().actionButton, isEmpty);
+        ViewBindings.setVisibleIf(getPanelBinding().numberLabel, isEmpty);
+        ViewBindings.setVisibleIf((AppCompatImageView) getPanelBinding().header.icon, isEmpty);
+        ViewBindings.setVisibleIf(getPanelBinding().actionButton, isEmpty);
         getPanelBinding().actionButton.setOnClickListener(new DismissListener(7, this));
         int index = 0;
         for (Object item : AppSettings.getSimAccounts(activity)) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.dialer.callui.ActionClickListener;
 import app.dialer.callui.ActionClickListener2;
-import app.extensions.ViewBindings;
+import views.ViewBindings;
 import app.helpers.CloseableHelper;
 import app.input.InputConfig;
 import app.state.AdHolderState;

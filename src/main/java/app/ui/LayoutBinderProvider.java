@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.extensions.ViewBindings;
+import views.ViewBindings;
 import app.settings.ActivityContext;
 import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.RadioFooterBinding;

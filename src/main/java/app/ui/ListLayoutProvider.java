@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dialer.callui.BaseActivity;
-import app.extensions.ViewBindings;
+import views.ViewBindings;
 import app.ui.binding.DualListBinding;
 import app.ui.binding.FastScrollListBinding;
 

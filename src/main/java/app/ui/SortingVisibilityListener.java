@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.extensions.ViewBindings;
+import views.ViewBindings;
 import app.ui.binding.RadioFormBinding;
 
 import android.widget.RadioGroup;

@@ -2,7 +2,7 @@ package app.calls.callbacks
 
 import android.content.Intent
 import extensions.ActivityUtils
-import app.commons.views.ViewBindings
+import views.ViewBindings
 import app.dialer.callui.BaseActivity
 import app.settings.AppSettings
 import app.dialer.extensions.ContactActions

@@ -14,7 +14,7 @@ import app.databinding.DialogCallHistoryEditBinding;
 import app.dialer.tasks.DialerLambda;
 import app.dialogs.CallLauncher;
 import extensions.ActivityUtils;
-import app.views.ViewExtensions;
+import views.ViewBindings;
 
 /**
  * Dialog with a file-name field for the call history, plus the button callbacks of the listener.
@@ -28,12 +28,12 @@ public final class CallHistoryEditDialog
             View view = settingsActivity.getLayoutInflater().inflate(2131558480, null, false);
             // Binds the dialog's views; the id of the first missing one goes into the error.
             int missingId = 2131362451;
-            TextInputEditText fileNameInput = (TextInputEditText) ViewExtensions.findChildViewById(view, 2131362451);
+            TextInputEditText fileNameInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362451);
             if (fileNameInput != null) {
                 missingId = 2131362452;
-                if ((CustomTextInputLayout) ViewExtensions.findChildViewById(view, 2131362452) != null) {
+                if ((CustomTextInputLayout) ViewBindings.findChildViewById(view, 2131362452) != null) {
                     missingId = 2131362453;
-                    if ((LinearLayout) ViewExtensions.findChildViewById(view, 2131362453) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362453) != null) {
                         // The inflated layout's root must be a ScrollView, or this cast throws.
                         ScrollView root = (ScrollView) view;
                         DialogCallHistoryEditBinding binding = new DialogCallHistoryEditBinding(root, fileNameInput);

@@ -19,7 +19,7 @@ import app.prompts.IconBinding;
 import app.settings.AppSettings;
 import app.signals.ToolbarBinding;
 import extensions.ActivityUtils;
-import app.views.ViewExtensions;
+import views.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,12 +80,12 @@ public final class DashboardCallbackHandler
                     dashboardActivity.getBinding().viewPager.setOffscreenPageLimit(2);
                     dashboardActivity.getBinding().viewPager.addOnPageChangeListener(new DashboardPageChangeListener(dashboardActivity, 0));
                     if (AppSettings.getConfig(dashboardActivity).isBottomTabsEnabled()) {
-                        ViewExtensions.onGlobalLayout(dashboardActivity.getBinding().bottomTabsHolder, new ClickCallback(dashboardActivity, 2));
+                        ViewBindings.onGlobalLayout(dashboardActivity.getBinding().bottomTabsHolder, new ClickCallback(dashboardActivity, 2));
                     } else {
-                        ViewExtensions.onGlobalLayout(dashboardActivity.getBinding().topTabsHolder, new ClickCallback(dashboardActivity, 3));
+                        ViewBindings.onGlobalLayout(dashboardActivity.getBinding().topTabsHolder, new ClickCallback(dashboardActivity, 3));
                     }
                     dashboardActivity.getBinding().dialpadButton.setOnClickListener(new DashboardClickListener(dashboardActivity, 1));
-                    ViewExtensions.onGlobalLayout(dashboardActivity.getBinding().viewPager, new ClickCallback(dashboardActivity, 4));
+                    ViewBindings.onGlobalLayout(dashboardActivity.getBinding().viewPager, new ClickCallback(dashboardActivity, 4));
                     // Setting the flag after the launch opens the dialpad at most once per
                     // activity instance, even if this branch runs again.
                     if (AppSettings.getConfig(dashboardActivity).prefs.getBoolean("open_dial_pad_at_launch", false) && !dashboardActivity.dialpadOpenedAtLaunch) {
@@ -157,10 +157,10 @@ public final class DashboardCallbackHandler
                     Boolean isLoadAds = (Boolean) obj;
                     if (isLoadAds) {
                         FrameLayout frameLayout = dashboardActivity.getBinding().adsLay;
-                        ViewExtensions.beVisible(frameLayout);
+                        ViewBindings.beVisible(frameLayout);
                     } else {
                         FrameLayout frameLayout2 = dashboardActivity.getBinding().adsLay;
-                        ViewExtensions.beGone(frameLayout2);
+                        ViewBindings.beGone(frameLayout2);
                     }
                     return unit;
                 }

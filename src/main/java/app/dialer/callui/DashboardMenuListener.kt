@@ -24,7 +24,7 @@ import app.dialer.launch.CallLauncher
 import app.ads2.AdController
 import app.dialer.state.Bounds
 import extensions.ActivityUtils
-import app.dialer.views.ViewUtils
+import views.ViewBindings
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment
 import com.google.android.gms.internal.ads.ya
@@ -122,7 +122,7 @@ class DashboardMenuListener(
             }
 
             // Custom order is disabled while favourites is shown.
-            ViewUtils.setActive(button, !favActive)
+            ViewBindings.setActive(button, !favActive)
 
             val m2 = state.getBinding().defaultOrderOption
 

@@ -10,7 +10,7 @@ import app.common.CommonUtils;
 import app.settings.AppSettings;
 import app.ui.binding.PlayerControlsBinding;
 import app.view.state.AnalyticsTracker;
-import app.views.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Shared click handler for the dialpad settings rows. action picks the row: 0 to 12 are matched

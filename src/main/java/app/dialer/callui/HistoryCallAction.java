@@ -19,7 +19,7 @@ import app.dialer.tasks.ActionTask;
 import app.dialer.tasks.DialerTask;
 import app.dialer.util.DialerUtils;
 import app.settings.AppSettings;
-import app.views.ViewBindings;
+import views.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Objects;

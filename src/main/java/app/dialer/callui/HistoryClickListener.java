@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.dialer.tasks.SingleChoiceDialog;
 import app.dialer.handlers.ContinuationDispatcher;
-import models.SettingsItem;
+import items.SettingsItem;
 import extensions.ActivityUtils;
 import app.dialer.AppConstants;
 

@@ -20,7 +20,7 @@ import app.view.state.AnalyticsTracker;
 import app.ui.binding.SettingsScreenBinding;
 import app.settings.AppSettings;
 import helpers.DialogUtils;
-import models.SettingsItem;
+import items.SettingsItem;
 import prefs.PrefsUtils;
 import app.dialer.tasks.ColorDialogCallback;
 import app.dialer.tasks.ColorOptionClickListener;
@@ -29,7 +29,7 @@ import app.dialer.tasks.DispatchLambda;
 import app.dialer.tasks.SingleChoiceDialog;
 import theme.ColorUtils;
 import extensions.ActivityUtils;
-import views.ViewUtils;
+import views.ViewBindings;
 
 /**
  * One instance handles one row of the settings screen, picked by actionId when the listener is
@@ -113,117 +113,117 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // when a break left the block.
                 bind:
                 {
-                    if ((CustomTextView) ViewUtils.findChildViewById(dialogView, 2131362218) == null) break bind;
+                    if ((CustomTextView) ViewBindings.findChildViewById(dialogView, 2131362218) == null) break bind;
                     // The inflated root must be a RelativeLayout, or this cast throws
                     // ClassCastException.
                     RelativeLayout root = (RelativeLayout) dialogView;
                     missingId = 2131362540;
-                    AppCompatImageView color1 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362540);
+                    AppCompatImageView color1 = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362540);
                     if (color1 == null) break bind;
                     missingId = 2131362541;
-                    AppCompatImageView color10 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362541);
+                    AppCompatImageView color10 = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362541);
                     if (color10 == null) break bind;
                     missingId = 2131362542;
-                    AppCompatImageView color10Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362542);
+                    AppCompatImageView color10Check = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362542);
                     if (color10Check == null) break bind;
                     missingId = 2131362543;
-                    LinearLayout color10Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362543);
+                    LinearLayout color10Holder = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131362543);
                     if (color10Holder == null) break bind;
                     missingId = 2131362544;
-                    AppCompatImageView color11 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362544);
+                    AppCompatImageView color11 = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362544);
                     if (color11 == null) break bind;
                     missingId = 2131362545;
-                    AppCompatImageView color11Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362545);
+                    AppCompatImageView color11Check = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362545);
                     if (color11Check == null) break bind;
                     missingId = 2131362546;
-                    LinearLayout color11Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362546);
+                    LinearLayout color11Holder = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131362546);
                     if (color11Holder == null) break bind;
                     missingId = 2131362547;
-                    AppCompatImageView color12 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362547);
+                    AppCompatImageView color12 = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362547);
                     if (color12 == null) break bind;
                     missingId = 2131362548;
-                    AppCompatImageView color12Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362548);
+                    AppCompatImageView color12Check = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362548);
                     if (color12Check == null) break bind;
                     missingId = 2131362549;
-                    LinearLayout color12Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362549);
+                    LinearLayout color12Holder = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131362549);
                     if (color12Holder == null) break bind;
                     missingId = 2131362550;
-                    AppCompatImageView color1Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362550);
+                    AppCompatImageView color1Check = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362550);
                     if (color1Check == null) break bind;
                     missingId = 2131362551;
-                    if ((LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362551) == null) break bind;
+                    if ((LinearLayout) ViewBindings.findChildViewById(dialogView, 2131362551) == null) break bind;
                     missingId = 2131362552;
-                    AppCompatImageView color2 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362552);
+                    AppCompatImageView color2 = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362552);
                     if (color2 == null) break bind;
                     missingId = 2131362553;
-                    AppCompatImageView color2Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362553);
+                    AppCompatImageView color2Check = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362553);
                     if (color2Check == null) break bind;
                     missingId = 2131362554;
-                    if ((LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362554) == null) break bind;
+                    if ((LinearLayout) ViewBindings.findChildViewById(dialogView, 2131362554) == null) break bind;
                     missingId = 2131362555;
-                    SquareImageView color3 = (SquareImageView) ViewUtils.findChildViewById(dialogView, 2131362555);
+                    SquareImageView color3 = (SquareImageView) ViewBindings.findChildViewById(dialogView, 2131362555);
                     if (color3 == null) break bind;
                     missingId = 2131362556;
-                    AppCompatImageView color3Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362556);
+                    AppCompatImageView color3Check = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362556);
                     if (color3Check == null) break bind;
                     missingId = 2131362557;
-                    if ((LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362557) == null) break bind;
+                    if ((LinearLayout) ViewBindings.findChildViewById(dialogView, 2131362557) == null) break bind;
                     missingId = 2131362558;
-                    AppCompatImageView color4 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362558);
+                    AppCompatImageView color4 = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362558);
                     if (color4 == null) break bind;
                     missingId = 2131362559;
-                    AppCompatImageView color4Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362559);
+                    AppCompatImageView color4Check = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362559);
                     if (color4Check == null) break bind;
                     missingId = 2131362560;
-                    LinearLayout color4Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362560);
+                    LinearLayout color4Holder = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131362560);
                     if (color4Holder == null) break bind;
                     missingId = 2131362561;
-                    AppCompatImageView color5 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362561);
+                    AppCompatImageView color5 = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362561);
                     if (color5 == null) break bind;
                     missingId = 2131362562;
-                    AppCompatImageView color5Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362562);
+                    AppCompatImageView color5Check = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362562);
                     if (color5Check == null) break bind;
                     missingId = 2131362563;
-                    LinearLayout color5Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362563);
+                    LinearLayout color5Holder = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131362563);
                     if (color5Holder == null) break bind;
                     missingId = 2131362564;
-                    AppCompatImageView color6 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362564);
+                    AppCompatImageView color6 = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362564);
                     if (color6 == null) break bind;
                     missingId = 2131362565;
-                    AppCompatImageView color6Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362565);
+                    AppCompatImageView color6Check = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362565);
                     if (color6Check == null) break bind;
                     missingId = 2131362566;
-                    LinearLayout color6Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362566);
+                    LinearLayout color6Holder = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131362566);
                     if (color6Holder == null) break bind;
                     missingId = 2131362567;
-                    AppCompatImageView color7 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362567);
+                    AppCompatImageView color7 = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362567);
                     if (color7 == null) break bind;
                     missingId = 2131362568;
-                    AppCompatImageView color7Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362568);
+                    AppCompatImageView color7Check = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362568);
                     if (color7Check == null) break bind;
                     missingId = 2131362569;
-                    LinearLayout color7Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362569);
+                    LinearLayout color7Holder = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131362569);
                     if (color7Holder == null) break bind;
                     missingId = 2131362570;
-                    AppCompatImageView color8 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362570);
+                    AppCompatImageView color8 = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362570);
                     if (color8 == null) break bind;
                     missingId = 2131362571;
-                    AppCompatImageView color8Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362571);
+                    AppCompatImageView color8Check = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362571);
                     if (color8Check == null) break bind;
                     missingId = 2131362572;
-                    LinearLayout color8Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362572);
+                    LinearLayout color8Holder = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131362572);
                     if (color8Holder == null) break bind;
                     missingId = 2131362573;
-                    AppCompatImageView color9 = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362573);
+                    AppCompatImageView color9 = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362573);
                     if (color9 == null) break bind;
                     missingId = 2131362574;
-                    AppCompatImageView color9Check = (AppCompatImageView) ViewUtils.findChildViewById(dialogView, 2131362574);
+                    AppCompatImageView color9Check = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, 2131362574);
                     if (color9Check == null) break bind;
                     missingId = 2131362575;
-                    LinearLayout color9Holder = (LinearLayout) ViewUtils.findChildViewById(dialogView, 2131362575);
+                    LinearLayout color9Holder = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131362575);
                     if (color9Holder == null) break bind;
                     missingId = 2131362576;
-                    if ((RelativeLayout) ViewUtils.findChildViewById(dialogView, 2131362576) == null) break bind;
+                    if ((RelativeLayout) ViewBindings.findChildViewById(dialogView, 2131362576) == null) break bind;
 
                     // Hide the rows that are not used and fill the visible color swatches
                     int size = colorResources.size();
@@ -231,7 +231,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     if (size == 3) {
                         LinearLayout[] hiddenHolders = {color4Holder, color5Holder, color6Holder, color7Holder, color8Holder, color9Holder, color10Holder, color11Holder, color12Holder};
                         for (LinearLayout holder : hiddenHolders) {
-                            ViewUtils.hide(holder);
+                            ViewBindings.hide(holder);
                         }
                         AppCompatImageView[] colorViews = {color1, color2, color3};
                         for (int i = 0; i < 3; i++) {
@@ -244,7 +244,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     } else if (size == 4) {
                         LinearLayout[] hiddenHolders = {color5Holder, color6Holder, color7Holder, color8Holder, color9Holder, color10Holder, color11Holder, color12Holder};
                         for (LinearLayout holder : hiddenHolders) {
-                            ViewUtils.hide(holder);
+                            ViewBindings.hide(holder);
                         }
                         AppCompatImageView[] colorViews = {color1, color2, color3, color4};
                         for (int i = 0; i < 4; i++) {
@@ -270,40 +270,40 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // default of 2, the second swatch is marked.
                     switch (colorPicker.selected) {
                         case 1:
-                            ViewUtils.show(color1Check);
+                            ViewBindings.show(color1Check);
                             break;
                         case 2:
-                            ViewUtils.show(color2Check);
+                            ViewBindings.show(color2Check);
                             break;
                         case 3:
-                            ViewUtils.show(color3Check);
+                            ViewBindings.show(color3Check);
                             break;
                         case 4:
-                            ViewUtils.show(color4Check);
+                            ViewBindings.show(color4Check);
                             break;
                         case 5:
-                            ViewUtils.show(color5Check);
+                            ViewBindings.show(color5Check);
                             break;
                         case 6:
-                            ViewUtils.show(color6Check);
+                            ViewBindings.show(color6Check);
                             break;
                         case 7:
-                            ViewUtils.show(color7Check);
+                            ViewBindings.show(color7Check);
                             break;
                         case 8:
-                            ViewUtils.show(color8Check);
+                            ViewBindings.show(color8Check);
                             break;
                         case 9:
-                            ViewUtils.show(color9Check);
+                            ViewBindings.show(color9Check);
                             break;
                         case 10:
-                            ViewUtils.show(color10Check);
+                            ViewBindings.show(color10Check);
                             break;
                         case 11:
-                            ViewUtils.show(color11Check);
+                            ViewBindings.show(color11Check);
                             break;
                         case 12:
-                            ViewUtils.show(color12Check);
+                            ViewBindings.show(color12Check);
                             break;
                         default:
                             break;
@@ -377,7 +377,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // not from the switch. That config getter must read the same "colored_contacts"
                 // key for the two to agree.
                 RelativeLayout colorListHolder = binding.settingsContactColorListHolder;
-                ViewUtils.showIf(colorListHolder, AppSettings.getConfig(activity).getColoredContacts());
+                ViewBindings.showIf(colorListHolder, AppSettings.getConfig(activity).getColoredContacts());
                 AppSettings.getConfig(activity).setAppearanceChanged(true);
                 return;
             case 11:
@@ -505,9 +505,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 RelativeLayout thumbnailSizeHolder = binding.settingsContactThumbnailsSizeHolder;
                 // The size row and its divider both follow getShowContactThumbnails() read after
                 // the write. They are always shown or hidden together.
-                ViewUtils.showIf(thumbnailSizeHolder, AppSettings.getConfig(activity).getShowContactThumbnails());
+                ViewBindings.showIf(thumbnailSizeHolder, AppSettings.getConfig(activity).getShowContactThumbnails());
                 View thumbnailSizeDivider = binding.dividerContactThumbnailsSizeHolder;
-                ViewUtils.showIf(thumbnailSizeDivider, AppSettings.getConfig(activity).getShowContactThumbnails());
+                ViewBindings.showIf(thumbnailSizeDivider, AppSettings.getConfig(activity).getShowContactThumbnails());
                 AnalyticsTracker.logEvent("contact_thumb_", "switch", "setting", binding.settingsShowContactThumbnails.isChecked());
                 return;
             default:

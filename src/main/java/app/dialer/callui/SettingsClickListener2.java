@@ -32,7 +32,7 @@ import app.dialer.tasks.SingleChoiceDialog;
 import app.input.InputConfig;
 import app.prompts.PromptDialog;
 import app.res.ResourceStrings;
-import app.settings.SettingsItem;
+import items.SettingsItem;
 import extensions.ActivityUtils;
 import app.utils.AppUtilsKt;
 import app.util.Bounds;

@@ -9,7 +9,7 @@ import com.bralara.simple.dialer.quickcall.activities.SettingsDialpadActivity;
 
 import app.analytics.AnalyticsLogger;
 import app.settings.AppSettings;
-import app.views.ViewBindings;
+import views.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

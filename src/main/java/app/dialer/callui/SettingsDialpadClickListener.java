@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.calls.notification.ToneCatalog;
 import app.dialer.tasks.ColorPickerPresenter;
 import app.dialer.tasks.SingleChoiceDialog;
-import app.models.SettingsItem;
+import items.SettingsItem;
 import app.settings.AppSettings;
 
 // Click handlers of the dialpad settings screen; the type picks which one runs.

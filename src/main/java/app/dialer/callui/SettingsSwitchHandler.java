@@ -9,7 +9,7 @@ import app.settings.AppSettings;
 import prefs.ParamBundle;
 import app.ui.binding.SettingsScreenBinding;
 import extensions.ActivityUtils;
-import app.views.ViewExtensions;
+import views.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -84,7 +84,7 @@ public final class SettingsSwitchHandler
                     RelativeLayout settingsSkipDeleteConfirmationHolder = binding.settingsSkipDeleteConfirmationHolder;
                     // The delete-confirmation row shows when either swipe side is action 2. Case 3
                     // repeats this check, so keep the two in step.
-                    ViewExtensions.beVisibleIf(settingsSkipDeleteConfirmationHolder, AppSettings.getConfig(activity).getSwipeRightAction() == 2 || AppSettings.getConfig(activity).getSwipeLeftAction() == 2);
+                    ViewBindings.beVisibleIf(settingsSkipDeleteConfirmationHolder, AppSettings.getConfig(activity).getSwipeRightAction() == 2 || AppSettings.getConfig(activity).getSwipeLeftAction() == 2);
                     AnalyticsLogger.logEvent("swipe_right_".concat(activity.getSwipeActionText(false)), "single_selection", "setting");
 
                     return unit;
@@ -96,7 +96,7 @@ public final class SettingsSwitchHandler
                     AppSettings.getConfig(activity).setSettingsChanged(true);
                     binding.swipeLeftActionValue.setText(activity.getSwipeActionText(true));
                     RelativeLayout settingsSkipDeleteConfirmationHolder = binding.settingsSkipDeleteConfirmationHolder;
-                    ViewExtensions.beVisibleIf(settingsSkipDeleteConfirmationHolder, AppSettings.getConfig(activity).getSwipeRightAction() == 2 || AppSettings.getConfig(activity).getSwipeLeftAction() == 2);
+                    ViewBindings.beVisibleIf(settingsSkipDeleteConfirmationHolder, AppSettings.getConfig(activity).getSwipeRightAction() == 2 || AppSettings.getConfig(activity).getSwipeLeftAction() == 2);
                     AnalyticsLogger.logEvent("swipe_left_".concat(activity.getSwipeActionText(true)), "single_selection", "setting");
 
                     return unit;

@@ -54,7 +54,7 @@ import app.signals.ComponentHolder
 import app.sorting.ContactComparator
 import app.task.TaskRunner
 import app.theme.ThemeColors
-import app.ui.binding.ViewBindings
+import views.ViewBindings
 import app.ui.tasks.ViewRunnable
 import com.bralara.commons.models.BlockedNumber
 import com.bralara.commons.models.GlobalConfig

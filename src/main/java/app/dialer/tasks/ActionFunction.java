@@ -5,7 +5,7 @@ import app.calls.CallHelper;
 import app.calls.notification.CallState;
 import app.events.FinishActivity;
 import app.events.TimerDelayEvent;
-import app.views.ViewBindings;
+import views.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

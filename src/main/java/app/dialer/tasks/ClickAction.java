@@ -2,7 +2,7 @@ package app.dialer.tasks;
 
 import app.adapters.SelectionAdapter;
 import app.dialogs.DialogEntryViewHolder;
-import app.settings.SettingsItem;
+import items.SettingsItem;
 import app.utils.AppUtilsKt;
 import k.z_2;
 
@@ -11,7 +11,7 @@ import android.view.View;
 import com.bralara.commons.views.CustomEditText;
 
 /**
- * What target must be depends on kind: DialogEntryViewHolder for 0, DialogDataHolder for 1 and 2,
+ * What target must be depends on kind: DialogEntryViewHolder for 0, SingleChoiceDialog for 1 and 2,
  * SelectionAdapter otherwise.
  */
 public final class ClickAction implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class ClickAction implements View.OnClickListener {
             }
             case 1:
             case 2: {
-                DialogDataHolder holder = (DialogDataHolder) target;
+                SingleChoiceDialog holder = (SingleChoiceDialog) target;
                 // A disabled holder ignores the click and leaves the dialog open. The callback
                 // runs before the dismiss.
                 if (holder.enabled) {

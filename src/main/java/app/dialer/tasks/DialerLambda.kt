@@ -80,7 +80,7 @@ import app.signals.ComponentHolder
 import themes.DimenUtils
 
 
-import views.ViewUtils
+import views.ViewBindings
 
 import java.util.NoSuchElementException
 
@@ -189,7 +189,7 @@ class DialerLambda(
                     notes.remove(note)
                     ActivityUtils.getSettings(context).setCallerNotes(Gson().toJson(notes))
                     activity.binding.noteText.setText(text)
-                    ViewUtils.hide(activity.binding.noteText)
+                    ViewBindings.hide(activity.binding.noteText)
                 }
                 return Unit
             }

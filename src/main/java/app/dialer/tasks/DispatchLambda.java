@@ -177,12 +177,12 @@ public final class DispatchLambda implements w9.c_2 {
                 case 6:
                     AlertDialog2 alertDialog25 = (AlertDialog2) obj;
                     Intrinsics.checkNotNullParameter(alertDialog25, "alertDialog");
-                    ((DialogDataHolder) target).dialog = alertDialog25;
+                    ((SingleChoiceDialog) target).dialog = alertDialog25;
                     return unit;
                 case 7:
                     AlertDialog2 alertDialog4 = (AlertDialog2) obj;
                     Intrinsics.checkNotNullParameter(alertDialog4, "alertDialog");
-                    ((DialogDataHolder) target).dialog = alertDialog4;
+                    ((SingleChoiceDialog) target).dialog = alertDialog4;
                     return unit;
                 case 8:
                     AlertDialog2 alertDialog26 = (AlertDialog2) obj;

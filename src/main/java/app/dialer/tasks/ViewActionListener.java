@@ -68,7 +68,7 @@ import settingsui.SettingsFragment;
 import app.signals.ComponentHolder;
 import viewmodels.ExtrasBundle;
 import viewmodels.ViewModelLookup;
-import viewutils.ViewBindings;
+import views.ViewBindings;
 
 import java.lang.ref.WeakReference;
 

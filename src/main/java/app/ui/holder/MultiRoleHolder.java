@@ -148,7 +148,7 @@ import app.theme.Colors;
 import app.tree.NodeApplier;
 import app.ui.lazy.BindingFactory;
 import extensions.ActivityUtils;
-import app.view.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Multi-purpose holder whose behaviour is selected by {@code kind}; the three slots

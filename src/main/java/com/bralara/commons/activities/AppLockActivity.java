@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.PagerHolder;
 import attributes.StyledAttributes;
-import bindings.ViewBindings;
+import views.ViewBindings;
 import callbacks.ResultCallback;
 import colors.ColorUtils;
 import com.bralara.commons.R;
