@@ -1,6 +1,220 @@
 package com.bralara.simple.dialer.quickcall.activities;
 
-import android.app.Activity;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 
-public class DashboardActivity extends Activity {
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.bralara.commons.models.contacts.Contact;
+import com.bralara.commons.views.CustomSearchMenu;
+import com.bralara.simple.dialer.quickcall.R;
+import com.bralara.simple.dialer.quickcall.fragments.ContactsFragment;
+import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment;
+import com.bralara.simple.dialer.quickcall.fragments.MyViewPagerFragment;
+import com.bralara.simple.dialer.quickcall.fragments.RecentsFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+import app.calls.callbacks.DashboardPage;
+import app.contacts.ui.NotificationTabs;
+import app.dialer.callui.DashboardDeferredTabRunnable;
+import app.dialer.callui.DashboardPageChangeListener;
+import app.dialer.callui.DashboardTabSelectedAction;
+import app.dialer.handlers.ClickCallback;
+import app.fragments.PagerFragment;
+import app.graphics.TintUtils;
+import app.settings.ActivityContext;
+import app.settings.AppSettings;
+import app.ui.binding.TabsScreenBinding;
+
+/**
+ * The main screen: Favorites, Recents and Contacts pages (the showTabs bits 2, 4, 1 in that order)
+ * under top or bottom tabs, the search menu, the toolbar menu and the dialpad button.
+ */
+public class DashboardActivity extends ActivityContext {
+    public static final int INIT_FLAG = 0;
+    public static final int initMarker = 0;
+    /** Each page's class, label and icons, in the page order of NotificationTabs.flags. */
+    static final Class<?>[] TAB_PAGES = {FavoritesFragment.class, RecentsFragment.class, ContactsFragment.class};
+    static final int[] TAB_LABELS = {R.string.favorites, R.string.recents, R.string.contacts};
+    static final int[] TAB_ICONS = {R.drawable.ic_tab_favorites, R.drawable.ic_tab_recents, R.drawable.ic_tab_contacts};
+    static final int[] TAB_ICONS_SELECTED = {R.drawable.ic_tab_favorites_selected, R.drawable.ic_tab_recents_selected,
+            R.drawable.ic_tab_contacts_selected};
+
+    public Object appUpdateManager;
+    public ActivityResultLauncher updateResultLauncher;
+    public boolean dialpadOpenedAtLaunch;
+    public boolean isSearchOpen;
+    public String searchQuery = "";
+    public MenuItem searchMenuItem;
+    public int currentScrollY;
+    public final ArrayList<Contact> allContacts = new ArrayList<>();
+
+    private TabsScreenBinding binding;
+
+    public TabsScreenBinding getBinding() {
+        if (binding == null) {
+            View root = getLayoutInflater().inflate(R.layout.activity_dashboard, null, false);
+            binding = new TabsScreenBinding((LinearLayoutCompat) root, root.findViewById(R.id.adsLay),
+                    root.findViewById(R.id.dashboardColumn), root.findViewById(R.id.dashboardDialpadButton),
+                    root.findViewById(R.id.dashboardContent), root.findViewById(R.id.dashboardSearchMenu),
+                    root.findViewById(R.id.dashboardTopTabs), root.findViewById(R.id.dashboardPages),
+                    root.findViewById(R.id.dashboardBottomTabs), root.findViewById(R.id.dashboardViewPager));
+        }
+        return binding;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().rootLayout);
+        boolean bottomTabs = AppSettings.getConfig(this).isBottomTabsEnabled();
+        getBinding().topTabsHolder.setVisibility(bottomTabs ? View.GONE : View.VISIBLE);
+        getBinding().bottomTabsHolder.setVisibility(bottomTabs ? View.VISIBLE : View.GONE);
+        getBinding().searchMenu.setupMenu(false);
+        getBinding().searchMenu.getToolbar().inflateMenu(R.menu.dashboard_menu);
+        CustomSearchMenu searchMenu = getBinding().searchMenu;
+        searchMenu.onSearchOpenListener = () -> {
+            isSearchOpen = true;
+            return Unit.INSTANCE;
+        };
+        searchMenu.onSearchClosedListener = () -> {
+            isSearchOpen = false;
+            return Unit.INSTANCE;
+        };
+        // Each query goes to the page shown, as ContinuationDispatcher kind 16 hands it on.
+        searchMenu.onSearchTextChangedListener = query -> {
+            searchQuery = (String) query;
+            PagerFragment page = getCurrentFragment();
+            if (page != null) page.onSearchQueryChanged(searchQuery);
+            searchMenu.onSearchApplied();
+            return Unit.INSTANCE;
+        };
+        // The pager, its pages and the tab row, as DashboardCallbackHandler kind 2 sets them up.
+        getBinding().viewPager.setOffscreenPageLimit(2);
+        getBinding().viewPager.addOnPageChangeListener(new DashboardPageChangeListener(this, 0));
+        new ClickCallback(this, 4).b();
+        new ClickCallback(this, bottomTabs ? 2 : 3).b();
+    }
+
+    /** Tab bits that are shown, in page order. */
+    private ArrayList<Integer> shownTabs() {
+        int showTabs = AppSettings.getConfig(this).getShowTabs();
+        ArrayList<Integer> shown = new ArrayList<>();
+        for (int i = 0; i < NotificationTabs.flags.size(); i++) if ((showTabs & NotificationTabs.flags.get(i)) != 0) shown.add(i);
+        return shown;
+    }
+
+    public ArrayList<Integer> getSelectedTabDrawableIds() {
+        ArrayList<Integer> ids = new ArrayList<>();
+        for (int i : shownTabs()) ids.add(TAB_ICONS_SELECTED[i]);
+        return ids;
+    }
+
+    public ArrayList<Integer> getDeselectedTabDrawableIds() {
+        ArrayList<Integer> ids = new ArrayList<>();
+        for (int i : shownTabs()) ids.add(TAB_ICONS[i]);
+        return ids;
+    }
+
+    /** Fills a tab row with the shown pages' icons and labels; a selected tab shows its page. */
+    public void setupTabs(TabLayout holder) {
+        holder.removeAllTabs();
+        int deselectedColor = getColor(R.color.first_run_text_secondary);
+        for (int i : shownTabs()) {
+            TabLayout.Tab tab = holder.newTab().setIcon(TAB_ICONS[i]).setText(TAB_LABELS[i]);
+            TintUtils.applyColorFilter(tab.getIcon(), deselectedColor);
+            holder.addTab(tab, false);
+        }
+        DashboardTabSelectedAction onSelected = new DashboardTabSelectedAction(this, getColor(R.color.first_run_accent));
+        DashboardTabSelectedAction onDeselected = new DashboardTabSelectedAction(deselectedColor, this);
+        holder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                onSelected.invoke(tab);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+                onDeselected.invoke(tab);
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                onSelected.invoke(tab);
+            }
+        });
+    }
+
+    /** The position of the stored default_tab (a tab bit; 0 is the first page). */
+    public int getDefaultTab() {
+        int id = AppSettings.getConfig(this).prefs.getInt("default_tab", 0);
+        ArrayList<Integer> shown = shownTabs();
+        for (int position = 0; position < shown.size(); position++) {
+            if (NotificationTabs.flags.get(shown.get(position)) == id) return position;
+        }
+        return 0;
+    }
+
+    /** The start tab is shown: the recents page loads again. */
+    public void onTabsReady() {
+        getBinding().viewPager.post(new DashboardDeferredTabRunnable(this, 0));
+    }
+
+    private <T> T findPage(Class<T> type) {
+        ViewGroup pager = getBinding().viewPager;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (type.isInstance(pager.getChildAt(i))) return type.cast(pager.getChildAt(i));
+        }
+        return null;
+    }
+
+    public PagerFragment getCurrentFragment() {
+        ArrayList<Integer> shown = shownTabs();
+        int position = getBinding().viewPager.getCurrentItem();
+        if (position < 0 || position >= shown.size()) return null;
+        return (PagerFragment) findPage(TAB_PAGES[shown.get(position)]);
+    }
+
+    public DashboardPage getCurrentPage() {
+        PagerFragment page = getCurrentFragment();
+        return page instanceof DashboardPage ? (DashboardPage) page : null;
+    }
+
+    public RecentsFragment getRecentsFragment() {
+        return findPage(RecentsFragment.class);
+    }
+
+    public FavoritesFragment getFavoritesFragment() {
+        return findPage(FavoritesFragment.class);
+    }
+
+    public void openSearch() {
+        isSearchOpen = true;
+        getBinding().searchMenu.binding.searchText.requestFocus();
+    }
+
+    /** Loads every page again. */
+    public void reload() {
+        ViewGroup pager = getBinding().viewPager;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i) instanceof MyViewPagerFragment) ((MyViewPagerFragment<?>) pager.getChildAt(i)).setupFragment(this);
+        }
+    }
+
+    public int getDefaultStatusBarColor() {
+        return getColor(R.color.first_run_background);
+    }
+
+    public void animateStatusBarColor(int from, int to) {
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofArgb(from, to);
+        animator.addUpdateListener(a -> getWindow().setStatusBarColor((Integer) a.getAnimatedValue()));
+        animator.start();
+    }
 }
