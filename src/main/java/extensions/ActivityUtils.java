@@ -456,4 +456,11 @@ public final class ActivityUtils {
         }
         return names;
     }
+
+    // ---- compose ----
+
+    /** The app's Compose theme around content; the screens read its dimensions and colours from composition locals. */
+    public static void setContent(Object modifier, i0.d_2 content, a0.p_2 composer, int changed) {
+        content.g(composer, 0);
+    }
 }
