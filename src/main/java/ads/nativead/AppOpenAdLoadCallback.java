@@ -51,9 +51,10 @@ public final class AppOpenAdLoadCallback extends LoadCallbackBase {
         AdHolderState listener1 = listener;
         boolean fullScreen1 = fullScreen;
         AdController adManager1 = adManager;
-        // A failure that is not full screen always retries with true, with no availability check,
-        // and leaves mHolder and mLoading unchanged. Only a full-screen failure clears that state
-        // and notifies the listener.
+        // A failure that is not full screen always retries with true, with no availability check;
+        // mLoading is cleared first so that the retry can load. Only a full-screen failure clears
+        // mHolder and notifies the listener.
+        adManager1.mLoading = false;
         if (!fullScreen1) {
             adManager1.loadAd(activity, true, listener1);
             return;

@@ -8,7 +8,7 @@ import android.util.SparseArray;
 import checks.Checks;
 
 import app.ads.AlertDialogBuilder;
-import nativead.OpenAdLoadListener;
+import ads.nativead.AppOpenAdLoadCallback;
 import app.ui.binding.RadioFormBinding;
 import helpers.KeyEventUtils;
 import extensions.ActivityUtils;
@@ -119,7 +119,7 @@ public final class AdController implements d0_2, AH {
         }
         // Set before the request starts, so a second call during loading takes the early return.
         mLoading = true;
-        mState = new OpenAdLoadListener(this, adHolderState, isBackScreen, activity);
+        mState = new AppOpenAdLoadCallback(this, adHolderState, isBackScreen, activity);
         IconBinding binding = new IconBinding(0);
         AdLoadRequest request = new AdLoadRequest(binding);
 
@@ -132,7 +132,7 @@ public final class AdController implements d0_2, AH {
             MyApp app = MyApp.instance;
             str = ActivityUtils.getSharedPrefs(KeyEventUtils.getAppContext()).getString("openAdId", "");
         }
-        A6_2.a(activity, str, request, (OpenAdLoadListener) mState);
+        A6_2.a(activity, str, request, (AppOpenAdLoadCallback) mState);
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.google.android.gms.internal.ads.A6_2
  * stops and lifecycle starts to preload or show the app-open ad.
  */
 class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
-    var adUnitId: String = ""
+    var adNetwork: String = ""
 
     var interstitialAd: AdLoader? = null
     var appOpenAd: AdController? = null
@@ -193,8 +193,8 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
         // Stores whether the stopping activity is only changing configuration. While true, both
         // this preload and the next ON_START show are skipped.
         isInBackground = activity.isChangingConfigurations
-        // Preloads only while adUnitId is empty; ON_START shows only while it is not empty.
-        if (adUnitId.isEmpty() && !isInBackground) {
+        // Preloads only while adNetwork is empty; ON_START shows only while it is not empty.
+        if (adNetwork.isEmpty() && !isInBackground) {
             loadAppOpenAd(activity, AdDismissCallback(21))
         }
     }
@@ -238,7 +238,7 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
             // Shows the app-open ad unless the recorded activity is CallMainActivity, a one-time
             // skip is pending, or AdController's debug or loaded flag is set.
             Lifecycle.Event.ON_START -> {
-                if (!adUnitId.isEmpty() && !isInBackground) {
+                if (!adNetwork.isEmpty() && !isInBackground) {
                     val failureListener = FailureListener(11)
 
                     val current = MyApp.current
