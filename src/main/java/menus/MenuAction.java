@@ -1,7 +1,7 @@
 package menus;
 
 /** Kind 1: opens the overflow menu through its onExpandedChange callback. */
-public final class MenuAction implements w9.a_2 {
+public final class MenuAction implements functions.ActionCallback {
     public final int kind;
     public final Object callback;
 
@@ -11,8 +11,8 @@ public final class MenuAction implements w9.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         i0.d_2.call(callback, Boolean.TRUE);
-        return i9.F_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
