@@ -12,7 +12,7 @@ import w9.e_2;
  * Coroutine body with no state of its own besides the view model. Each run passes the view model's
  * application and a TimerStarter to ActivityUtils.launchInScope.
  */
-public final class BlockedNumbersCollector extends j_2 implements e_2 {
+public final class BlockedNumbersCollector extends j_2 implements e_2<Object, Object, Object> {
         public final ManageBlockedNumbersActivity.BlockedNumbersViewModel viewModel;
 
         public BlockedNumbersCollector(ManageBlockedNumbersActivity.BlockedNumbersViewModel viewModel, m9.e_2 continuation) {
