@@ -6,7 +6,7 @@ import adload.LoadCallbackBase;
 
 import app.delegate.TaggedDelegate;
 
-import dialogs.DimenUtils;
+import app.theme.DimenUtils;
 
 import app.ads.AdLoader;
 

@@ -35,7 +35,7 @@ import j9.m;
 
 import w9.a_2;
 
-import util.DimenUtils;
+import app.theme.DimenUtils;
 
 import x9.q_2;
 

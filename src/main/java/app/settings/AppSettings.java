@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * the screens use. Every accessor (getConfig, get, of, getInstance) hands out the same kind of view.
  */
 public class AppSettings {
+    public static final int DEFAULT_PRIMARY_COLOR = 0xFF1E6FD9;
     public final Context context;
     public final SharedPreferences prefs;
     public final SharedPreferences preferences;
@@ -147,7 +148,7 @@ public class AppSettings {
 
     /** The primary colour. */
     public int getColor() {
-        return this.prefs.getInt("primary_color_2", 0xFF1E6FD9);
+        return this.prefs.getInt("primary_color_2", DEFAULT_PRIMARY_COLOR);
     }
 
     public int getBackgroundColor() {

@@ -8,7 +8,7 @@ import callbacks.ActionCallback;
 import common.Done;
 import app.dialer.AppConstants;
 import prefs.ParamBundle;
-import ui.DimenUtils;
+import app.theme.DimenUtils;
 import extensions.ActivityUtils;
 
 public final class SettingsTask implements ActionCallback {

@@ -20,7 +20,7 @@ import app.listeners.FailureListener;
 import app.menu.SearchMenuClickListener;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.search.SearchTextWatcher;
-import app.settings.ContactActions;
+import app.dialer.extensions.ContactActions;
 import app.sim.DismissHandler;
 import app.sim.SimResultListener;
 import app.theme.DimenUtils;

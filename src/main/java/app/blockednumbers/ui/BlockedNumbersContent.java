@@ -1,6 +1,6 @@
 package app.blockednumbers.ui;
 
-import app.dialer.tasks.ActionTask;
+import app.dialer.tasks.TimerInsertTask;
 import app.dialer.tasks.DialerTask;
 import app.dialer.tasks.SelectionTask;
 
@@ -101,7 +101,7 @@ public final class BlockedNumbersContent implements w9.f_2 {
                 boolean secondChanged = composer.f(this.onToggleSecond) | composer.f(countHolder);
                 Object secondCached = composer.I();
                 if (secondChanged || secondCached == empty) {
-                    secondCached = new ActionTask(this.onToggleSecond, countHolder, selectAllAction, 12);
+                    secondCached = new TimerInsertTask(this.onToggleSecond, countHolder, selectAllAction, 12);
                     composer.f0(secondCached);
                 }
                 w9.a_2 secondAction = (w9.a_2) secondCached;

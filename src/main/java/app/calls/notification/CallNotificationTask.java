@@ -30,7 +30,7 @@ import compat.NotificationBuilder;
 import app.dialer.AppConstants;
 import app.settings.AppSettings;
 import helpers.ChannelConfigurator;
-import helpers.ContactActions;
+import app.dialer.extensions.ContactActions;
 import intents.IntentFactory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.dialer.AppConstants;
 import contacts.ContactLoader;
-import geometry.Bounds;
+import bounds.Bounds;
 import extensions.ActivityUtils;
 
 public final class CallNotifier {
@@ -26,7 +26,7 @@ public final class CallNotifier {
      * layout of variant 1.
      */
     public final void showCallNotification(boolean isPriority) {
-        Bounds.callNotificationShown = true;
+        Bounds.skipNext = true;
         Log.e("AppName", "isSPlus() : " + AppConstants.isSPlus() + ", " + isPriority);
         boolean isSPlus = AppConstants.isSPlus();
         Context context = this.context;

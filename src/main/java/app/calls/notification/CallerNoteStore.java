@@ -20,7 +20,7 @@ import database.OpenHelperFactory;
 import databasecallback.DatabaseCallback;
 import databaseimpl.DatabaseOpenHelper;
 import app.settings.AppSettings;
-import helpers.ContactActions;
+import app.dialer.extensions.ContactActions;
 import kotlin.jvm.internal.Intrinsics;
 import loaders.DataLoader;
 import loaders.LoaderFactory;

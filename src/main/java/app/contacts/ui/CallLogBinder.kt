@@ -28,7 +28,7 @@ import compose.ComposeContent
 import dimens.DimensionHelper
 import drawables.DrawableHelpers
 import app.settings.AppSettings
-import extensions.ContactActions
+import app.dialer.extensions.ContactActions
 import gestures.ItemLongClickListener
 import extensions.ActivityUtils
 import app.util2.AppHelper

@@ -1,6 +1,6 @@
 package app.contacts.ui;
 
-import app.calls.CallLauncher;
+import app.dialer.extensions.ContactActions;
 import app.callbacks.ResultCallback;
 import app.settings.ActivityContext;
 
@@ -28,19 +28,19 @@ public final class StringActionCallback implements ResultCallback {
       // Every kind, including unknown ones, places the same call with a null third argument.
       switch (kind) {
          case 0:
-            CallLauncher.placeCall(this.activity, number, (Integer)null);
+            ContactActions.placeCall(this.activity, number, (Integer)null);
             result = F_2.a;
             return result;
          case 1:
-            CallLauncher.placeCall(this.activity, number, (Integer)null);
+            ContactActions.placeCall(this.activity, number, (Integer)null);
             result = F_2.a;
             return result;
          case 2:
-            CallLauncher.placeCall(this.activity, number, (Integer)null);
+            ContactActions.placeCall(this.activity, number, (Integer)null);
             result = F_2.a;
             return result;
          default:
-            CallLauncher.placeCall(this.activity, number, (Integer)null);
+            ContactActions.placeCall(this.activity, number, (Integer)null);
             result = F_2.a;
             return result;
       }

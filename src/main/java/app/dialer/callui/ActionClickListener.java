@@ -37,7 +37,7 @@ import app.contacts.ui.FavoritesCallback;
 import functions.ResultCallback;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.settings.AppSettings;
-import helpers.ContactActions;
+import app.dialer.extensions.ContactActions;
 import app.ui.holder.MultiRoleHolder;
 import items.SettingsItem;
 import app.util2.AppHelper;

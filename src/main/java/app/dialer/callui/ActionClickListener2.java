@@ -26,7 +26,7 @@ import app.dialer.AppConstants;
 import input.InputConfig;
 import notifications.NotificationHelper;
 import app.dialer.tasks.DialerLambda;
-import utils.DimenUtils;
+import app.theme.DimenUtils;
 import viewholders.ContactRowHolder;
 
 /**

@@ -24,7 +24,7 @@ import app.completable.internal.EmptyCompletable;
 import app.completable.internal.FinallyCompletable;
 import completable.MergedCompletable;
 import app.settings.AppSettings;
-import dialer.ContactActions;
+import app.dialer.extensions.ContactActions;
 import drawables.DrawableTint;
 import helpers.ArrayHelpers;
 import helpers.CallStatus;

@@ -7,7 +7,7 @@ import app.database.ContactQuery;
 import repository.ContactRepository;
 import app.dialer.tasks.TaskRunner;
 import app.settings.AppSettings;
-import app.extensions.ContactActions;
+import app.dialer.extensions.ContactActions;
 import notifications.NotificationHelper;
 
 import java.util.Objects;

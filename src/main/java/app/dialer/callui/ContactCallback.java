@@ -13,7 +13,7 @@ import app.contacts.ui.FavoritesCallback;
 import app.contacts.ui.FlagToggleCallback;
 import app.dialer.AppConstants;
 import app.dialer.handlers.ContactCallHandler;
-import app.dialer.tasks.ActionTask;
+import app.dialer.tasks.TimerInsertTask;
 import app.settings.AppSettings;
 import app.settings.ActivityContext;
 import app.sorting.ContactComparator;
@@ -136,7 +136,7 @@ public final class ContactCallback implements w9.c_2 {
                     String str = favorites.context.getString(2131951699);
                     String format = String.format(str, Arrays.copyOf(new Object[]{contact.getName()}, 1));
 
-                    ActionTask task = new ActionTask(favorites, contact, fcallback, 6);
+                    TimerInsertTask task = new TimerInsertTask(favorites, contact, fcallback, 6);
                     ActivityContext context2 = favorites.activityContext;
                     // The instance is not kept; only its constructor's effect is used.
                     new AdHolderState(context2, format, task, 124);

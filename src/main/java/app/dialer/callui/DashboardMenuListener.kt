@@ -22,7 +22,7 @@ import app.dialer.helpers.ActivityHelper
 import app.ui.holder.MultiRoleHolder
 import app.dialer.launch.CallLauncher
 import app.ads2.AdController
-import app.dialer.state.Bounds
+import bounds.Bounds
 import extensions.ActivityUtils
 import views.ViewBindings
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity
@@ -67,7 +67,7 @@ class DashboardMenuListener(
             return true
         } else if (itemId == 2131362195) {
             // Set before the contact insert screen is launched.
-            Bounds.externalActivityStarted = true
+            Bounds.skipNext = true
             val intent = Intent()
             intent.action = "android.intent.action.INSERT"
             intent.data = ContactsContract.Contacts.CONTENT_URI

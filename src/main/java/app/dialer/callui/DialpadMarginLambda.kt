@@ -1,7 +1,7 @@
 package app.dialer.callui
 
 import android.view.ViewGroup
-import app.dialer.resources.DimenUtils
+import app.theme.DimenUtils
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity
 
 class DialpadMarginLambda(

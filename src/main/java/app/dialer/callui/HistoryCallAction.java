@@ -15,7 +15,7 @@ import app.calls.notification.CallerNoteStore;
 import app.commons.AdHolderState;
 import app.dialer.AppConstants;
 import app.dialer.handlers.ContinuationDispatcher;
-import app.dialer.tasks.ActionTask;
+import app.dialer.tasks.TimerInsertTask;
 import app.dialer.tasks.DialerTask;
 import app.dialer.util.DialerUtils;
 import app.settings.AppSettings;
@@ -105,7 +105,7 @@ public final class HistoryCallAction implements w9.a_2 {
                 }
                 // ContactIdCallback is scheduled only when an id was found and the lookup query
                 // did not already load the contact. Both branches then either post a UiRunnable
-                // when there is no contact, or submit an ActionTask that continues with mode 4 (id
+                // when there is no contact, or submit an TimerInsertTask that continues with mode 4 (id
                 // found) or mode 6 (no id).
                 if (idRef.A != 0 && !contactLoaded) {
                     activity.handlePermission(5, new ContactIdCallback(activity, idRef, 1));
@@ -117,7 +117,7 @@ public final class HistoryCallAction implements w9.a_2 {
                         Contact contact = activity.contact;
                         Objects.requireNonNull(contact);
                         ContinuationDispatcher actionObserver = new ContinuationDispatcher(20, activity, next);
-                        AppConstants.submit(new ActionTask(adContainer, contact, actionObserver, 2));
+                        AppConstants.submit(new TimerInsertTask(adContainer, contact, actionObserver, 2));
                     }
                 } else {
                     if (activity.contact == null) {
@@ -128,7 +128,7 @@ public final class HistoryCallAction implements w9.a_2 {
                         Contact contact2 = activity.contact;
                         Objects.requireNonNull(contact2);
                         ContinuationDispatcher actionObserver2 = new ContinuationDispatcher(20, activity, next2);
-                        AppConstants.submit(new ActionTask(adContainer2, contact2, actionObserver2, 2));
+                        AppConstants.submit(new TimerInsertTask(adContainer2, contact2, actionObserver2, 2));
                     }
                 }
                 return unit;

@@ -11,7 +11,7 @@ import com.bralara.simple.dialer.quickcall.models.RecentCall;
 import app.commons.AdHolderState;
 import app.dialer.util.DialerUtils;
 import app.settings.AppSettings;
-import app.state.Bounds;
+import bounds.Bounds;
 import app.util2.AppHelper;
 import extensions.ActivityUtils;
 
@@ -103,7 +103,7 @@ public final class HistoryMenuItemListener implements MenuItem.OnMenuItemClickLi
                 Contact contact = history.contact;
                 if (contact != null) {
                     // This is set only when a contact exists, just before the edit screen opens.
-                    Bounds.suppressLock = true;
+                    Bounds.skipNext = true;
                     Intent intent2 = new Intent();
                     intent2.setAction("android.intent.action.EDIT");
                     Uri contactUri = DialerUtils.getContactUri(history, contact);
@@ -118,7 +118,7 @@ public final class HistoryMenuItemListener implements MenuItem.OnMenuItemClickLi
                 HistoryCallActivity history = activity;
 
                 // Set before the null check, so it stays set even when no contact screen opens.
-                Bounds.suppressLock = true;
+                Bounds.skipNext = true;
                 Contact contact2 = history.contact;
 
                 if (contact2 != null) {

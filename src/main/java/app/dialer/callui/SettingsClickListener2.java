@@ -35,7 +35,7 @@ import app.res.ResourceStrings;
 import items.SettingsItem;
 import extensions.ActivityUtils;
 import app.utils.AppUtilsKt;
-import app.util.Bounds;
+import bounds.Bounds;
 import app.util.FailureListener;
 
 /**
@@ -77,7 +77,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         adsManager.showRewardedAd(activity, new TaggedDelegate(18, activity));
                     }
                 } else {
-                    Bounds.skipNextAd = true;
+                    Bounds.skipNext = true;
                     SettingsChangeCallback callback = new SettingsChangeCallback(activity, 1);
                     new CallHistoryAction(activity, callback);
                 }
@@ -106,7 +106,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             }
             case 5: {
                 // Opens the privacy policy in a Chrome custom tab, or in any viewer when Chrome is missing.
-                Bounds.skipNextAd = true;
+                Bounds.skipNext = true;
                 CustomTabsBuilder builder = new CustomTabsBuilder();
                 // The OR forces full alpha, so the toolbar colour is always opaque. For example,
                 // 0x80336699 becomes 0xff336699.
@@ -156,7 +156,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                Bounds.skipNextAd = true;
+                Bounds.skipNext = true;
                 try {
                     // A market: link needs a store app. ActivityNotFoundException means there is
                     // none, so the web listing is opened instead. Any other failure shows a toast.
@@ -313,7 +313,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         adsManager.showRewardedAd(activity, new CallHistoryAction(activity));
                     }
                 } else {
-                    Bounds.skipNextAd = true;
+                    Bounds.skipNext = true;
                     // importMimeTypes is turned into an array because the launcher takes String[].
                     String[] mimeTypes = SettingsActivity.importMimeTypes.toArray(new String[0]);
                     activity.recentCallsImportLauncher.launch(mimeTypes);

@@ -10,7 +10,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import java.util.function.IntConsumer;
 
 import extensions.ActivityUtils;
-import theme.DimenUtils;
+import app.theme.DimenUtils;
 import widgets.TypedArrayReader;
 
 /**

@@ -38,7 +38,7 @@ import app.dialer.callui.BaseActivity
 import app.dialer.callui.CallStartAction
 import app.dialer.callui.DialCallAction
 import app.dialer.tasks.ActionFunction
-import app.dialer.tasks.ActionTask
+import app.dialer.tasks.TimerInsertTask
 import app.dialer.tasks.DispatchLambda
 import app.dialogs.DialogUtils
 import app.events.ActionCallback2
@@ -496,7 +496,7 @@ class ContinuationDispatcher(
                     )
                 } else {
                     AppConstants.runInBackground(
-                        ActionTask(
+                        TimerInsertTask(
                             ActivityUtils.timerHelper(myApp),
                             newTimer,
                             ActionFunction(10),
@@ -566,7 +566,7 @@ class ContinuationDispatcher(
                 // The chosen channel id is written back to the timer, so later reminders reuse
                 // this channel instead of creating another one.
                 AppConstants.runInBackground(
-                    ActionTask(
+                    TimerInsertTask(
                         timerHelper,
                         fetchedTimer.copy(channelId = channelId),
                         ActionFunction(19),
@@ -1012,7 +1012,7 @@ class ContinuationDispatcher(
                 val callContactHistoryActivity =
                     owner as HistoryCallActivity
                 AppConstants.runInBackground(
-                    ActionTask(
+                    TimerInsertTask(
                         callContactHistoryActivity,
                         cursorContacts,
                         callback,

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.utils.AppUtilsKt;
-import dimens.DimenUtils;
+import app.theme.DimenUtils;
 import kotlin.jvm.functions.Function3;
 
 /**

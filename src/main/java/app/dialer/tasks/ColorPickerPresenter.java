@@ -59,7 +59,7 @@ import extensions.ActivityUtils;
 
 import graphics.ColorUtils;
 
-import screen.DimenUtils;
+import app.theme.DimenUtils;
 
 import wrappers.Wrapper;
 

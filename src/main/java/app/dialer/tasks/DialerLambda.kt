@@ -77,7 +77,7 @@ import app.settings.ResultDialog
 
 import app.signals.ComponentHolder
 
-import themes.DimenUtils
+import app.theme.DimenUtils
 
 
 import views.ViewBindings

@@ -38,7 +38,7 @@ import repository.ContactRepository;
 import serialdesc.NamedDescriptor;
 import serialdesc.SerialDescriptorBuilder;
 import appevents.AppEventsUtility;
-import actions.ContactActions;
+import app.dialer.extensions.ContactActions;
 import extensions.ActivityUtils;
 import text.StringSplitter;
 import bindings.IconBinding;

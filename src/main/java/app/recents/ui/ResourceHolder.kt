@@ -36,7 +36,7 @@ import app.descriptors.Wildcard
 import app.settings.AppSettings
 import app.dialer.AppConstants
 import extensions.ActivityUtils
-import app.dialer.tasks.ActionTask
+import app.dialer.tasks.TimerInsertTask
 import app.drawable.DrawableManager
 import app.functions.ActionCallback
 import app.functions.EntryVisitor
@@ -595,7 +595,7 @@ class ResourceHolder {
         val s = AppSettings.getConfig(context)
         // The recents are flagged as modified before the background task is queued.
         s.setRecentsModified(true)
-        AppConstants.runInBackground(ActionTask(result, callback, this, 8))
+        AppConstants.runInBackground(TimerInsertTask(result, callback, this, 8))
     }
 
     fun setImageResource(resId: Int) {

@@ -1,0 +1,85 @@
+package app.dialer.extensions;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.ContactsContract;
+import android.telecom.Call;
+import android.telecom.TelecomManager;
+import android.telephony.PhoneNumberUtils;
+import android.text.BidiFormatter;
+import androidx.recyclerview.widget.RecyclerView;
+import app.settings.AppSettings;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.bralara.commons.models.contacts.Contact;
+import com.bralara.simple.dialer.quickcall.models.SIMAccount;
+import com.reddit.indicatorfastscroll.FastScrollerView;
+import extensions.ActivityUtils;
+import java.util.List;
+import java.util.Locale;
+
+/** What the screens do with a contact, a number or a call: open, normalize, format, place, inspect. */
+public final class ContactActions {
+    private ContactActions() {
+    }
+
+    /** Opens the contact in the system's contacts app. */
+    public static void openContact(Activity activity, Contact contact) {
+        Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(contact.getContactId()));
+        ActivityUtils.startIntent(activity, new Intent(Intent.ACTION_VIEW, uri));
+    }
+
+    /** The number's digits and leading '+', without spaces, dashes or brackets. */
+    public static String normalizeNumber(String number) {
+        return PhoneNumberUtils.normalizeNumber(number);
+    }
+
+    /** The number laid out for the user's country, when it is a full international number. */
+    public static String formatNumber(String number) {
+        String formatted = PhoneNumberUtils.formatNumber(number, Locale.getDefault().getCountry());
+        return formatted == null ? number : formatted;
+    }
+
+    /** Text shown inside a row, kept in its own direction whatever the layout's direction. */
+    public static String formatDisplayText(String text) {
+        return BidiFormatter.getInstance().unicodeWrap(text);
+    }
+
+    /** The country of an international number, or "" when it is not known. */
+    public static String numberLocation(String number) {
+        try {
+            PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+            String region = util.getRegionCodeForNumber(util.parse(number, null));
+            return region == null || region.equals("ZZ") ? "" : new Locale("", region).getDisplayCountry();
+        } catch (NumberParseException e) {
+            return "";
+        }
+    }
+
+    /** Calls number, with the SIM at simIndex of the call-capable SIMs when one is given. */
+    public static void placeCall(Activity activity, String number, Integer simIndex) {
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null));
+        if (simIndex != null) {
+            List<SIMAccount> accounts = AppSettings.getSimAccounts(activity);
+            if (simIndex >= 0 && simIndex < accounts.size()) {
+                intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, accounts.get(simIndex).getHandle());
+            }
+        }
+        ActivityUtils.startIntent(activity, intent);
+    }
+
+    public static int getCallState(Call call) {
+        return Build.VERSION.SDK_INT >= 31 ? call.getDetails().getState() : call.getState();
+    }
+
+    public static boolean hasCapability(Call call, int capability) {
+        return call.getDetails().can(capability);
+    }
+
+    /** The fast scroller shows each contact's first letter. */
+    public static void setupFastScroller(FastScrollerView scroller, RecyclerView list, List<Contact> contacts) {
+        scroller.setupWithRecyclerView(list, position -> contacts.get(position).getFirstLetter());
+    }
+}
