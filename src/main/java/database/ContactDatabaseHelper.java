@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import app.dialer.ContactConverter;
 
-import storage.Database;
+import storage.DatabaseBase;
 
 /**
  * Holds the contact insert adapter and the converter it uses to turn list fields into JSON.
@@ -21,9 +21,9 @@ import storage.Database;
 public final class ContactDatabaseHelper {
     public final EntityInsertionAdapter contactInsertAdapter;
     public final ContactConverter typeConverters;
-    public final Database database;
+    public final DatabaseBase database;
 
-    public ContactDatabaseHelper(Database database) {
+    public ContactDatabaseHelper(DatabaseBase database) {
         // The element types are resolved once here and kept on the converter, so conversions do
         // not resolve them again.
         ContactConverter converter = new ContactConverter();

@@ -20,7 +20,7 @@ public class LocalContact {
     private final int starred;
     private final ArrayList<Address> addresses;
     private final String notes;
-    private final ArrayList<Group> groups;
+    private final ArrayList<Long> groups;
     private final String company;
     private final String jobPosition;
     private final ArrayList<String> websites;
@@ -28,7 +28,7 @@ public class LocalContact {
     private final ArrayList<IM> IMs;
     private final String ringtone;
 
-    public LocalContact(Integer id, String prefix, String firstName, String middleName, String surname, String suffix, String nickname, byte[] photo, String photoUri, ArrayList<PhoneNumber> phoneNumbers, ArrayList<Email> emails, ArrayList<Event> events, int starred, ArrayList<Address> addresses, String notes, ArrayList<Group> groups, String company, String jobPosition, ArrayList<String> websites, ArrayList<ContactRelation> relations, ArrayList<IM> IMs, String ringtone) {
+    public LocalContact(Integer id, String prefix, String firstName, String middleName, String surname, String suffix, String nickname, byte[] photo, String photoUri, ArrayList<PhoneNumber> phoneNumbers, ArrayList<Email> emails, ArrayList<Event> events, int starred, ArrayList<Address> addresses, String notes, ArrayList<Long> groups, String company, String jobPosition, ArrayList<String> websites, ArrayList<ContactRelation> relations, ArrayList<IM> IMs, String ringtone) {
         this.id = id;
         this.prefix = prefix;
         this.firstName = firstName;
@@ -113,7 +113,7 @@ public class LocalContact {
         return this.notes;
     }
 
-    public ArrayList<Group> getGroups() {
+    public ArrayList<Long> getGroups() {
         return this.groups;
     }
 

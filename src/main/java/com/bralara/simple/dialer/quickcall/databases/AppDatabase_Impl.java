@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.database.RoomSchemaCallback;
 import delegate.SchemaDelegate;
+import repository.ContactRepository;
 import storage.DatabaseBase;
 
 /**
@@ -13,6 +14,7 @@ import storage.DatabaseBase;
 public final class AppDatabase_Impl extends DatabaseBase {
     private static AppDatabase_Impl instance;
     private Context context;
+    private ContactRepository timerDao;
 
     public static synchronized AppDatabase_Impl getInstance(Context context) {
         Context app = context.getApplicationContext();
@@ -22,6 +24,13 @@ public final class AppDatabase_Impl extends DatabaseBase {
             instance.init(app, "app.db");
         }
         return instance;
+    }
+
+    public synchronized ContactRepository timerDao() {
+        if (timerDao == null) {
+            timerDao = new ContactRepository(this);
+        }
+        return timerDao;
     }
 
     @Override

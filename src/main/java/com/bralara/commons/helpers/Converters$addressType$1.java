@@ -1,0 +1,7 @@
+package com.bralara.commons.helpers;
+
+import com.google.gson.reflect.TypeToken;
+
+/** Gson type of the contacts table's address column. */
+public class Converters$addressType$1 extends TypeToken<java.util.ArrayList<com.bralara.commons.models.contacts.Address>> {
+}

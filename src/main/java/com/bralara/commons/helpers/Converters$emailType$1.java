@@ -1,0 +1,7 @@
+package com.bralara.commons.helpers;
+
+import com.google.gson.reflect.TypeToken;
+
+/** Gson type of the contacts table's email column. */
+public class Converters$emailType$1 extends TypeToken<java.util.ArrayList<com.bralara.commons.models.contacts.Email>> {
+}
