@@ -2,11 +2,13 @@ package com.bralara.simple.dialer.quickcall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.preference.PreferenceManager;
 import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
+import com.bralara.simple.dialer.quickcall.activities.DialCallActivity;
 import com.bralara.simple.dialer.quickcall.fragments.ContactsFragment;
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -43,5 +45,13 @@ public class DashboardTest {
         ShadowLooper.idleMainLooper();
         assertEquals(2, dashboard.getBinding().viewPager.getCurrentItem());
         assertTrue(dashboard.getCurrentFragment() instanceof ContactsFragment);
+    }
+
+    @Test
+    public void theDialpadButtonOpensTheDialpad() {
+        DashboardActivity dashboard = open();
+        dashboard.getBinding().dialpadButton.performClick();
+        assertEquals(DialCallActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 }

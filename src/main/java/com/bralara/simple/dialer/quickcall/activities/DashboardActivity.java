@@ -1,5 +1,6 @@
 package com.bralara.simple.dialer.quickcall.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -23,6 +24,7 @@ import kotlin.Unit;
 
 import app.calls.callbacks.DashboardPage;
 import app.contacts.ui.NotificationTabs;
+import app.dialer.callui.DashboardClickListener;
 import app.dialer.callui.DashboardDeferredTabRunnable;
 import app.dialer.callui.DashboardPageChangeListener;
 import app.dialer.callui.DashboardTabSelectedAction;
@@ -101,6 +103,11 @@ public class DashboardActivity extends ActivityContext {
         getBinding().viewPager.addOnPageChangeListener(new DashboardPageChangeListener(this, 0));
         new ClickCallback(this, 4).b();
         new ClickCallback(this, bottomTabs ? 2 : 3).b();
+        getBinding().dialpadButton.setOnClickListener(new DashboardClickListener(this, 1));
+        if (AppSettings.getConfig(this).prefs.getBoolean("open_dial_pad_at_launch", false) && !dialpadOpenedAtLaunch) {
+            startActivity(new Intent(getApplicationContext(), DialCallActivity.class));
+            dialpadOpenedAtLaunch = true;
+        }
     }
 
     /** Tab bits that are shown, in page order. */
