@@ -13,7 +13,7 @@ public final class g_2 {
 
         /** Adds count items of one interval. */
         public void a(int count, l6.e_2 interval) {
-            intervals.add(new Interval(count, interval.a, interval.c));
+            intervals.add(new Interval(count, interval.a, interval.c, true));
         }
     }
 
@@ -21,11 +21,13 @@ public final class g_2 {
         public final int count;
         final w9.c_2 key;
         final Object content;
+        final boolean indexed;
 
-        Interval(int count, w9.c_2 key, Object content) {
+        Interval(int count, w9.c_2 key, Object content, boolean indexed) {
             this.count = count;
             this.key = key;
             this.content = content;
+            this.indexed = indexed;
         }
 
         public Object key(int index) {
@@ -33,13 +35,13 @@ public final class g_2 {
         }
 
         public void compose(int index, a0.p_2 composer) {
-            if (content instanceof w9.g_2) ((w9.g_2) content).k(c_2.a, index, composer, 0);
+            if (indexed) ((w9.g_2) content).k(c_2.a, index, composer, 0);
             else ((w9.f_2) content).d(c_2.a, composer, 0);
         }
     }
 
     /** item { content }. */
     public static void a(g_2 scope, w9.f_2 content) {
-        scope.a.intervals.add(new Interval(1, null, content));
+        scope.a.intervals.add(new Interval(1, null, content, false));
     }
 }

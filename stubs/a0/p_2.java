@@ -261,10 +261,10 @@ public class p_2 implements runtime.Composer {
         return nodes.peek();
     }
 
-    /** Opens a node of the given kind; close it with p(true). */
+    /** Opens a node of the given kind with its modifier materialized; close it with p(true). */
     public L0.UiNode startNode(String kind, m0.q_2 modifier) {
         L0.UiNode node = new L0.UiNode(kind);
-        node.modifier = modifier;
+        node.modifier = modifier == null ? null : m0.a_2.c(this, modifier);
         nodes.push(node);
         return node;
     }
