@@ -8,11 +8,59 @@ import android.widget.ImageView;
 /** Puts the loaded model into an image view, at once and on the calling thread. */
 public class RequestBuilder<T> {
     private final Context context;
-    private final Object model;
+    private Object model;
+    private boolean centerCrop;
+    private boolean circleCrop;
 
     RequestBuilder(Context context, Object model) {
         this.context = context;
         this.model = model;
+    }
+
+    public RequestBuilder<T> load(Object model) {
+        this.model = model;
+        return this;
+    }
+
+    public RequestBuilder<T> apply(y4.a_2 options) {
+        centerCrop |= options.centerCrop;
+        circleCrop |= options.circleCrop;
+        return this;
+    }
+
+    /** Loads the bitmap at the target's size on the executor and hands it to the target. */
+    public void into(y4.e_2 target, y4.e_2 listener, RequestBuilder<?> request, java.util.concurrent.Executor executor) {
+        executor.execute(() -> {
+            Uri uri = model instanceof Uri ? (Uri) model : Uri.parse(String.valueOf(model));
+            try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(in);
+                if (bitmap == null) {
+                    throw new java.io.IOException("Not an image: " + uri);
+                }
+                target.onResourceReady(fit(bitmap, target.width, target.height));
+            } catch (Exception e) {
+                target.onLoadFailed(e);
+            }
+        });
+    }
+
+    /** Scales the bitmap to width x height, cut at its edges (centre crop) and to a circle when asked. */
+    private android.graphics.Bitmap fit(android.graphics.Bitmap source, int width, int height) {
+        android.graphics.Bitmap out = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(out);
+        float scale = centerCrop || circleCrop
+                ? Math.max(width / (float) source.getWidth(), height / (float) source.getHeight())
+                : Math.min(width / (float) source.getWidth(), height / (float) source.getHeight());
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.setScale(scale, scale);
+        matrix.postTranslate((width - source.getWidth() * scale) / 2f, (height - source.getHeight() * scale) / 2f);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG | android.graphics.Paint.FILTER_BITMAP_FLAG);
+        if (circleCrop) {
+            canvas.drawCircle(width / 2f, height / 2f, Math.min(width, height) / 2f, paint);
+            paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.SRC_IN));
+        }
+        canvas.drawBitmap(source, matrix, paint);
+        return out;
     }
 
     public void into(ImageView view) {

@@ -15,4 +15,9 @@ public class RequestManager {
     public RequestBuilder<Drawable> load(Object model) {
         return new RequestBuilder<>(context, model);
     }
+
+    /** A load that gives a bitmap. */
+    public RequestBuilder<android.graphics.Bitmap> asBitmap() {
+        return new RequestBuilder<>(context, null);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation's isSystemInDarkTheme, which R8 placed under this name (Compose is not
-// reachable here).
+// reachable here); and the app's cursor helper getStringValue, which R8 placed here too.
 package android.support.v4.media.session;
 
 import android.content.Context;
@@ -14,5 +14,10 @@ public final class b_2 {
         Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** getStringValue: the cursor's text in the named column. */
+    public static String z(android.database.Cursor cursor, String column) {
+        return cursor.getString(cursor.getColumnIndexOrThrow(column));
     }
 }
