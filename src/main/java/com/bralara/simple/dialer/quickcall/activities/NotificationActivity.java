@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import app.dialer.extensions.ContactActions;
 import com.bralara.simple.dialer.quickcall.receivers.MissedCallReceiver;
 import extensions.ActivityUtils;
 
@@ -21,7 +22,7 @@ public class NotificationActivity extends Activity {
         MissedCallReceiver.reset(this);
         if (number != null) {
             if (ACTION_MISSED_CALL_BACK.equals(intent.getAction())) {
-                ActivityUtils.launchCallIntent(this, new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null)));
+                ContactActions.placeCall(this, number, null);
             } else if (ACTION_MISSED_CALL_MESSAGE.equals(intent.getAction())) {
                 ActivityUtils.startIntent(this, new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null)));
             }
