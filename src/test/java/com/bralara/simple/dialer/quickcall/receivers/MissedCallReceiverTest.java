@@ -30,13 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 public class MissedCallReceiverTest {
     private static final String NUMBER = "+15550100";
 
-    /** The contacts provider: the phone lookup finds Ann Lee, with no photo. */
+    private static String photoUri;
+
+    /** The contacts provider: the phone lookup finds Ann Lee and her photo. */
     public static class ContactsProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor rows = new MatrixCursor(projection);
             if (uri.getLastPathSegment().equals(NUMBER)) {
-                rows.addRow(new Object[]{projection[0].equals("display_name") ? "Ann Lee" : null});
+                rows.addRow(new Object[]{projection[0].equals("display_name") ? "Ann Lee" : photoUri});
             }
             return rows;
         }
@@ -50,7 +52,13 @@ public class MissedCallReceiverTest {
     private final NotificationManager notifications = app.getSystemService(NotificationManager.class);
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        java.io.File photo = new java.io.File(app.getCacheDir(), "ann.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        photoUri = Uri.fromFile(photo).toString();
         MissedCallReceiver.missedCallCount = 0;
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
@@ -82,6 +90,7 @@ public class MissedCallReceiverTest {
         Notification one = missCall(1);
         assertEquals("smart_dialer_missed_call", one.getChannelId());
         assertEquals("Ann Lee", one.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNotNull(one.getLargeIcon());
         assertEquals(2, one.actions.length);
         assertEquals("Message", one.actions[0].title.toString());
         assertEquals("Call", one.actions[1].title.toString());
