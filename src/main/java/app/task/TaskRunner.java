@@ -58,7 +58,7 @@ import app.settings.AppSettings;
 import shield.CrashShield;
 import state.SavedStateHolder;
 import styles.ButtonStyle;
-import support.CallLauncher;
+import app.dialogs.CallLauncher;
 import support.InstructionBuffer;
 import tokens.TokenSource;
 import transport.ComponentConnector;

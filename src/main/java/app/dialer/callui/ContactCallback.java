@@ -7,7 +7,7 @@ import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 import com.bralara.simple.dialer.quickcall.models.SIMAccount;
 
-import app.calling.CallLauncher;
+import app.dialogs.CallLauncher;
 import app.commons.AdHolderState;
 import app.contacts.ui.FavoritesCallback;
 import app.contacts.ui.FlagToggleCallback;

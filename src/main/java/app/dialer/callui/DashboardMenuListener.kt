@@ -20,7 +20,7 @@ import app.ui.SortingVisibilityListener
 import app.settings.AppSettings
 import app.dialer.helpers.ActivityHelper
 import app.ui.holder.MultiRoleHolder
-import app.dialer.launch.CallLauncher
+import app.dialogs.CallLauncher
 import app.ads2.AdController
 import bounds.Bounds
 import extensions.ActivityUtils

@@ -53,7 +53,7 @@ import icons.IconBinding;
 
 import ranges.Range;
 
-import dialogs.CallLauncher;
+import app.dialogs.CallLauncher;
 
 import extensions.ActivityUtils;
 

@@ -58,7 +58,7 @@ import helpers.KeyEventUtils;
 import kotlinsupport.ClassRef;
 import kotlinsupport.NullChecks;
 import kotlinsupport.ReflectionSupport;
-import launchers.CallLauncher;
+import app.dialogs.CallLauncher;
 import launching.PromptLauncher;
 import extensions.ActivityUtils;
 import prompts.PromptObserver;

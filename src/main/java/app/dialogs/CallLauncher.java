@@ -1,0 +1,70 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import app.helpers.DialogHelper;
+import extensions.ActivityUtils;
+import kotlin.jvm.functions.Function1;
+
+/** Calls a number with a chosen SIM, and the dialog and keyboard steps the screens take around it. */
+public final class CallLauncher {
+    private CallLauncher() {
+    }
+
+    /** Calls number through the given SIM (or the default one when handle is null). */
+    public static void dial(Context context, String number, PhoneAccountHandle handle) {
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null));
+        if (handle != null) {
+            intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle);
+        }
+        ActivityUtils.startIntent(context, intent);
+    }
+
+    public static C6.f_2 getDialogBuilder(Activity activity) {
+        return DialogHelper.getDialogBuilder(activity);
+    }
+
+    public static C6.f_2 getAlertDialogBuilder(Activity activity) {
+        return DialogHelper.getDialogBuilder(activity);
+    }
+
+    public static C6.f_2 createDialogBuilder(Activity activity) {
+        return DialogHelper.getDialogBuilder(activity);
+    }
+
+    public static void setupDialog(Activity activity, View view, AlertDialog.Builder builder, int titleId, String titleText,
+            boolean cancelOnTouchOutside, Function1 callback, int mask) {
+        DialogHelper.setupDialog(activity, view, builder, titleId, titleText, cancelOnTouchOutside, callback, mask);
+    }
+
+    public static void setupDialogStuff(Activity activity, View view, AlertDialog.Builder builder, int titleId, String titleText,
+            boolean cancelOnTouchOutside, Function1 callback, int mask) {
+        DialogHelper.setupDialog(activity, view, builder, titleId, titleText, cancelOnTouchOutside, callback, mask);
+    }
+
+    public static void showDialog(Activity activity, View view, AlertDialog.Builder builder, int titleId, String titleText,
+            boolean cancelOnTouchOutside, Function1 callback, int mask) {
+        DialogHelper.setupDialog(activity, view, builder, titleId, titleText, cancelOnTouchOutside, callback, mask);
+    }
+
+    /** Focuses the field and opens the keyboard on it. */
+    public static void showKeyboard(Activity activity, EditText editText) {
+        editText.requestFocus();
+        InputMethodManager input = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        input.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        InputMethodManager input = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        input.hideSoftInputFromWindow((focused != null ? focused : activity.getWindow().getDecorView()).getWindowToken(), 0);
+    }
+}
