@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's set and math functions (setOf, plus, minus, build, roundToInt) under their shrunk name; hands on to kotlin-stdlib.
+// Stand-in for kotlin-stdlib's set and math functions (setOf, plus, minus, build, roundToInt) under their shrunk name; hands on to kotlin-stdlib. Also Room's performBlocking (v), merged in by R8.
 package j9;
 
 import java.util.Set;
@@ -37,5 +37,10 @@ public final class B_2 {
     /** plus(element) */
     public static Set x(Set set, Object element) {
         return SetsKt.plus(set, element);
+    }
+
+    /** Room's performBlocking: runs block on the database's connection, in a transaction when asked. */
+    public static Object v(storage.DatabaseBase database, boolean readOnly, boolean inTransaction, w9.c_2 block) {
+        return database.perform(inTransaction, block::h);
     }
 }
