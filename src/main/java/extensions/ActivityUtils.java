@@ -40,6 +40,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
+import notifications.NotificationHelper;
 
 /** The helpers the screens reach through a Context: settings, toasts, permissions, system services, intents, queries. */
 public final class ActivityUtils {
@@ -86,6 +87,19 @@ public final class ActivityUtils {
 
     public static SharedPreferences getSharedPrefs(Context context) {
         return getPrefs(context);
+    }
+
+    /** The timers DAO holder the call-back reminders go through. */
+    public static NotificationHelper getNotificationHelper(Context context) {
+        return new NotificationHelper(context);
+    }
+
+    public static NotificationHelper notificationHelper(Context context) {
+        return getNotificationHelper(context);
+    }
+
+    public static NotificationHelper timerHelper(Context context) {
+        return getNotificationHelper(context);
     }
 
     public static int getTextColor(Context context) {
