@@ -11,9 +11,9 @@ import app.ui.DismissListener;
 import app.dialer.tasks.DispatchLambda;
 import app.ui.BackKeyListener;
 import app.ui.ContactPickerHandler;
-import app.dialogs.DialogBindingFactory;
+import app.ui.LayoutBinderProvider;
 import app.ui.DialogClickListener;
-import app.dialogs.ListBindingFactory;
+import app.ui.ListLayoutProvider;
 import app.ui.SimAccountClickListener;
 import app.helpers.DialogHelper;
 import app.listeners.FailureListener;
@@ -1770,7 +1770,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         this.first = activity;
         this.second = phoneNumber;
         this.third = listener;
-        this.fifth = i9.a_2.c(i9.i_2.NONE, new DialogBindingFactory(activity, 3));
+        this.fifth = i9.a_2.c(i9.i_2.NONE, new LayoutBinderProvider(activity, 3));
         Object firstColor = AppSettings.getConfig(activity).getSimColors().get(1);
         q_2.e(firstColor, "get(...)");
         // One contrast color, derived from SIM color 1, is used for every button, including
@@ -1842,7 +1842,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         this.first = activity;
         this.second = contacts;
         this.third = listener;
-        this.fourth = i9.a_2.c(i9.i_2.NONE, new ListBindingFactory(activity, 1));
+        this.fourth = i9.a_2.c(i9.i_2.NONE, new ListLayoutProvider(activity, 1));
         FastScrollListBinding binding = getMainBinding();
         binding.fastScroller.setTextColor(AppEventsUtility.getAdjustedColor(DimenUtils.getTextColor(activity)));
         FastScrollerView scroller = binding.fastScroller;
@@ -1886,7 +1886,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         this.first = activity;
         this.second = phoneNumber;
         this.third = onSelected;
-        this.fifth = i9.a_2.c(i9.i_2.NONE, new DialogBindingFactory(activity, 2));
+        this.fifth = i9.a_2.c(i9.i_2.NONE, new LayoutBinderProvider(activity, 2));
         // The number label, header icon and action button are shown only when the number is empty.
         boolean isEmpty = phoneNumber.equals("");
         ViewBindings.setVisibleIf(getPanelBinding().numberLabel, isEmpty);
