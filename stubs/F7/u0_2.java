@@ -30,4 +30,9 @@ public final class u0_2 {
         for (Object item : items) list.add(item);
         return new I9.PersistentListOf(list);
     }
+
+    /** RxJavaPlugins.onError, merged into this class by the shrinker. */
+    public static void C(Throwable error) {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
+    }
 }

@@ -22,7 +22,7 @@ import app.ui.binding.MainScreenBinding;
 import app.calls.notification.CallState;
 import app.completable.internal.EmptyCompletable;
 import app.completable.internal.FinallyCompletable;
-import completable.MergedCompletable;
+import app.completable.internal.SwitchingCompletable;
 import app.settings.AppSettings;
 import app.dialer.extensions.ContactActions;
 import drawables.DrawableTint;
@@ -32,10 +32,9 @@ import helpers.Lists;
 import listeners.FinishAction;
 import extensions.ActivityUtils;
 import observable.ViewObservable;
-import observers.EmptyCompletableObserver;
+import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver;
 import observers.EmptyObserver;
 import reactive.BufferConfig;
-import reactive.CompletableTask;
 import app.task.FetchContinuation;
 import text.Strings;
 import app.dialer.util.DialerUtils;
@@ -269,16 +268,16 @@ public final class CallControlClickListener implements View.OnClickListener {
                     RelativeLayout relativeLayout = binding2.dialpadPanel;
                     // The panel and hide-label animations are merged into one task, which is
                     // wrapped with FinishAction and subscribed so it starts.
-                    CompletableTask[] sources = Arrays.copyOf(new CompletableTask[]{com.bumptech.glide.c_2.m(relativeLayout, 1.0f), com.bumptech.glide.c_2.b(relativeLayout, 1.0f), com.bumptech.glide.c_2.b(hideLabel, 1.0f)}, 3);
+                    V8.a_2[] sources = Arrays.copyOf(new V8.a_2[]{com.bumptech.glide.c_2.m(relativeLayout, 1.0f), com.bumptech.glide.c_2.b(relativeLayout, 1.0f), com.bumptech.glide.c_2.b(hideLabel, 1.0f)}, 3);
                     Objects.requireNonNull(sources, "sources is null");
-                    CompletableTask merged;
+                    V8.a_2 merged;
                     if (sources.length == 0) {
                         merged = EmptyCompletable.INSTANCE;
                     } else if (sources.length == 1) {
                         merged = sources[0];
                         Objects.requireNonNull(merged, "source is null");
                     } else {
-                        merged = new MergedCompletable(1, sources);
+                        merged = new SwitchingCompletable(1, sources);
                     }
                     new FinallyCompletable(merged, new FinishAction(4)).subscribe(new EmptyCompletableObserver());
                 }
