@@ -1,5 +1,6 @@
 package Y6;
 
+import android.content.Context;
 import com.bralara.commons.compose.menus.ActionItem;
 
 import java.util.ArrayList;
@@ -54,5 +55,10 @@ public final class a_2 {
     public static int u(int color) {
         double luminance = (0.299 * ((color >> 16) & 0xff) + 0.587 * ((color >> 8) & 0xff) + 0.114 * (color & 0xff)) / 255;
         return luminance > 0.5 ? 0xFF000000 : 0xFFFFFFFF;
+    }
+
+    /** The Facebook SDK's anonymous device id, filed under this class by the shrinker; there is none here. */
+    public static String s(Context context) {
+        return null;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.foundation's isSystemInDarkTheme, which R8 placed under this name (Compose is not
-// reachable here); and the app's cursor helper getStringValue, which R8 placed here too.
+// reachable here); and the app's cursor helper getStringValue, which R8 placed here too;
+// and androidx.core's getAutofillId.
 package android.support.v4.media.session;
 
+import android.view.View;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -19,5 +21,10 @@ public final class b_2 {
     /** getStringValue: the cursor's text in the named column. */
     public static String z(android.database.Cursor cursor, String column) {
         return cursor.getString(cursor.getColumnIndexOrThrow(column));
+    }
+
+    /** androidx.core's ViewCompat.getAutofillId, also filed under this class. */
+    public static app.autofill.ValueSupplier w(View view) {
+        return new app.autofill.ValueSupplier(view.getAutofillId());
     }
 }
