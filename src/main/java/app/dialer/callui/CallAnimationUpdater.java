@@ -13,7 +13,7 @@ import com.bumptech.glide.d_2;
 import kotlin.Unit;
 import functions.ActionCallback;
 import runtime.FloatBox;
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Works out slider positions and icon start values and writes them into the shared refs, then
