@@ -1,6 +1,5 @@
 package extensions;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.ActivityNotFoundException;
@@ -151,32 +150,9 @@ public final class ActivityUtils {
 
     // ---- permissions ----
 
-    /** The permission behind each id the screens ask for. */
-    private static String getPermissionString(int id) {
-        switch (id) {
-            case 1:
-                return Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
-            case 5:
-                return Manifest.permission.READ_CONTACTS;
-            case 6:
-                return Manifest.permission.WRITE_CONTACTS;
-            case 9:
-                return Manifest.permission.CALL_PHONE;
-            case 10:
-                return Manifest.permission.READ_CALL_LOG;
-            case 11:
-                return Manifest.permission.WRITE_CALL_LOG;
-            case 15:
-                return Manifest.permission.READ_PHONE_STATE;
-            case 17:
-                return Manifest.permission.POST_NOTIFICATIONS;
-            default:
-                throw new IllegalArgumentException("Unknown permission id " + id);
-        }
-    }
-
     public static boolean hasPermission(Context context, int id) {
-        return context.checkSelfPermission(getPermissionString(id)) == PackageManager.PERMISSION_GRANTED;
+        String permission = app.dialer.callui.BaseActivity.permissionName(id);
+        return permission == null || context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     // ---- system services ----
