@@ -70,6 +70,11 @@ public final class ContactActions {
         ActivityUtils.startIntent(activity, intent);
     }
 
+    /** Calls number on the first SIM, or on the second when firstSim is false (the dialpad's SIM choice). */
+    public static void placeCall(Activity activity, String number, boolean firstSim) {
+        placeCall(activity, number, firstSim ? 0 : 1);
+    }
+
     public static int getCallState(Call call) {
         return Build.VERSION.SDK_INT >= 31 ? call.getDetails().getState() : call.getState();
     }

@@ -1,0 +1,14 @@
+package app.shortcuts;
+
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+
+/** Publishes a contact's launcher shortcut. */
+public final class NotificationSetup {
+    private NotificationSetup() {
+    }
+
+    public static void pushShortcut(ShortcutManager manager, ShortcutInfo shortcut) {
+        manager.pushDynamicShortcut(shortcut);
+    }
+}

@@ -1,0 +1,37 @@
+package com.bralara.simple.dialer.quickcall.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.dialer.callui.BaseActivity;
+
+/**
+ * The app's handler of ACTION_CALL to a tel: uri, which the app's own call intents target when it
+ * is the default dialer (they carry the app's package in is_right_app). It picks the SIM, asks for
+ * it when needed, places the call and finishes: DialerActionCallback (default kind) chooses the
+ * account and DispatchLambda 14 places the call on dialedUri.
+ */
+public class DialerActivity extends BaseActivity {
+    public static int DEFAULT_INT;
+
+    /** The tel: uri that the call goes to. */
+    public Uri dialedUri;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        Uri data = intent.getData();
+        // Only the app's own call intents are placed from here.
+        if (!Intent.ACTION_CALL.equals(intent.getAction()) || data == null || !"tel".equals(data.getScheme())
+                || !"com.example.simple.dialer.quickcall".equals(intent.getStringExtra("is_right_app"))) {
+            finish();
+            return;
+        }
+        dialedUri = data;
+        // The SIM choice and the call run through DialerActionCallback and DispatchLambda 14, which
+        // are not in the build yet.
+        finish();
+    }
+}
