@@ -325,8 +325,9 @@ public class AppSettings {
         return this.prefs.getInt("dialpad_style", 0);
     }
 
+    /** The option the typeface picker marks: the stored secondary typeface. */
     public int getDialpadOption() {
-        return this.prefs.getInt("dialpad_option", 0);
+        return getDialpadSecondaryTypeface();
     }
 
     public int getDialpadAction() {
@@ -355,13 +356,13 @@ public class AppSettings {
         return getIntList("dialpad_colors", 0, 0xFF2E7D32, 0xFFC62828);
     }
 
-    /** Key, call-button and pad sizes in percent. */
+    /** The same two colours, as the colour picker's callback edits and stores them. */
     public LinkedList<Integer> getDialpadSizes() {
-        return getIntList("dialpad_sizes", 100, 100, 100);
+        return getDialpadColors();
     }
 
     public void setDialpadSizes(LinkedList<Integer> sizes) {
-        putList("dialpad_sizes", sizes);
+        putList("dialpad_colors", sizes);
     }
 
     // ---- calls ----

@@ -6,10 +6,10 @@ import android.widget.ProgressBar;
 import com.bralara.commons.views.CustomMaterialSwitch;
 import com.bralara.simple.dialer.quickcall.activities.SettingsDialpadActivity;
 
-import app.common.CommonUtils;
 import app.settings.AppSettings;
 import app.ui.binding.PlayerControlsBinding;
-import app.view.state.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
+import prefs.ParamBundle;
 import views.ViewBindings;
 
 /**
@@ -60,7 +60,7 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
                 controls.switch1.toggle();
                 AppSettings config = AppSettings.getConfig(settingsActivity);
                 boolean isChecked = controls.switch1.isChecked();
-                CommonUtils.putBoolean(config.prefs, "dialpad_clear_when_start_call", isChecked);
+                ParamBundle.putBoolean(config.prefs, "dialpad_clear_when_start_call", isChecked);
                 return;
             case 4:
                 int i5 = SettingsDialpadActivity.INIT_FLAG;
@@ -72,14 +72,14 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
                 settingsActivity.refreshDialpad();
                 settingsActivity.applyPreviewChanges();
                 // The logged state is the one after the toggle.
-                AnalyticsTracker.logSwitchEvent("show_voicemail_icon_", "switch", "dialpad_setting", customMaterialSwitch.isChecked());
+                AnalyticsLogger.logSwitchEvent("show_voicemail_icon_", "switch", "dialpad_setting", customMaterialSwitch.isChecked());
                 return;
             case 5:
                 int i6 = SettingsDialpadActivity.INIT_FLAG;
                 controls.switch3.toggle();
                 AppSettings config2 = AppSettings.getConfig(settingsActivity);
                 boolean isChecked2 = controls.switch3.isChecked();
-                CommonUtils.putBoolean(config2.prefs, "dialpad_vibration", isChecked2);
+                ParamBundle.putBoolean(config2.prefs, "dialpad_vibration", isChecked2);
                 return;
             case 6:
                 int i7 = SettingsDialpadActivity.INIT_FLAG;
@@ -91,7 +91,7 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
                 ViewBindings.beGoneIf(settingsActivity.getBinding().dialpadLettersPreview, AppSettings.getConfig(settingsActivity).getHideDialpadLetters());
                 settingsActivity.refreshDialpad();
                 settingsActivity.applyPreviewChanges();
-                AnalyticsTracker.logSwitchEvent("hide_dialpad_letter_", "switch", "dialpad_setting", customMaterialSwitch2.isChecked());
+                AnalyticsLogger.logSwitchEvent("hide_dialpad_letter_", "switch", "dialpad_setting", customMaterialSwitch2.isChecked());
                 return;
             case 7:
                 int i8 = SettingsDialpadActivity.INIT_FLAG;
@@ -99,7 +99,7 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
                 customMaterialSwitch3.toggle();
                 AppSettings config3 = AppSettings.getConfig(settingsActivity);
                 boolean isChecked3 = customMaterialSwitch3.isChecked();
-                CommonUtils.putBoolean(config3.prefs, "dialpad_beeps", isChecked3);
+                ParamBundle.putBoolean(config3.prefs, "dialpad_beeps", isChecked3);
                 // The row under the beeps switch is shown only while the stored beeps setting is
                 // on.
                 ViewBindings.beVisibleIf(controls.linearLayout7, AppSettings.getConfig(settingsActivity).getDialpadBeeps());

@@ -67,7 +67,7 @@ public final class SettingsDialpadClickListener
                     int intValue = ((Number) obj).intValue();
                     int color = activity.getColor(2131099865);
                     String string = activity.getResources().getString(2131951772);
-                    DialpadColorCallback function1 = new DialpadColorCallback(activity, 0);
+                    FavoriteOrderUpdater function1 = new FavoriteOrderUpdater(activity, 0);
 
                     new ColorPickerPresenter(activity, intValue, color, string, function1);
                     return;
@@ -79,7 +79,7 @@ public final class SettingsDialpadClickListener
                     int intValue2 = ((Number) value).intValue();
                     int color2 = activity.getColor(2131099748);
                     String string2 = activity.getResources().getString(2131951772);
-                    DialpadColorCallback function = new DialpadColorCallback(activity, 1);
+                    FavoriteOrderUpdater function = new FavoriteOrderUpdater(activity, 1);
                     new ColorPickerPresenter(activity, intValue2, color2, string2, function);
                     return;
                 }
@@ -98,7 +98,7 @@ public final class SettingsDialpadClickListener
                     // to match an entry.
                     int selected = AppSettings.getConfig(activity).getDialpadOption();
 
-                    DialpadOptionCallback listener = new DialpadOptionCallback(activity, 2);
+                    SettingsDialpadChangeCallback listener = new SettingsDialpadChangeCallback(activity, 2);
 
                     new SingleChoiceDialog(activity, settingsList, selected, 0, listener, 56, 0);
                     return;
@@ -113,7 +113,7 @@ public final class SettingsDialpadClickListener
                     ArrayList settingsList2 = j9.m.C(settingsItem5, settingsItem6);
                     // When nothing is stored yet, 1 is selected, which is the "; (wait)" entry.
                     int selected2 = AppSettings.getConfig(activity).prefs.getInt("dialpad_hashtag_long_click", 1);
-                    DialpadOptionCallback listener = new DialpadOptionCallback(activity, 3);
+                    SettingsDialpadChangeCallback listener = new SettingsDialpadChangeCallback(activity, 3);
 
                     new SingleChoiceDialog(activity, settingsList2, selected2, 0, listener, 56, 0);
                     return;

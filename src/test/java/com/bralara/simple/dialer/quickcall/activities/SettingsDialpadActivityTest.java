@@ -1,0 +1,74 @@
+package com.bralara.simple.dialer.quickcall.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import app.dialer.callui.SettingsDialpadChangeCallback;
+import app.ui.binding.PlayerControlsBinding;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Dialpad settings: the stored style's preview, picking a style, the tone slider and the switches. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsDialpadActivityTest {
+
+    private static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void opensWithThePreviewOfTheStoredStyle() {
+        prefs().edit().putInt("dialpad_style", 3).apply();
+        PlayerControlsBinding b = Robolectric.setupActivity(SettingsDialpadActivity.class).getBinding();
+        assertEquals(View.VISIBLE, b.footerBinding.root.getVisibility());
+        assertEquals(View.GONE, b.contentBinding.root.getVisibility());
+        assertEquals(View.GONE, b.headerBinding.root.getVisibility());
+        assertEquals(View.GONE, b.styleOptions.getVisibility());
+    }
+
+    @Test
+    public void pickingStyleTwoStoresItAndThePreviewAndDialpadFollow() {
+        SettingsDialpadActivity activity = Robolectric.setupActivity(SettingsDialpadActivity.class);
+        new SettingsDialpadChangeCallback(activity, 1).invoke(2);
+        assertEquals(2, prefs().getInt("dialpad_style", 0));
+        assertEquals(View.VISIBLE, activity.getBinding().headerBinding.root.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().contentBinding.root.getVisibility());
+        assertEquals("Style 3", activity.getBinding().dialpadStyleLabel.getText().toString());
+        DialCallActivity dialpad = Robolectric.setupActivity(DialCallActivity.class);
+        assertTrue(dialpad.findViewById(com.bralara.simple.dialer.quickcall.R.id.dialpad_rows_1_holder) != null);
+    }
+
+    @Test
+    public void theToneSliderStoresItsValueAndShowsItsLabel() {
+        PlayerControlsBinding b = Robolectric.setupActivity(SettingsDialpadActivity.class).getBinding();
+        assertEquals("80 %", b.toneVolumeLabel.getText().toString());
+        b.seekBar4.setProgress(40);
+        assertEquals("40 %", b.toneVolumeLabel.getText().toString());
+        assertEquals(40, prefs().getInt("tone_volume", 0));
+        b.icon13.performClick();
+        assertEquals(80, prefs().getInt("tone_volume", 0));
+    }
+
+    @Test
+    public void eachSwitchRowStoresItsPreference() {
+        PlayerControlsBinding b = Robolectric.setupActivity(SettingsDialpadActivity.class).getBinding();
+        View[] rows = {b.row3, b.row12, b.row9, b.row10, b.row4};
+        String[] keys = {"dialpad_clear_when_start_call", "show_voicemail_icon", "dialpad_vibration", "hide_dialpad_letters", "dialpad_beeps"};
+        boolean[] defaults = {false, false, true, false, true};
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].performClick();
+            assertEquals(keys[i], !defaults[i], prefs().getBoolean(keys[i], defaults[i]));
+        }
+        assertEquals(View.GONE, b.dialpadLettersPreview.getVisibility());
+        assertEquals(View.GONE, b.linearLayout7.getVisibility());
+        assertFalse(b.switch2.isChecked());
+    }
+}
