@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 
-import extensions.ContextUtils;
+import extensions.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class PermissionCallback implements Function1<Boolean, Unit> {
                 if (isEnabled) {
                     context.startActivity(intent);
                 } else {
-                    ContextUtils.showToast(2131952209, 0, context);
+                    ActivityUtils.showToast(2131952209, 0, context);
                 }
                 break;
             default:
@@ -43,7 +43,7 @@ public final class PermissionCallback implements Function1<Boolean, Unit> {
                 if (isEnabled) {
                     context.startActivity(intent);
                 } else {
-                    ContextUtils.showToast(2131952209, 0, context);
+                    ActivityUtils.showToast(2131952209, 0, context);
                 }
                 break;
         }
