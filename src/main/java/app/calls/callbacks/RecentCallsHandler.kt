@@ -57,7 +57,7 @@ class RecentCallsHandler(
                 // just the 300 cached ones.
                 val context2 = fragment.context
                 AppSettings.noteStore(context2)
-                    .retainNotes(recentCalls.map { ContactActions.normalizeNumber(it.phoneNumber) })
+                    .retainNotes(ArrayList(recentCalls.map { ContactActions.normalizeNumber(it.phoneNumber) }))
                 // Call the completion callback if provided
                 (extra as RecentsUpdateAction?)?.b()
             }

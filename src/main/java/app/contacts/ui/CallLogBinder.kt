@@ -720,13 +720,13 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                     6 -> 2131231072
                     else -> 2131231098
                 }
-                val leftIconView = binding.swipeLeftIcon
+                val leftIconView = binding.blockSwipeAction
                 leftIconView.setImageResource(leftIcon)
                 leftIconView.setColorFilter(IntHelpers.contrastColor(adapter.highlight))
                 // Colors here come from the adapter and also take the call, so they can differ
                 // from row to row.
                 val leftColor = RecentCallsAdapter.swipeActionColor(leftAction, adapter, call)
-                val leftContainer = binding.swipeLeftIconHolder
+                val leftContainer = binding.blockLayout
                 leftContainer.setBackgroundColor(leftColor)
                 val rightAction = if (rtl) AppSettings.of(innerContext).swipeLeftAction() else AppSettings.of(innerContext).swipeRightAction()
                 val rightIcon = when (rightAction) {
@@ -735,11 +735,11 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                     6 -> 2131231072
                     else -> 2131231098
                 }
-                val rightIconView = binding.swipeRightIcon
+                val rightIconView = binding.callSwipeAction
                 rightIconView.setImageResource(rightIcon)
                 rightIconView.setColorFilter(IntHelpers.contrastColor(adapter.highlight))
                 val rightColor = RecentCallsAdapter.swipeActionColor(rightAction, adapter, call)
-                val rightContainer = binding.swipeRightIconHolder
+                val rightContainer = binding.callLayout
                 rightContainer.setBackgroundColor(rightColor)
                 val halfWidth = innerContext.resources.displayMetrics.widthPixels / 2
                 // Same half-width cap as the contact rows, applied to the icon holders.

@@ -54,7 +54,7 @@ import app.response.Response
 import app.result.KeyedResult
 import app.serialization.Sentinel
 import app.styleable.StyleableIds
-import app.text.NumberParser
+import text.NumberParser
 import app.timing.DelayedTask
 import app.ui.holder.MultiRoleHolder
 import app.view.attrs.Attrs
@@ -81,6 +81,10 @@ class ResourceHolder {
     var count = 0
     @JvmField
     var cache: Any? = null
+
+    /** The context of a call-log holder (kind 4). */
+    val context: Context
+        get() = target as Context
 
     constructor(kind: Int, marker: Byte) {
         this.kind = kind
@@ -439,7 +443,7 @@ class ResourceHolder {
 
                     // An empty name still shows the unknown-caller string.
                     if (name!!.isEmpty() || name == "-1") name =
-                        context.getString(app.dialer.R.string.unknown)
+                        context.getString(app.R.string.unknown)
 
                     // A call shown by its bare number may come from a voicemail number.
                     var isVoicemail = false
@@ -943,12 +947,12 @@ class ResourceHolder {
          * Calls [loadRecents] with the defaults selected by the bits of [mask].
          */
         @JvmStatic
-        fun loadRecentsWithDefaults(
-            holder: ResourceHolder, previousRecents: List<Any?>, max: Int,
+        fun loadWithDefaults(
+            holder: ResourceHolder, previousRecents: List<Any?>?, max: Int,
             includeContacts: Boolean, callback: ResultCallback, mask: Int
         ) {
             holder.loadRecents(
-                if ((mask and 1) != 0) ArrayList() else previousRecents,
+                if ((mask and 1) != 0) ArrayList() else previousRecents!!,
                 max,
                 if ((mask and 4) != 0) false else includeContacts,
                 (mask and 8) == 0,

@@ -15,46 +15,46 @@ import com.bralara.commons.views.CustomTextView;
  */
 public final class SummaryCardBinding implements Q2.a_2 {
   @NonNull
-  public final FrameLayout frame1;
+  public final FrameLayout itemRecentsHolder;
 
   @NonNull
-  public final AppCompatImageView image1;
+  public final AppCompatImageView itemRecentsCallback;
 
   @NonNull
-  public final CustomTextView text1;
+  public final CustomTextView itemRecentsDateTime;
 
   @NonNull
-  public final CustomTextView text2;
+  public final CustomTextView itemRecentsDuration;
 
   @NonNull
-  public final FrameLayout frame2;
+  public final FrameLayout itemRecentsFrame;
 
   @NonNull
-  public final AppCompatImageView image2;
+  public final AppCompatImageView itemRecentsImage;
 
   @NonNull
-  public final AppCompatImageView image3;
+  public final AppCompatImageView itemRecentsOptions;
 
   @NonNull
-  public final FrameLayout frame3;
+  public final FrameLayout itemRecentsSimHolder;
 
   @NonNull
-  public final CustomBoldTextView boldText1;
+  public final CustomBoldTextView itemRecentsName;
 
   @NonNull
-  public final CustomTextView text3;
+  public final CustomTextView itemRecentsNumber;
 
   @NonNull
-  public final CustomBoldTextView boldText2;
+  public final CustomBoldTextView itemRecentsSimId;
 
   @NonNull
-  public final AppCompatImageView image4;
+  public final AppCompatImageView itemRecentsSimImage;
 
   @NonNull
-  public final AppCompatImageView image5;
+  public final AppCompatImageView itemRecentsType;
 
   @NonNull
-  public final View divider;
+  public final View itemRecentsDivider;
 
   public SummaryCardBinding(@NonNull FrameLayout frame1, @NonNull AppCompatImageView image1,
       @NonNull CustomTextView text1, @NonNull CustomTextView text2, @NonNull FrameLayout frame2,
@@ -63,20 +63,20 @@ public final class SummaryCardBinding implements Q2.a_2 {
       @NonNull CustomTextView text3, @NonNull CustomBoldTextView boldText2,
       @NonNull AppCompatImageView image4, @NonNull AppCompatImageView image5,
       @NonNull View divider) {
-    this.frame1 = frame1;
-    this.image1 = image1;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.frame2 = frame2;
-    this.image2 = image2;
-    this.image3 = image3;
-    this.frame3 = frame3;
-    this.boldText1 = boldText1;
-    this.text3 = text3;
-    this.boldText2 = boldText2;
-    this.image4 = image4;
-    this.image5 = image5;
-    this.divider = divider;
+    this.itemRecentsHolder = frame1;
+    this.itemRecentsCallback = image1;
+    this.itemRecentsDateTime = text1;
+    this.itemRecentsDuration = text2;
+    this.itemRecentsFrame = frame2;
+    this.itemRecentsImage = image2;
+    this.itemRecentsOptions = image3;
+    this.itemRecentsSimHolder = frame3;
+    this.itemRecentsName = boldText1;
+    this.itemRecentsNumber = text3;
+    this.itemRecentsSimId = boldText2;
+    this.itemRecentsSimImage = image4;
+    this.itemRecentsType = image5;
+    this.itemRecentsDivider = divider;
   }
 
 }

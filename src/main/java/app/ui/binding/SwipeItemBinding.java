@@ -23,49 +23,49 @@ public final class SwipeItemBinding implements Q2.a_2 {
   public final SwipeActionView swipeAction1;
 
   @NonNull
-  public final AppCompatImageView image1;
+  public final AppCompatImageView itemRecentsCallback;
 
   @NonNull
-  public final CustomTextView text1;
+  public final CustomTextView itemRecentsDateTime;
 
   @NonNull
-  public final CustomTextView text2;
+  public final CustomTextView itemRecentsDuration;
 
   @NonNull
-  public final FrameLayout frame1;
+  public final FrameLayout itemRecentsFrame;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout itemRecentsHolder;
 
   @NonNull
-  public final SwipeActionView swipeAction2;
+  public final SwipeActionView itemRecentsSwipe;
 
   @NonNull
-  public final AppCompatImageView image2;
+  public final AppCompatImageView itemRecentsImage;
 
   @NonNull
-  public final AppCompatImageView image3;
+  public final AppCompatImageView itemRecentsOptions;
 
   @NonNull
-  public final FrameLayout frame2;
+  public final FrameLayout itemRecentsWrapper;
 
   @NonNull
-  public final CustomBoldTextView boldText1;
+  public final CustomBoldTextView itemRecentsName;
 
   @NonNull
-  public final CustomTextView text3;
+  public final CustomTextView itemRecentsNumber;
 
   @NonNull
-  public final CustomBoldTextView boldText2;
+  public final CustomBoldTextView itemRecentsSimId;
 
   @NonNull
-  public final AppCompatImageView image4;
+  public final AppCompatImageView itemRecentsSimImage;
 
   @NonNull
-  public final AppCompatImageView image5;
+  public final AppCompatImageView itemRecentsType;
 
   @NonNull
-  public final View divider;
+  public final View itemRecentsDivider;
 
   @NonNull
   public final AppCompatImageView blockSwipeAction;
@@ -89,21 +89,21 @@ public final class SwipeItemBinding implements Q2.a_2 {
       @NonNull View divider, @NonNull AppCompatImageView image6, @NonNull RelativeLayout row1,
       @NonNull AppCompatImageView image7, @NonNull RelativeLayout row2) {
     this.swipeAction1 = swipeAction1;
-    this.image1 = image1;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.frame1 = frame1;
-    this.constraintLayout = constraintLayout;
-    this.swipeAction2 = swipeAction2;
-    this.image2 = image2;
-    this.image3 = image3;
-    this.frame2 = frame2;
-    this.boldText1 = boldText1;
-    this.text3 = text3;
-    this.boldText2 = boldText2;
-    this.image4 = image4;
-    this.image5 = image5;
-    this.divider = divider;
+    this.itemRecentsCallback = image1;
+    this.itemRecentsDateTime = text1;
+    this.itemRecentsDuration = text2;
+    this.itemRecentsFrame = frame1;
+    this.itemRecentsHolder = constraintLayout;
+    this.itemRecentsSwipe = swipeAction2;
+    this.itemRecentsImage = image2;
+    this.itemRecentsOptions = image3;
+    this.itemRecentsWrapper = frame2;
+    this.itemRecentsName = boldText1;
+    this.itemRecentsNumber = text3;
+    this.itemRecentsSimId = boldText2;
+    this.itemRecentsSimImage = image4;
+    this.itemRecentsType = image5;
+    this.itemRecentsDivider = divider;
     this.blockSwipeAction = image6;
     this.blockLayout = row1;
     this.callSwipeAction = image7;

@@ -166,6 +166,8 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
     public final Object primary;
     public Object secondary;
     public Object tertiary;
+    /** The key of each item when this holder is a lazy list interval (ResourceHolder kind 1); null gives index keys. */
+    public Object key;
 
     public MultiRoleHolder(
         Object primary,

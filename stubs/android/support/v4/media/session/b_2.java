@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation's isSystemInDarkTheme, which R8 placed under this name (Compose is not
-// reachable here); and the app's cursor helper getStringValue, which R8 placed here too;
+// reachable here); and the app's cursor helpers (getStringValue, getIntValue, getLongValue, getStringValueOrNull), which R8 placed here too;
 // and androidx.core's getAutofillId.
 package android.support.v4.media.session;
 
@@ -26,5 +26,21 @@ public final class b_2 {
     /** androidx.core's ViewCompat.getAutofillId, also filed under this class. */
     public static app.autofill.ValueSupplier w(View view) {
         return new app.autofill.ValueSupplier(view.getAutofillId());
+    }
+
+    /** getIntValue: the cursor's number in the named column. */
+    public static int x(android.database.Cursor cursor, String column) {
+        return cursor.getInt(cursor.getColumnIndexOrThrow(column));
+    }
+
+    /** getLongValue: the cursor's long number in the named column. */
+    public static long y(android.database.Cursor cursor, String column) {
+        return cursor.getLong(cursor.getColumnIndexOrThrow(column));
+    }
+
+    /** getStringValueOrNull: the cursor's text in the named column; null when the column is absent or empty. */
+    public static String A(android.database.Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        return index < 0 || cursor.isNull(index) ? null : cursor.getString(index);
     }
 }

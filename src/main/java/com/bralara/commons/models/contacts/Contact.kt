@@ -55,7 +55,7 @@ data class Contact(
         get() = prefix.isEmpty() && firstName.isEmpty() && middleName.isEmpty() && surname.isEmpty() &&
             suffix.isEmpty() && organization.company.isNotEmpty()
 
-    fun isPrivate() = source == "smt_private"
+    val isPrivate: Boolean get() = source == "smt_private"
 
     /** Whether one of the numbers is the given number. */
     fun doesHavePhoneNumber(text: String): Boolean {

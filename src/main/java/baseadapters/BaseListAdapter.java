@@ -1,0 +1,49 @@
+package baseadapters;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.LinkedHashSet;
+
+import app.settings.ActivityContext;
+
+/**
+ * The base of the app's list adapters: a ListAdapter of one activity's rows, with the ids of the
+ * rows the user selected by a long press.
+ */
+public abstract class BaseListAdapter extends ListAdapter<Object, ListItemHolder> {
+    public final ActivityContext activity;
+    public final RecyclerView recyclerView;
+    public final Context context;
+    public final Resources resources;
+    public final LayoutInflater inflater;
+    public final LinkedHashSet<Integer> selectedKeys = new LinkedHashSet<>();
+
+    protected BaseListAdapter(ActivityContext activity, RecyclerView recyclerView, DiffUtil.ItemCallback<Object> diffCallback) {
+        super(diffCallback);
+        this.activity = activity;
+        this.recyclerView = recyclerView;
+        this.context = activity;
+        this.resources = activity.getResources();
+        this.inflater = activity.getLayoutInflater();
+    }
+
+    /** The id that selects the row at position, or null past the end. */
+    public abstract Integer getItemIdAt(int position);
+
+    /** A row was tapped. */
+    public abstract void onItemClick(Object item);
+
+    /** A long press selects the row, or clears its selection. */
+    public void toggleSelection(int position) {
+        Integer key = getItemIdAt(position);
+        if (key == null) return;
+        if (!selectedKeys.remove(key)) selectedKeys.add(key);
+        notifyItemChanged(position);
+    }
+}
