@@ -251,12 +251,13 @@ public class AppSettings {
         return this.prefs.getInt("default_tab", 0);
     }
 
+    /** The two colours of the settings (slots 1 and 2), as the colour picker's callback edits and stores them. */
     public LinkedList<Integer> getTabOrder() {
-        return getIntList("tab_order", 1, 2, 4);
+        return getColorValues();
     }
 
     public void setTabOrder(LinkedList<Integer> order) {
-        putList("tab_order", order);
+        putList("color_values", order);
     }
 
     /** Which fields the contact rows show (sort dialog check boxes), as bits. */
@@ -280,8 +281,9 @@ public class AppSettings {
         this.prefs.edit().putInt("call_screen_style", style).apply();
     }
 
+    /** Whether the tabs sit at the bottom: the settings' tabs-position row marks this choice as 1. */
     public boolean isAlternateCallStyle() {
-        return getCallScreenStyle() == 1;
+        return getBottomNavigationBar();
     }
 
     /** 0 plain, 1 blurred photo, 2 photo behind the call screen. */
@@ -441,8 +443,9 @@ public class AppSettings {
         return this.prefs.getInt("query_limit_recent", 1000);
     }
 
+    /** Grouping of subsequent calls of a number, which the recents' group-calls choice reads first. */
     public void setGroupCalls(boolean group) {
-        this.prefs.edit().putBoolean("group_all_calls", group).apply();
+        this.prefs.edit().putBoolean("group_subsequent_calls", group).apply();
     }
 
     public void setRecentCallsCache(String json) {
@@ -477,6 +480,10 @@ public class AppSettings {
     /** The three short texts (export folders) edited in the settings. */
     public LinkedList<String> getFolders() {
         return getList("folders", new String[]{"", "", ""});
+    }
+
+    public void setFolders(LinkedList<String> folders) {
+        putList("folders", folders);
     }
 
     public LinkedList<String> getSpeedDialValues() {

@@ -16,12 +16,12 @@ import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
 
 import java.util.ArrayList;
 
-import app.view.state.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.ui.binding.SettingsScreenBinding;
 import app.settings.AppSettings;
 import helpers.DialogUtils;
 import items.SettingsItem;
-import prefs.PrefsUtils;
+import prefs.ParamBundle;
 import app.dialer.tasks.ColorDialogCallback;
 import app.dialer.tasks.ColorOptionClickListener;
 import app.dialer.tasks.ColorPickerState;
@@ -90,7 +90,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 binding.settingsUseDividers.toggle();
                 AppSettings.getConfig(activity).prefs.edit().putBoolean("use_dividers", binding.settingsUseDividers.isChecked()).apply();
                 AppSettings.getConfig(activity).setAppearanceChanged(true);
-                AnalyticsTracker.logEvent("list_divider_", "switch", "setting", binding.settingsUseDividers.isChecked());
+                AnalyticsLogger.logSwitchEvent("list_divider_", "switch", "setting", binding.settingsUseDividers.isChecked());
                 return;
             case 3: {
                 SettingsActivity colorActivity = this.activity;
@@ -342,37 +342,37 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // This setting is written and logged but does not mark the appearance as changed,
                 // unlike dividers, ripple and relative date.
                 AppSettings.getConfig(activity).prefs.edit().putBoolean("start_name_with_surname", binding.settingsStartNameWithSurname.isChecked()).apply();
-                AnalyticsTracker.logEvent("show_surname_", "switch", "setting", binding.settingsStartNameWithSurname.isChecked());
+                AnalyticsLogger.logSwitchEvent("show_surname_", "switch", "setting", binding.settingsStartNameWithSurname.isChecked());
                 return;
             case 5:
                 binding.settingsUseRelativeDate.toggle();
                 AppSettings.getConfig(activity).prefs.edit().putBoolean("use_relative_date", binding.settingsUseRelativeDate.isChecked()).apply();
                 AppSettings.getConfig(activity).setAppearanceChanged(true);
-                AnalyticsTracker.logEvent("relative_date_", "switch", "setting", binding.settingsUseRelativeDate.isChecked());
+                AnalyticsLogger.logSwitchEvent("relative_date_", "switch", "setting", binding.settingsUseRelativeDate.isChecked());
                 return;
             case 6:
                 binding.settingsShowCallConfirmation.toggle();
-                // Some branches write through PrefsUtils.putBoolean and others through
+                // Some branches write through ParamBundle.putBoolean and others through
                 // prefs.edit().apply(). Keep each key's write path when editing a branch.
                 AppSettings config = AppSettings.getConfig(activity);
-                PrefsUtils.putBoolean(config.prefs, "show_call_confirmation", binding.settingsShowCallConfirmation.isChecked());
+                ParamBundle.putBoolean(config.prefs, "show_call_confirmation", binding.settingsShowCallConfirmation.isChecked());
                 return;
             case 7:
                 binding.settingsHideDialpadNumbers.toggle();
-                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "hide_dialpad_numbers", binding.settingsHideDialpadNumbers.isChecked());
+                ParamBundle.putBoolean(AppSettings.getConfig(activity).prefs, "hide_dialpad_numbers", binding.settingsHideDialpadNumbers.isChecked());
                 return;
             case 8:
                 binding.settingsDisableProximitySensor.toggle();
                 AppSettings.getConfig(activity).prefs.edit().putBoolean("disable_proximity_sensor", binding.settingsDisableProximitySensor.isChecked()).apply();
-                AnalyticsTracker.logEvent("disable_proximity_sensor_", "switch", "setting", binding.settingsDisableProximitySensor.isChecked());
+                AnalyticsLogger.logSwitchEvent("disable_proximity_sensor_", "switch", "setting", binding.settingsDisableProximitySensor.isChecked());
                 return;
             case 9:
                 binding.settingsShowRecentCallsOnDialpad.toggle();
-                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "show_recent_calls_on_dialpad", binding.settingsShowRecentCallsOnDialpad.isChecked());
+                ParamBundle.putBoolean(AppSettings.getConfig(activity).prefs, "show_recent_calls_on_dialpad", binding.settingsShowRecentCallsOnDialpad.isChecked());
                 return;
             case 10:
                 binding.settingsColoredContacts.toggle();
-                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "colored_contacts", binding.settingsColoredContacts.isChecked());
+                ParamBundle.putBoolean(AppSettings.getConfig(activity).prefs, "colored_contacts", binding.settingsColoredContacts.isChecked());
                 // The holder's visibility comes from getColoredContacts() read after the write,
                 // not from the switch. That config getter must read the same "colored_contacts"
                 // key for the two to agree.
@@ -388,7 +388,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (ActivityUtils.hasPermission(permissionActivity, 1)) {
                     CustomMaterialSwitch transparentSwitch = binding.settingsTransparentCallScreen;
                     transparentSwitch.toggle();
-                    PrefsUtils.putBoolean(AppSettings.getConfig(permissionActivity).prefs, "transparent_call_screen", transparentSwitch.isChecked());
+                    ParamBundle.putBoolean(AppSettings.getConfig(permissionActivity).prefs, "transparent_call_screen", transparentSwitch.isChecked());
                     return;
                 }
                 permissionActivity.handlePermission(1, new OptionSelectListener(binding, permissionActivity));
@@ -410,7 +410,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 13:
                 binding.settingsCallStartEndVibration.toggle();
                 AppSettings.getConfig(activity).prefs.edit().putBoolean("call_start_end_vibration", binding.settingsCallStartEndVibration.isChecked()).apply();
-                AnalyticsTracker.logEvent("start_end_call_vibrate_", "switch", "setting", binding.settingsCallStartEndVibration.isChecked());
+                AnalyticsLogger.logSwitchEvent("start_end_call_vibrate_", "switch", "setting", binding.settingsCallStartEndVibration.isChecked());
                 return;
             case 14:
                 SettingsActivity fontActivity = this.activity;
@@ -433,21 +433,21 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 16:
                 binding.settingsDisableSwipeToAnswer.toggle();
-                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "disable_swipe_to_answer", binding.settingsDisableSwipeToAnswer.isChecked());
+                ParamBundle.putBoolean(AppSettings.getConfig(activity).prefs, "disable_swipe_to_answer", binding.settingsDisableSwipeToAnswer.isChecked());
                 return;
             case 17:
                 binding.settingsSkipDeleteConfirmation.toggle();
                 AppSettings.getConfig(activity).prefs.edit().putBoolean("skip_delete_confirmation", binding.settingsSkipDeleteConfirmation.isChecked()).apply();
-                AnalyticsTracker.logEvent("skip_delete_confirmation_dialog_", "switch", "setting", binding.settingsSkipDeleteConfirmation.isChecked());
+                AnalyticsLogger.logSwitchEvent("skip_delete_confirmation_dialog_", "switch", "setting", binding.settingsSkipDeleteConfirmation.isChecked());
                 return;
             case 18:
                 binding.settingsCallBlockButton.toggle();
                 AppSettings.getConfig(activity).prefs.edit().putBoolean("call_block_button", binding.settingsCallBlockButton.isChecked()).apply();
-                AnalyticsTracker.logEvent("show_number_block_btn_", "switch", "setting", binding.settingsCallBlockButton.isChecked());
+                AnalyticsLogger.logSwitchEvent("show_number_block_btn_", "switch", "setting", binding.settingsCallBlockButton.isChecked());
                 return;
             case 19:
                 binding.settingsHideDialpadLetters.toggle();
-                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "hide_dialpad_letters", binding.settingsHideDialpadLetters.isChecked());
+                ParamBundle.putBoolean(AppSettings.getConfig(activity).prefs, "hide_dialpad_letters", binding.settingsHideDialpadLetters.isChecked());
                 return;
             case 20:
                 binding.settingsMaterialDesign3.toggle();
@@ -462,11 +462,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // so it sees the new value. Calling it before the write would refresh with the old
                 // state.
                 activity.refreshSwipeActionSettings();
-                AnalyticsTracker.logEvent("use_swipe_to_action_", "switch", "setting", binding.settingsUseSwipeToAction.isChecked());
+                AnalyticsLogger.logSwitchEvent("use_swipe_to_action_", "switch", "setting", binding.settingsUseSwipeToAction.isChecked());
                 return;
             case 22:
                 binding.settingsOpenSearch.toggle();
-                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "open_search", binding.settingsOpenSearch.isChecked());
+                ParamBundle.putBoolean(AppSettings.getConfig(activity).prefs, "open_search", binding.settingsOpenSearch.isChecked());
                 return;
             case 23:
                 SettingsActivity thumbnailActivity = this.activity;
@@ -484,38 +484,38 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 24:
                 binding.settingsFlashForAlerts.toggle();
                 AppSettings flashConfig = AppSettings.getConfig(activity);
-                PrefsUtils.putBoolean(flashConfig.prefs, "flash_for_alerts", binding.settingsFlashForAlerts.isChecked());
+                ParamBundle.putBoolean(flashConfig.prefs, "flash_for_alerts", binding.settingsFlashForAlerts.isChecked());
                 return;
             case 25:
                 binding.settingsColorSimIcons.toggle();
-                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "color_sim_icons", binding.settingsColorSimIcons.isChecked());
+                ParamBundle.putBoolean(AppSettings.getConfig(activity).prefs, "color_sim_icons", binding.settingsColorSimIcons.isChecked());
                 return;
             case 26:
                 binding.settingsCallUsingSameSim.toggle();
                 AppSettings.getConfig(activity).prefs.edit().putBoolean("call_using_same_sim", binding.settingsCallUsingSameSim.isChecked()).apply();
-                AnalyticsTracker.logEvent("prefer_last_sim_", "switch", "setting", binding.settingsCallUsingSameSim.isChecked());
+                AnalyticsLogger.logSwitchEvent("prefer_last_sim_", "switch", "setting", binding.settingsCallUsingSameSim.isChecked());
                 return;
             case 27:
                 binding.settingsCloseSearch.toggle();
-                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "close_search", binding.settingsCloseSearch.isChecked());
+                ParamBundle.putBoolean(AppSettings.getConfig(activity).prefs, "close_search", binding.settingsCloseSearch.isChecked());
                 return;
             case 28:
                 binding.settingsShowContactThumbnails.toggle();
-                PrefsUtils.putBoolean(AppSettings.getConfig(activity).prefs, "show_contact_thumbnails", binding.settingsShowContactThumbnails.isChecked());
+                ParamBundle.putBoolean(AppSettings.getConfig(activity).prefs, "show_contact_thumbnails", binding.settingsShowContactThumbnails.isChecked());
                 RelativeLayout thumbnailSizeHolder = binding.settingsContactThumbnailsSizeHolder;
                 // The size row and its divider both follow getShowContactThumbnails() read after
                 // the write. They are always shown or hidden together.
                 ViewBindings.showIf(thumbnailSizeHolder, AppSettings.getConfig(activity).getShowContactThumbnails());
                 View thumbnailSizeDivider = binding.dividerContactThumbnailsSizeHolder;
                 ViewBindings.showIf(thumbnailSizeDivider, AppSettings.getConfig(activity).getShowContactThumbnails());
-                AnalyticsTracker.logEvent("contact_thumb_", "switch", "setting", binding.settingsShowContactThumbnails.isChecked());
+                AnalyticsLogger.logSwitchEvent("contact_thumb_", "switch", "setting", binding.settingsShowContactThumbnails.isChecked());
                 return;
             default:
                 // This branch serves every actionId without a case of its own, so a new row needs
                 // its own case before this one.
                 binding.settingsBackPressedEndCall.toggle();
                 AppSettings.getConfig(activity).prefs.edit().putBoolean("back_pressed_end_call", binding.settingsBackPressedEndCall.isChecked()).apply();
-                AnalyticsTracker.logEvent("back_to_end_call_", "switch", "setting", binding.settingsBackPressedEndCall.isChecked());
+                AnalyticsLogger.logSwitchEvent("back_to_end_call_", "switch", "setting", binding.settingsBackPressedEndCall.isChecked());
                 return;
         }
     }

@@ -10,7 +10,7 @@ import extensions.ActivityUtils;
 import app.settings.AppSettings;
 import logging.SettingsLogger;
 import prefs.ParamBundle;
-import app.view.state.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Toggles one settings switch, selected by {@code index}, and stores its new state.
@@ -64,7 +64,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 settings.prefs.edit().putBoolean("show_phone_numbers", isChecked).apply();
                 CustomMaterialSwitch switchCompat2 = binding.switch27;
                 // The event carries the state after the toggle, under the "show_number_" prefix.
-                AnalyticsTracker.logToggle("show_number_", "switch", "setting", switchCompat2.isChecked());
+                AnalyticsLogger.logSwitchEvent("show_number_", "switch", "setting", switchCompat2.isChecked());
                 return;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 // listener only ever sets the flag, even when the switch is turned back off.
                 ActivityUtils.settings(settingsActivity).setNeedsRecreate(true);
                 CustomMaterialSwitch switchCompat2 = binding.switch8;
-                AnalyticsTracker.logToggle("top_bar_color_", "switch", "setting", switchCompat2.isChecked());
+                AnalyticsLogger.logSwitchEvent("top_bar_color_", "switch", "setting", switchCompat2.isChecked());
                 return;
             }
             case 3: {
@@ -89,7 +89,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 boolean isChecked = binding.switch7.isChecked();
                 settings.prefs.edit().putBoolean("call_vibration", isChecked).apply();
                 CustomMaterialSwitch switchCompat2 = binding.switch7;
-                AnalyticsTracker.logToggle("vibrate_on_button_", "switch", "setting", switchCompat2.isChecked());
+                AnalyticsLogger.logSwitchEvent("vibrate_on_button_", "switch", "setting", switchCompat2.isChecked());
                 return;
             }
             case 4: {
@@ -100,7 +100,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 boolean isChecked = binding.switch1.isChecked();
                 settings.prefs.edit().putBoolean("show_incoming_calls_full_screen", isChecked).apply();
                 CustomMaterialSwitch switchCompat2 = binding.switch1;
-                AnalyticsTracker.logToggle("call_always_full_screen_", "switch", "setting", switchCompat2.isChecked());
+                AnalyticsLogger.logSwitchEvent("call_always_full_screen_", "switch", "setting", switchCompat2.isChecked());
                 return;
             }
             case 5: {
@@ -122,7 +122,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 // Icon-only tabs change the layout too, so recreation is requested here as well.
                 ActivityUtils.settings(settingsActivity).setNeedsRecreate(true);
                 CustomMaterialSwitch switchCompat2 = binding.switch34;
-                AnalyticsTracker.logToggle("tab_icon_only_", "switch", "setting", switchCompat2.isChecked());
+                AnalyticsLogger.logSwitchEvent("tab_icon_only_", "switch", "setting", switchCompat2.isChecked());
                 return;
             }
             case 7: {
@@ -135,7 +135,7 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 // Swipe vibration also sets the recreate flag, unlike call vibration in case 3.
                 ActivityUtils.settings(settingsActivity).setNeedsRecreate(true);
                 CustomMaterialSwitch switchCompat2 = binding.switch32;
-                AnalyticsTracker.logToggle("vibrate_", "switch", "setting", switchCompat2.isChecked());
+                AnalyticsLogger.logSwitchEvent("vibrate_", "switch", "setting", switchCompat2.isChecked());
                 return;
             }
             default: {

@@ -205,7 +205,7 @@ public class SettingsDialpadActivity extends ActivityContext {
     }
 
     public String getDialpadStyleName() {
-        return getString(R.string.dialpad_style_number, AppSettings.getConfig(this).getDialpadStyle() + 1);
+        return getString(R.string.style_number, AppSettings.getConfig(this).getDialpadStyle() + 1);
     }
 
     public String getTypefaceName(int typeface) {
