@@ -1,5 +1,7 @@
 package b;
 
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 
 /** The modifier of a top-bar item. */
@@ -34,5 +36,10 @@ public final class a_2 {
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
+    }
+
+    /** Tints a drawable with one colour (the SIM icons). */
+    public static void h(Drawable drawable, int color) {
+        drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 }

@@ -8,6 +8,7 @@ import app.dialer.callui.BaseContactsActivity;
 import app.dialer.callui.ContactPresenter;
 import app.dialer.tasks.DialerTask;
 import app.ui.DismissListener;
+import app.dialer.tasks.ViewActionListener;
 import app.dialer.tasks.DispatchLambda;
 import app.ui.BackKeyListener;
 import app.ui.ContactPickerHandler;
@@ -1892,7 +1893,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         ViewBindings.setVisibleIf(getPanelBinding().numberLabel, isEmpty);
         ViewBindings.setVisibleIf((AppCompatImageView) getPanelBinding().header.icon, isEmpty);
         ViewBindings.setVisibleIf(getPanelBinding().actionButton, isEmpty);
-        getPanelBinding().actionButton.setOnClickListener(new DismissListener(7, this));
+        getPanelBinding().actionButton.setOnClickListener(new ViewActionListener(7, this));
         int index = 0;
         for (Object item : AppSettings.getSimAccounts(activity)) {
             int position = index + 1;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import views.ViewBindings;
-import app.settings.ActivityContext;
+import app.dialer.callui.BaseActivity;
 import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.RadioFooterBinding;
 import app.ui.binding.RadioFormBinding;
@@ -33,9 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LayoutBinderProvider implements Function0 {
     public final int variant;
-    public final ActivityContext fragment;
+    public final BaseActivity fragment;
 
-    public LayoutBinderProvider(ActivityContext fragment, int variant) {
+    public LayoutBinderProvider(BaseActivity fragment, int variant) {
         this.variant = variant;
         this.fragment = fragment;
     }

@@ -37,7 +37,7 @@ import sections.SectionHeaderItem;
 import repository.ContactRepository;
 import serialdesc.NamedDescriptor;
 import serialdesc.SerialDescriptorBuilder;
-import appevents.AppEventsUtility;
+import app.utils.AppEventsUtility;
 import app.dialer.extensions.ContactActions;
 import extensions.ActivityUtils;
 import text.StringSplitter;
