@@ -2,4 +2,6 @@
 package emoji;
 
 public class LoaderCallbackBridge {
+    public LoaderCallbackBridge(Object callback, java.util.concurrent.Executor executor) {
+    }
 }

@@ -2,4 +2,6 @@
 package emoji;
 
 public class MetadataLoader {
+    public void load(LoaderCallbackBridge callback) {
+    }
 }

@@ -16,6 +16,10 @@ public final class ViewBindings {
     private ViewBindings() {
     }
 
+    /** The merged emoji loader's failure report (DispatchRunnable kind 4); no app job loads emoji fonts. */
+    public void onLoadFailed(Throwable throwable) {
+    }
+
     /** The view with the id inside one of root's children (a binding's included layouts), or null. */
     public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {

@@ -51,7 +51,7 @@ public final class CallerNoteStore implements OpenHelperFactory, RawResourceOpen
      * Replaces callerNote with a new note stored under the normalized number and the current time.
      * It then writes the whole list back as JSON and runs the callback.
      */
-    public void saveNote(String number, String note, CallerNote callerNote, ActionCallback actionCallback) {
+    public void updateNote(String number, String note, CallerNote callerNote, ActionCallback actionCallback) {
         Intrinsics.checkNotNullParameter(number, "number");
         Intrinsics.checkNotNullParameter(note, "note");
         long timeInMillis = Calendar.getInstance(Locale.ENGLISH).getTimeInMillis();

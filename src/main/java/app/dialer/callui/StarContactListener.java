@@ -7,7 +7,7 @@ import com.bralara.commons.models.contacts.Contact;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 
-import threads.BackgroundRunner;
+import app.dialer.AppConstants;
 import app.dialer.util.DialerUtils;
 
 public final class StarContactListener implements MenuItem.OnMenuItemClickListener {
@@ -25,7 +25,7 @@ public final class StarContactListener implements MenuItem.OnMenuItemClickListen
         // The background task gets the new value while the in-memory contact is updated right
         // after on this thread. The icon below therefore shows the new state without waiting for
         // the write. Any starred value other than 1 counts as unstarred.
-        BackgroundRunner.execute(new ContactTask(historyCallActivity, starred, 0));
+        AppConstants.execute(new ContactTask(historyCallActivity, starred, 0));
         Contact contact2 = historyCallActivity.contact;
         contact2.setStarred(starred);
         Contact contact3 = historyCallActivity.contact;
