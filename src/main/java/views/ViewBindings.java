@@ -63,6 +63,24 @@ public final class ViewBindings {
         return view.getVisibility() == View.VISIBLE;
     }
 
+    /** Makes the view size pixels wide and high. */
+    public static void setSize(View view, int size) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = size;
+        params.height = size;
+        view.setLayoutParams(params);
+    }
+
+    /** Gives every text view under root the app's text colour. */
+    public static void updateTextColors(android.content.Context context, View root) {
+        if (root instanceof TextView) {
+            ((TextView) root).setTextColor(AppSettings.getConfig(context).getTextColor());
+        } else if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) updateTextColors(context, group.getChildAt(i));
+        }
+    }
+
     /** Visible when visible is true, else gone. */
     public static void beVisibleIf(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);

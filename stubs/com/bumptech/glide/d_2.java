@@ -1,4 +1,5 @@
-// Stand-in for the Compose sp unit helper that R8 placed under this name (Compose is not reachable here).
+// Stand-in for the Compose sp unit helper that R8 placed under this name (Compose is not reachable here); also the
+// app's image-view tint helper, filed here by R8.
 package com.bumptech.glide;
 
 public final class d_2 {
@@ -13,5 +14,10 @@ public final class d_2 {
     /** The sp value of a TextUnit, or 0 when it is not in sp. */
     public static float spValue(long textUnit) {
         return (textUnit >>> 32) == 1 ? Float.intBitsToFloat((int) textUnit) : 0f;
+    }
+
+    /** The app's applyColorFilter on an image view, which R8 filed here too: tints its image with color. */
+    public static void d(android.widget.ImageView view, int color) {
+        view.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
     }
 }

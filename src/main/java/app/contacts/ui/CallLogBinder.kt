@@ -37,9 +37,9 @@ import listeners.ContactRowClickListener
 import settings.LanguageUtils
 import swipe.ContactSwipeListener
 import text.WhitespaceChecker
-import tint.DrawableTint
+import app.graphics.TintUtils as DrawableTint
 import utils.IntHelpers
-import views.ViewHelpers
+import views.ViewBindings as ViewHelpers
 
 import java.util.Locale
 import java.util.regex.Pattern

@@ -1,5 +1,6 @@
 // Stand-in for androidx.lifecycle.compose's collectAsStateWithLifecycle and androidx.compose.runtime's collectAsState,
-// which R8 placed under this name (neither is reachable here): a state that follows a flow while composed.
+// which R8 placed under this name (neither is reachable here): a state that follows a flow while composed; and the
+// app's date formatter T, filed here by R8.
 package com.google.android.gms.internal.measurement;
 
 import kotlin.coroutines.Continuation;
@@ -33,5 +34,13 @@ public final class A1_2 {
                 ((Flow<Object>) flow).collect(collector, (Continuation) continuation));
         composer.p(false);
         return state;
+    }
+
+    /** The app's formatDateOrTime, which R8 filed here too: the time for today's calls, else the date (with the time unless compact). */
+    public static String T(long timestamp, android.content.Context context, boolean compact) {
+        int flags = android.text.format.DateUtils.isToday(timestamp) ? android.text.format.DateUtils.FORMAT_SHOW_TIME
+                : compact ? android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_NUMERIC_DATE
+                : android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME;
+        return android.text.format.DateUtils.formatDateTime(context, timestamp, flags);
     }
 }
