@@ -35,7 +35,7 @@ import app.util2.AppHelper
 import app.dialer.callui.ActionClickListener
 import listeners.ContactRowClickListener
 import settings.LanguageUtils
-import swipe.ContactSwipeListener
+import app.ui.holder.MultiRoleHolder as ContactSwipeListener
 import text.WhitespaceChecker
 import app.graphics.TintUtils as DrawableTint
 import utils.IntHelpers

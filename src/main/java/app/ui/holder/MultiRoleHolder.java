@@ -20,7 +20,7 @@ import app.dialer.callui.ActionClickListener;
 import app.dialer.callui.BaseActivity;
 import app.dialer.callui.ContactListSink;
 
-import app.contacts.ui.CallForwarder;
+import app.contacts.ui.RecentCallsAdapter;
 import app.contacts.ui.ContactItemViews;
 import app.contacts.ui.FavoritesCallback;
 
@@ -286,7 +286,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
     @Override
     public void animateSwipeOpen(boolean isOnResume) {
         // Kind 19 reads its views from ContactItemViews, whose getters are null-checked and throw
-        // if a view is absent. Every other kind expects a CallForwarder in primary and a
+        // if a view is absent. Every other kind expects a RecentCallsAdapter in primary and a
         // SwipeItemBinding in tertiary.
         switch (this.kind) {
            case 19:
@@ -317,7 +317,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
 
            default:
                   {
-                  CallForwarder callForwarder = (CallForwarder) this.primary;
+                  RecentCallsAdapter callForwarder = (RecentCallsAdapter) this.primary;
                   SwipeItemBinding binding = (SwipeItemBinding) this.tertiary;
                        if (isOnResume) {
                            View view = binding.callSwipeAction;
@@ -622,10 +622,10 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
             }
             default: {
                 Intrinsics.checkNotNullParameter(swipeActionView, "swipeActionView");
-                CallForwarder adapter = (CallForwarder)this.primary;
+                RecentCallsAdapter adapter = (RecentCallsAdapter)this.primary;
                 adapter.closeOpenSwipe();
                 BaseActivity activity = adapter.activity;
-                CallForwarder.performSwipeAction(ActivityUtils.isRtlLayout(activity) ? AppSettings.get(activity).getLeftSwipeAction() : AppSettings.get(activity).getRightSwipeAction(), adapter, (RecentCall) this.secondary);
+                RecentCallsAdapter.performSwipeAction(ActivityUtils.isRtlLayout(activity) ? AppSettings.get(activity).getLeftSwipeAction() : AppSettings.get(activity).getRightSwipeAction(), adapter, (RecentCall) this.secondary);
                 SwipeItemBinding binding = (SwipeItemBinding)this.tertiary;
                 View swipeAction = binding.callSwipeAction;
                 View callLayout = binding.callLayout;
@@ -693,7 +693,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                 return;
             }
             default: {
-                CallForwarder callForwarder = (CallForwarder)this.primary;
+                RecentCallsAdapter callForwarder = (RecentCallsAdapter)this.primary;
                 SwipeItemBinding binding = (SwipeItemBinding)this.tertiary;
                 if (z) {
                     View swipeAction = binding.callSwipeAction;
@@ -703,7 +703,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                     float left = callLayout.getLeft();
                     animator.x(callForwarder.activity.getResources().getDimension(2131166032) + left);
                 } else {
-                    CallForwarder.resetSwipeViews(callForwarder, binding.blockSwipeAction, binding.blockLayout);
+                    RecentCallsAdapter.resetSwipeViews(callForwarder, binding.blockSwipeAction, binding.blockLayout);
                 }
                 return;
             }
@@ -766,14 +766,14 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
             }
             default: {
                 Intrinsics.checkNotNullParameter(d, "swipeActionView");
-                CallForwarder adapter = (CallForwarder) this.primary;
+                RecentCallsAdapter adapter = (RecentCallsAdapter) this.primary;
                 adapter.closeOpenSwipe();
                 BaseActivity activity = adapter.activity;
                 boolean is_RTL = ActivityUtils.isRtlLayout(activity);
                 AppSettings appSettings = AppSettings.get(activity);
-                CallForwarder.performSwipeAction(is_RTL ? appSettings.getRightSwipeAction() : appSettings.getLeftSwipeAction(), adapter, (RecentCall) this.secondary);
+                RecentCallsAdapter.performSwipeAction(is_RTL ? appSettings.getRightSwipeAction() : appSettings.getLeftSwipeAction(), adapter, (RecentCall) this.secondary);
                 SwipeItemBinding binding = (SwipeItemBinding) this.tertiary;
-                CallForwarder.resetSwipeViews(adapter, binding.blockSwipeAction, binding.blockLayout);
+                RecentCallsAdapter.resetSwipeViews(adapter, binding.blockSwipeAction, binding.blockLayout);
                 return;
             }
         }
