@@ -28,7 +28,7 @@ import java.util.HashMap
 import ui.ActivityRef
 import tasks.ConfigFetchSource
 import tasks.FetchTask
-import adholder.AdHolderState
+import holders.AdHolderState
 import installations.InstallationToken
 
 /**

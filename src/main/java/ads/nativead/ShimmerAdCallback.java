@@ -3,7 +3,7 @@ package ads.nativead;
 import A5.i_2;
 
 import adsdk.AdCallback;
-import adsdk.IconBinding;
+import requests.IconBinding;
 import adsdk.LoadError;
 
 import app.ads.AdLoader;

@@ -16,7 +16,7 @@ import requests.IconBinding;
 import requests.AdLoadRequest;
 import tasks.FetchTask;
 import tasks.FetchTaskSource;
-import adstate.AdHolderState;
+import holders.AdHolderState;
 import callbacks.LoadCallback;
 import metadata.MetadataStore;
 import diskcache.DiskCache;

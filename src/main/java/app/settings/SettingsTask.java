@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import callbacks.ActionCallback;
-import common.Done;
+import kotlin.Unit;
 import app.dialer.AppConstants;
 import prefs.ParamBundle;
 import app.theme.DimenUtils;
@@ -22,7 +22,7 @@ public final class SettingsTask implements ActionCallback {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       ActivityContext host;
       Intent intent;
       switch(this.action) {
@@ -59,7 +59,7 @@ public final class SettingsTask implements ActionCallback {
          }
       }
 
-      // Done is returned in every case, including failed launches.
-      return Done.INSTANCE;
+      // Unit is returned in every case, including failed launches.
+      return Unit.INSTANCE;
    }
 }

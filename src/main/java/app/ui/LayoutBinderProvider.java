@@ -6,7 +6,7 @@ import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.RadioFooterBinding;
 import app.ui.binding.RadioFormBinding;
 import app.ui.binding.ScrollFormBinding;
-import app.widgets.RootBinding;
+import common.IconBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class LayoutBinderProvider implements Function0 {
                 if (toolbarView != null) {
                     // The toolbar child becomes the root of a nested binding, so it must be an
                     // AppCompatImageView or this cast throws.
-                    RootBinding sortingDialogTitle2 = new RootBinding(2, (AppCompatImageView) toolbarView);
+                    IconBinding sortingDialogTitle2 = new IconBinding(2, (AppCompatImageView) toolbarView);
                     sortingDialogTitle = R.id.icon;
                     // The icon and the radioContainer below must exist, but neither is passed to
                     // the binding; only their presence is checked.
@@ -177,7 +177,7 @@ public final class LayoutBinderProvider implements Function0 {
                 if (toolbarView != null) {
                     // Same toolbar wrapping as variant 0, so this layout also needs an
                     // AppCompatImageView with id toolbar.
-                    RootBinding alertDialogRadioOptionsToolbar = new RootBinding(2, (AppCompatImageView) toolbarView);
+                    IconBinding alertDialogRadioOptionsToolbar = new IconBinding(2, (AppCompatImageView) toolbarView);
                     // The root must be a LinearLayout. This cast runs right after the toolbar is
                     // found, before the remaining lookups.
                     LinearLayout alertDialogRadioOptions = (LinearLayout) view;

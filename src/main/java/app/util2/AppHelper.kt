@@ -124,7 +124,7 @@ import sheets.SheetInsetsConfig
 import snapshot.Holders
 import snapshot.ScopeKey
 import snapshot.ScopeValue
-import snapshot.ValueHolder
+import holders.ValueHolder
 import stateproviders.StateSupplier
 import store.KeyValueStore
 import storeoptions.StoreOptions

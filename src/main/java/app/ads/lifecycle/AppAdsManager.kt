@@ -1,6 +1,6 @@
 package app.ads.lifecycle
 
-import binding.IconBinding
+import requests.IconBinding
 import listeners.FailureListener
 import ads.nativead.FullScreenCallback
 import app.ads.AdLoader

@@ -1,7 +1,7 @@
 package app.contacts.ui;
 
 import app.adapters.ContactRowHolder;
-import app.common.ValueHolder;
+import holders.ValueHolder;
 import app.touch.ItemTouchController;
 import app.touch.ItemTouchDirections;
 import app.touch.RecyclerViewHolder;

@@ -29,7 +29,7 @@ import app.settings.ActivityContext;
 import app.ui.binding.MainScreenBinding;
 import collections.Collections2;
 import common.SharedInstance;
-import config.InputConfig;
+import app.input.InputConfig;
 import app.dialer.tasks.DispatchLambda;
 import app.dialer.tasks.SingleChoiceDialog;
 import extensions.ActivityUtils;

@@ -20,10 +20,10 @@ import adapters.RecentCallMenuListener;
 import app.ui.binding.MainScreenBinding;
 import app.signals.ChartView;
 import app.delegate.TaggedDelegate;
-import dialogs.AdHolderState;
+import app.state.AdHolderState;
 import handlers.CallbackAdapter;
 import app.dialer.AppConstants;
-import input.InputConfig;
+import app.input.InputConfig;
 import notifications.NotificationHelper;
 import app.dialer.tasks.DialerLambda;
 import app.theme.DimenUtils;
@@ -119,7 +119,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             default: {
                 AdHolderState adHolderState = (AdHolderState) button;
-                TextInputEditText text = (TextInputEditText) adHolderState.input;
+                TextInputEditText text = (TextInputEditText) adHolderState.inputField;
                 // The input is read first. The dialog is then dismissed, and only after that is
                 // the result handed to the callback.
                 String result = com.bumptech.glide.c_2.k(text);

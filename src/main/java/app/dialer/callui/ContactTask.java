@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import colors.TintLists;
-import helpers.AdHolderState;
+import app.dialer.contacts.ContactsHelper;
 import holders.ActivityHolder;
 import holders.ViewHolderBase;
 import kotlin.Unit;
@@ -47,10 +47,10 @@ public final class ContactTask implements Function0<Unit> {
 
                 // flag 1 passes 0 to ContactListTask; any other flag passes 1.
                 if (flag == 1) {
-                    AdHolderState adHolderStateAd1 = new AdHolderState(activity);
+                    ContactsHelper adHolderStateAd1 = new ContactsHelper(activity);
                     TaskRunner.run(new ContactListTask(adHolderStateAd1, contacts, 0));
                 } else {
-                    AdHolderState adHolderStateAd2 = new AdHolderState(activity);
+                    ContactsHelper adHolderStateAd2 = new ContactsHelper(activity);
                     TaskRunner.run(new ContactListTask(adHolderStateAd2, contacts, 1));
                 }
                 break;

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import app.dialer.tasks.ColorDialogCallback
 import app.dialer.tasks.DialerTask
 import ads.nativead.FullScreenCallback
-import app.dialer.bindings.IconBinding
+import requests.IconBinding
 import app.dialer.handlers.ClickCallback
 import app.utils.AppUtilsKt
 import app.dialer.core.TaskRunner
@@ -18,7 +18,8 @@ import app.ui.PickerCallback
 import app.ui.PickerState
 import app.ui.SortingVisibilityListener
 import app.settings.AppSettings
-import app.dialer.helpers.ActivityHelper
+import app.commons.AdHolderState
+import app.dialer.contacts.ContactsHelper
 import app.ui.holder.MultiRoleHolder
 import app.dialogs.CallLauncher
 import app.ads2.AdController
@@ -63,7 +64,7 @@ class DashboardMenuListener(
         } else if (itemId == 2131362100) {
             val s = activity.getString(2131951766) + "\n\n" + activity.getString(2131951754)
             val callback = ClickCallback(activity, 8)
-            ActivityHelper(activity, s, callback, 124)
+            AdHolderState(activity, s, callback, 124)
             return true
         } else if (itemId == 2131362195) {
             // Set before the contact insert screen is launched.
@@ -143,12 +144,12 @@ class DashboardMenuListener(
             state.items = ArrayList()
             state.selectedItems = ArrayList()
 
-            val holder = ActivityHelper(activity)
+            val holder = ContactsHelper(activity)
 
             // The task run and the data load both report into the same picker state.
             TaskRunner.run(DialerTask(3, PickerCallback(state, 0), holder))
 
-            ActivityHelper.loadData(holder, PickerCallback(state, 1), 14)
+            ContactsHelper.loadData(holder, PickerCallback(state, 1), 14)
 
             return true
         } else if (itemId == 2131362934) {

@@ -12,7 +12,7 @@ import com.bralara.simple.dialer.quickcall.models.RecentCall;
 import com.google.gson.Gson;
 
 import app.calls.notification.CallerNoteStore;
-import app.commons.AdHolderState;
+import app.dialer.contacts.ContactsHelper;
 import app.dialer.AppConstants;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.dialer.tasks.TimerInsertTask;
@@ -73,7 +73,7 @@ public final class HistoryCallAction implements w9.a_2 {
                         if (F9.m.I0(path, "lookup", false)) {
                             String extractEncodedSegment = DialerUtils.extractEncodedSegment(data);
                             if (extractEncodedSegment != null) {
-                                activity.contact = new AdHolderState(activity).query("(mimetype = ? OR mimetype = ?) AND lookup = ?", new String[]{"vnd.android.cursor.item/name", "vnd.android.cursor.item/organization", extractEncodedSegment});
+                                activity.contact = new ContactsHelper(activity).query("(mimetype = ? OR mimetype = ?) AND lookup = ?", new String[]{"vnd.android.cursor.item/name", "vnd.android.cursor.item/organization", extractEncodedSegment});
                                 contactLoaded = true;
                             }
                             String extractEncodedSegment2 = DialerUtils.extractEncodedSegment(data);
@@ -113,7 +113,7 @@ public final class HistoryCallAction implements w9.a_2 {
                         activity.runOnUiThread(new UiRunnable(activity, 2));
                     } else {
                         HistoryCallAction next = new HistoryCallAction(activity, 4);
-                        AdHolderState adContainer = new AdHolderState(activity);
+                        ContactsHelper adContainer = new ContactsHelper(activity);
                         Contact contact = activity.contact;
                         Objects.requireNonNull(contact);
                         ContinuationDispatcher actionObserver = new ContinuationDispatcher(20, activity, next);
@@ -124,7 +124,7 @@ public final class HistoryCallAction implements w9.a_2 {
                         activity.runOnUiThread(new UiRunnable(activity, 4));
                     } else {
                         HistoryCallAction next2 = new HistoryCallAction(activity, 6);
-                        AdHolderState adContainer2 = new AdHolderState(activity);
+                        ContactsHelper adContainer2 = new ContactsHelper(activity);
                         Contact contact2 = activity.contact;
                         Objects.requireNonNull(contact2);
                         ContinuationDispatcher actionObserver2 = new ContinuationDispatcher(20, activity, next2);
@@ -159,7 +159,7 @@ public final class HistoryCallAction implements w9.a_2 {
 
             case 4: {
                 int flag = HistoryCallActivity.DEFAULT_FLAG;
-                AdHolderState adContainer3 = new AdHolderState(activity);
+                ContactsHelper adContainer3 = new ContactsHelper(activity);
                 ActivityCallback activityCallback = new ActivityCallback(activity, 2);
                 AppConstants.submit(new DialerTask(3, activityCallback, adContainer3));
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.ads.AdHolderState;
+import app.commons.AdHolderState;
 import app.ads.lifecycle.AppAdsManager;
 import app.analytics.AnalyticsLogger;
 import app.browser.CustomTabsLaunch;

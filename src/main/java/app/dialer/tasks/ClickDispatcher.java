@@ -2,7 +2,7 @@ package app.dialer.tasks;
 
 import android.content.DialogInterface;
 
-import app.dialer.binding.IconBinding;
+import app.prompts.IconBinding;
 import app.dialer.handlers.ClickCallback;
 
 public final class ClickDispatcher implements DialogInterface.OnClickListener {
@@ -20,7 +20,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
         // types and the clicked button index are ignored.
         switch (this.actionType) {
             case 0:
-                ((ClickCallback) this.owner.target).execute();
+                ((ClickCallback) this.owner.target).b();
                 break;
             default:
                 break;

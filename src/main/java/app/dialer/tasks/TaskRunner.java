@@ -4,7 +4,7 @@ import F7.u0_2;
 import app.dialer.AppConstants;
 import app.settings.AppSettings;
 import app.calls.notification.TimerStateConverter;
-import bindings.ColorPickerBinding;
+import app.signals.ChartView;
 import com.bralara.commons.models.contacts.LocalContact;
 import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
 import com.bralara.simple.dialer.quickcall.models.CallContact;
@@ -64,10 +64,10 @@ public final class TaskRunner implements w9.c_2 {
             case 0:
                 // The same value goes to both the hex arrow and the hue cursor, so the two views
                 // always receive identical input.
-                ColorPickerBinding binding = (ColorPickerBinding) ((ColorPickerState) target).state;
-                AppCompatImageView hexArrow = (AppCompatImageView) binding.colorPickerHexArrow;
+                ChartView binding = (ChartView) ((ColorPickerState) target).state;
+                AppCompatImageView hexArrow = (AppCompatImageView) binding.icon;
                 com.bumptech.glide.d_2.d(hexArrow, value);
-                AppCompatImageView hueCursor = (AppCompatImageView) binding.colorPickerHueCursor;
+                AppCompatImageView hueCursor = (AppCompatImageView) binding.nextIcon;
                 com.bumptech.glide.d_2.d(hueCursor, value);
                 return unit;
             case 1:

@@ -85,7 +85,7 @@ import jsonstream.JsonInput;
 import fetch.ExecutorListener;
 import fetch.FetchTask;
 
-import state.AdHolderState;
+import app.dialer.contacts.ContactsHelper;
 
 import functions.ActionCallback;
 import functions.ResultCallback;
@@ -835,7 +835,7 @@ public abstract class DialerUtils {
      */
     public static final ArrayList getContactSources(Context context) {
         NullChecks.checkParam(context, "<this>");
-        AbstractCollection sources = new AdHolderState(context).getSources();
+        AbstractCollection sources = new ContactsHelper(context).getSources();
         sources.add(getPrivateContactSource(context));
         return CollectionUtils.copyOf(sources);
     }

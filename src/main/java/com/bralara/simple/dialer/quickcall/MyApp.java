@@ -1,16 +1,58 @@
 package com.bralara.simple.dialer.quickcall;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseArray;
+
+import app.events.ActionCallback2;
+import app.events.ActionCallback3;
+import app.events.TimerCancelEvent;
+import app.events.TimerDelayEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /** The application: the code reaches it as {@code MyApp.instance} (Java) and {@code MyApp.current} (Kotlin). */
 public class MyApp extends Application {
     public static MyApp instance;
     public static MyApp current;
+    private final Handler timerHandler = new Handler(Looper.getMainLooper());
+    /** The pending reminder of each running call-back timer, by timer id. */
+    private final SparseArray<Runnable> timerReminders = new SparseArray<>();
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         current = this;
+        EventBus.getDefault().register(this);
+    }
+
+    /** A timer starts (or starts again): it is marked running, and its reminder is due when the delay is up. */
+    @Subscribe
+    public void onTimerDelay(TimerDelayEvent event) {
+        int timerId = event.timerId;
+        cancelReminder(timerId);
+        EventBus.getDefault().post(new ActionCallback2(timerId));
+        Runnable reminder = () -> {
+            timerReminders.remove(timerId);
+            EventBus.getDefault().post(new ActionCallback3(timerId));
+        };
+        timerReminders.put(timerId, reminder);
+        timerHandler.postDelayed(reminder, event.delay);
+    }
+
+    @Subscribe
+    public void onTimerCancel(TimerCancelEvent event) {
+        cancelReminder(event.timerId);
+    }
+
+    private void cancelReminder(int timerId) {
+        Runnable pending = timerReminders.get(timerId);
+        if (pending != null) {
+            timerHandler.removeCallbacks(pending);
+            timerReminders.remove(timerId);
+        }
     }
 }

@@ -1,17 +1,29 @@
 package com.bralara.simple.dialer.quickcall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.bralara.simple.dialer.quickcall.models.Timer;
 import com.bralara.simple.dialer.quickcall.models.TimerState;
 
 import H2.c_2;
+import app.events.ActionCallback2;
+import app.events.ActionCallback3;
+import app.events.TimerCancelEvent;
+import app.events.TimerDelayEvent;
 import app.calls.notification.TimerStateConverter;
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
 import notifications.NotificationHelper;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import repository.ContactRepository;
 
 /** Call-back reminder timers: the timers table of the app's database. */
@@ -43,5 +55,42 @@ public class TimerReminderTest {
             row.close();
             return null;
         });
+    }
+
+    /** Timer events as the app's timer code receives them. */
+    public static final class TimerEvents {
+        public final List<Integer> running = new ArrayList<>();
+        public final List<Integer> due = new ArrayList<>();
+
+        @Subscribe
+        public void onRunning(ActionCallback2 event) {
+            running.add(event.timerId);
+        }
+
+        @Subscribe
+        public void onDue(ActionCallback3 event) {
+            due.add(event.timerId);
+        }
+    }
+
+    /** When it fires: a posted delay marks the timer running and its reminder falls due after the delay; a cancelled one never does. */
+    @Test
+    public void postedDelayFiresTheReminderWhenUpUnlessCancelled() {
+        RuntimeEnvironment.getApplication();
+        TimerEvents events = new TimerEvents();
+        EventBus.getDefault().register(events);
+        try {
+            EventBus.getDefault().post(new TimerDelayEvent(1_800_000L, 1));
+            EventBus.getDefault().post(new TimerDelayEvent(600_000L, 2));
+            EventBus.getDefault().post(new TimerCancelEvent(2));
+            assertTrue(events.running.contains(1) && events.running.contains(2));
+            ShadowLooper.idleMainLooper(1799, TimeUnit.SECONDS);
+            assertTrue(events.due.isEmpty());
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(events.due.contains(1));
+            assertFalse(events.due.contains(2));
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
     }
 }
