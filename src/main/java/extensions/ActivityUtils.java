@@ -370,6 +370,15 @@ public final class ActivityUtils {
         BACKGROUND.execute(block::b);
     }
 
+    /** The private contacts (only the starred ones when favoritesOnly), or null when their provider is absent. */
+    public static Cursor queryContactsCursor(Context context, boolean favoritesOnly) {
+        try {
+            return context.getContentResolver().query(app.dialer.ContactUris.CONTENT_URI, null, favoritesOnly ? "starred = 1" : null, null, null);
+        } catch (SecurityException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     /** Only the default dialer (or SMS app) may read and change the system's blocked numbers. */
     public static boolean hasBlockedNumbersAccess(Context context) {
         try {

@@ -8,9 +8,9 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Modifier
+import runtime.Composer
+import runtime.ComposerUtils.updateChangedFlags
+import m0.q_2 as Modifier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 

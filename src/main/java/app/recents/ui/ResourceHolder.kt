@@ -847,7 +847,7 @@ class ResourceHolder {
                     ) sa.getFloat(5, 0f) else 0f
                     sa.recycle()
                     val innerDepth: Int = parser.getDepth() + 1
-                    var depth: Int
+                    var depth = 0
                     val colorList = ArrayList<Int>(20)
                     val offsetList = ArrayList<Float>(20)
                     // Check for color "items" in the color list.
