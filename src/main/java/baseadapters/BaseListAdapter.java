@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 
 import app.settings.ActivityContext;
 
@@ -23,6 +25,8 @@ public abstract class BaseListAdapter extends ListAdapter<Object, ListItemHolder
     public final Resources resources;
     public final LayoutInflater inflater;
     public final LinkedHashSet<Integer> selectedKeys = new LinkedHashSet<>();
+    /** The search text, highlighted in the rows. */
+    public String query = "";
 
     protected BaseListAdapter(ActivityContext activity, RecyclerView recyclerView, DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
@@ -31,6 +35,13 @@ public abstract class BaseListAdapter extends ListAdapter<Object, ListItemHolder
         this.context = activity;
         this.resources = activity.getResources();
         this.inflater = activity.getLayoutInflater();
+    }
+
+    /** Shows items, query highlighted in them. */
+    public void updateItems(List<?> items, String query) {
+        this.query = query;
+        submitList(new ArrayList<>(items));
+        notifyDataSetChanged();
     }
 
     /** The id that selects the row at position, or null past the end. */
