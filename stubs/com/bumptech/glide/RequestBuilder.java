@@ -11,6 +11,11 @@ public class RequestBuilder<T> {
     private Object model;
     private boolean centerCrop;
     private boolean circleCrop;
+    private android.graphics.drawable.Drawable placeholder;
+
+    public RequestBuilder(Glide glide, RequestManager manager, Class<T> type, Context context) {
+        this(context, null);
+    }
 
     RequestBuilder(Context context, Object model) {
         this.context = context;
@@ -25,6 +30,20 @@ public class RequestBuilder<T> {
     public RequestBuilder<T> apply(y4.a_2 options) {
         centerCrop |= options.centerCrop;
         circleCrop |= options.circleCrop;
+        if (options.placeholder != null) {
+            placeholder = options.placeholder;
+        }
+        return this;
+    }
+
+    /** transition: images show at once here. */
+    public RequestBuilder<T> transition(transitions.FadeTransitionOptions options) {
+        return this;
+    }
+
+    /** error: the drawable shown when there is nothing to load. */
+    public RequestBuilder<T> k(android.graphics.drawable.Drawable drawable) {
+        placeholder = drawable;
         return this;
     }
 
@@ -64,7 +83,9 @@ public class RequestBuilder<T> {
     }
 
     public void into(ImageView view) {
-        if (model instanceof Integer) {
+        if (placeholder != null && (model == null || model.toString().isEmpty())) {
+            view.setImageDrawable(placeholder);
+        } else if (model instanceof Integer) {
             view.setImageResource((Integer) model);
         } else if (model instanceof Uri) {
             view.setImageURI((Uri) model);

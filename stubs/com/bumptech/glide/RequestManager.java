@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 /** Starts a load of a drawable resource id, a uri or a path. */
 public class RequestManager {
     public final Context context;
+    public final Glide glide = Glide.get(null);
 
     public RequestManager(Context context) {
         this.context = context;

@@ -113,7 +113,7 @@ public final class DialerActionCallback implements c_2 {
                     break;
                 } else {
                     Uri uri = ContactUris.CONTENT_URI;
-                    Context context = (Context) ((AppHelper) this.source).context;
+                    Context context = (Context) ((AppHelper) this.source).first;
                     q_2.f(context, "context");
                     ArrayList contactList = new ArrayList();
                     String packageName = context.getPackageName();

@@ -4,6 +4,7 @@ import actions.Action
 import actions.ResultAction
 import aborts.AbortSignal
 import android.app.Activity
+import app.ads.lifecycle.AdLifecycleListener
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -34,7 +35,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.B_2
 import androidx.lifecycle.o_2
 import androidx.viewpager.widget.ViewPager
-import bindings.ViewLookup
+import views.ViewBindings
 import bundles.BundleReader
 import bundling.BundleBuilder
 import caching.CacheStrategy
@@ -50,7 +51,7 @@ import crashes.CloseUtils
 import crashes.CrashController
 import crashes.SettingsCallable
 import cursors.RowCollector
-import dialoghelpers.DialogHelpers
+import app.helpers.DialogHelper
 import dialogs.AppNamePermission
 import dialogs.DialogButtonListener
 import dialogs.DialogCancelHandler
@@ -153,7 +154,7 @@ import wordsegments.WordBoundaries
  * what [first] and [second] hold.
  */
 class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryListener, InsetsListener, Stream,
-    TrackedOperation, WordBoundaries {
+    TrackedOperation, WordBoundaries, AdLifecycleListener {
     /**
      * Fixed at construction. Each method casts first and second to the types only its own kind
      * sets, so a call on another kind throws ClassCastException.
@@ -178,7 +179,7 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
      * placeholder instead. first must be a Context and second the colour list, as the kind-11
      * constructor sets them.
      */
-    fun loadImage(path: String, imageView: ImageView, placeholderName: String, drawable: Drawable? = null) {
+    fun loadContactImage(path: String, imageView: ImageView, placeholderName: String, drawable: Drawable? = null) {
         val placeholder = createPlaceholder(placeholderName)
         val context = first as Context
         var placeholderDrawable = drawable
@@ -631,7 +632,7 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
      * The result is the lookup key, a slash and the contact id from the first matching row. It is
      * "" when the query returns null or finds no row. use closes the cursor.
      */
-    fun lookupKey(contactId: String): String {
+    fun lookupContactKey(contactId: String): String {
         val uri = ContactsContract.Data.CONTENT_URI
         val projection = arrayOf("contact_id", "lookup")
         val selectionArgs = arrayOf(contactId)
@@ -812,16 +813,16 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
         if (useHtml) {
             messageView.setMovementMethod(LinkMovementMethod.getInstance())
         }
-        val builder = DialogHelpers.builderFor(activity).positiveButton(positive, DialogButtonListener(this, 0))
+        val builder = DialogHelper.getDialogBuilder(activity).setPositiveButton(positive, DialogButtonListener(this, 0))
         // A negative id of 0 shows no negative button.
         if (negative != 0) {
-            builder.negativeButton(negative, DialogButtonListener(this, 1))
+            builder.setNegativeButton(negative, DialogButtonListener(this, 1))
         }
         if (!cancelable) {
-            builder.cancelListener(DialogCancelHandler(1, this))
+            builder.setOnCancelListener(DialogCancelHandler(1, this))
         }
         val root = binding.first as ScrollView
-        DialogHelpers.showDialog(activity, root, builder, 0, null, cancelable, DialogCreatedCallback(2, this), 12)
+        DialogHelper.setupDialog(activity, root, builder, 0, null, cancelable, DialogCreatedCallback(2, this), 12)
     }
 
     /**
@@ -887,22 +888,22 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
         val view = activity.layoutInflater.inflate(2131558495, null, false)
         var layout = view as LinearLayout
         var missingId = 2131363349
-        val firstImage = ViewLookup.findChild(view, 2131363349) as AppCompatImageView?
+        val firstImage = ViewBindings.findChildViewById(view, 2131363349) as AppCompatImageView?
         if (firstImage != null) {
             missingId = 2131363350
-            val secondImage = ViewLookup.findChild(view, 2131363350) as AppCompatImageView?
+            val secondImage = ViewBindings.findChildViewById(view, 2131363350) as AppCompatImageView?
             if (secondImage != null) {
                 missingId = 2131363354
-                if ((ViewLookup.findChild(view, 2131363354) as CustomTextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, 2131363354) as CustomTextView?) != null) {
                     missingId = 2131363355
-                    if ((ViewLookup.findChild(view, 2131363355) as CustomTextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, 2131363355) as CustomTextView?) != null) {
                         val singleView = activity.layoutInflater.inflate(2131558496, null, false)
                         val singleLayout = singleView as LinearLayout
                         var missingSingleId = 2131363352
-                        val image = ViewLookup.findChild(singleView, 2131363352) as AppCompatImageView?
+                        val image = ViewBindings.findChildViewById(singleView, 2131363352) as AppCompatImageView?
                         if (image != null) {
                             missingSingleId = 2131363353
-                            val message: TextView? = ViewLookup.findChild(singleView, 2131363353) as CustomTextView?
+                            val message: TextView? = ViewBindings.findChildViewById(singleView, 2131363353) as CustomTextView?
                             if (message != null) {
                                 val requestManager = Glide.with(activity.applicationContext)
                                 val transitionOptions = FadeTransitionOptions()
@@ -933,13 +934,13 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
                                     requestManager.load(2131231155).transition(transitionOptions).into(secondImage)
                                     titleId = 2131951829
                                 }
-                                val builder = DialogHelpers.builderFor(activity)
-                                    .positiveButton(2131952233, DialogPositiveListener(3, this))
-                                    .cancelListener(PermissionCancelListener())
+                                val builder = DialogHelper.getDialogBuilder(activity)
+                                    .setPositiveButton(2131952233, DialogPositiveListener(3, this))
+                                    .setOnCancelListener(PermissionCancelListener())
                                 if (permissionKind != DoubleImagePermission) {
                                     layout = singleLayout
                                 }
-                                DialogHelpers.showDialog(
+                                DialogHelper.setupDialog(
                                     activity,
                                     layout,
                                     builder,
@@ -1099,7 +1100,7 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
         @JvmStatic
         fun inflateMessageView(inflater: LayoutInflater): AppHelper {
             val view = inflater.inflate(2131558486, null, false)
-            val messageView = ViewLookup.findChild(view, 2131362722) as CustomTextView?
+            val messageView = ViewBindings.findChildViewById(view, 2131362722) as CustomTextView?
             if (messageView == null) {
                 val resourceName = view.resources.getResourceName(2131362722)
                 throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -157,7 +157,7 @@ public final class DispatchLambda implements w9.c_2 {
                 case 2:
                     AlertDialog2 alertDialog22 = (AlertDialog2) obj;
                     Intrinsics.checkNotNullParameter(alertDialog22, "alertDialog");
-                    ((AppHelper) target).secondary = alertDialog22;
+                    ((AppHelper) target).second = alertDialog22;
                     return unit;
                 case 3:
                     AlertDialog2 alertDialog23 = (AlertDialog2) obj;
@@ -187,7 +187,7 @@ public final class DispatchLambda implements w9.c_2 {
                 case 8:
                     AlertDialog2 alertDialog26 = (AlertDialog2) obj;
                     Intrinsics.checkNotNullParameter(alertDialog26, "alertDialog");
-                    ((AppHelper) target).secondary = alertDialog26;
+                    ((AppHelper) target).second = alertDialog26;
                     return unit;
                 case 9:
                     // Builds a map from normalised number to contact name. Numbers are stripped of

@@ -1,6 +1,7 @@
 // Stand-in for androidx.lifecycle.compose's collectAsStateWithLifecycle and androidx.compose.runtime's collectAsState,
 // which R8 placed under this name (neither is reachable here): a state that follows a flow while composed; and the
-// app's date formatter T, filed here by R8.
+// app's date formatter T, filed here by R8;
+// and Play services' Tasks.forResult (S), also filed here.
 package com.google.android.gms.internal.measurement;
 
 import kotlin.coroutines.Continuation;
@@ -42,5 +43,10 @@ public final class A1_2 {
                 : compact ? android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_NUMERIC_DATE
                 : android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME;
         return android.text.format.DateUtils.formatDateTime(context, timestamp, flags);
+    }
+
+    /** Tasks.forResult: a task that has already succeeded with value. */
+    public static tasks.PendingTask S(Object value) {
+        return tasks.PendingTask.forResult(value);
     }
 }

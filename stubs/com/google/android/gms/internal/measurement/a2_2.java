@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads / Play services internals (closed SDK, not reachable here); l is Guava's checkEntryNotNull,
-// and w, n and E are the app's string helpers (formatted number, not empty, search-text highlight), all filed here by R8.
+// and w, n and E are the app's string helpers (formatted number, not empty, search-text highlight), all filed here by R8;
+// J is Kotlin's trim, filed here too.
 package com.google.android.gms.internal.measurement;
 
 import android.telephony.PhoneNumberUtils;
@@ -39,5 +40,10 @@ public class a2_2 {
             start = lower.indexOf(needle, start + needle.length());
         }
         return spannable;
+    }
+
+    /** kotlin.text's trim of a string. */
+    public static String J(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.savedstate's SavedStateProvider under a spelled-out name.
+package stateproviders
+
+fun interface StateSupplier {
+    fun saveState(): android.os.Bundle
+}
