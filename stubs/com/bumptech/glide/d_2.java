@@ -2,6 +2,8 @@
 // app's image-view tint helper, filed here by R8.
 package com.bumptech.glide;
 
+import android.content.res.ColorStateList;
+
 public final class d_2 {
     private d_2() {
     }
@@ -19,5 +21,9 @@ public final class d_2 {
     /** The app's applyColorFilter on an image view, which R8 filed here too: tints its image with color. */
     public static void d(android.widget.ImageView view, int color) {
         view.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
+    }
+
+    public static void d(android.widget.ImageView view, ColorStateList tint) {
+        view.setImageTintList(tint);
     }
 }

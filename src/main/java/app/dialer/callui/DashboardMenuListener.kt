@@ -12,7 +12,7 @@ import requests.IconBinding
 import app.dialer.handlers.ClickCallback
 import app.utils.AppUtilsKt
 import app.dialer.core.TaskRunner
-import app.dialer.dialogs.ColorPickerStateBinder
+import app.ui.LayoutBinderProvider
 import app.ui.ListLayoutProvider
 import app.ui.PickerCallback
 import app.ui.PickerState
@@ -83,7 +83,7 @@ class DashboardMenuListener(
             state.callback = callback
             // NONE mode makes the binding lazy without locking, so it is created once on first
             // access and must stay on one thread.
-            state.bindingDelegate = lazy(mode, ColorPickerStateBinder(activity, 0))
+            state.bindingDelegate = lazy(mode, LayoutBinderProvider(activity, 0))
 
             val settings = AppSettings.getConfig(activity)
             state.config = settings

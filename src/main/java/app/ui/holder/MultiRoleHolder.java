@@ -124,6 +124,7 @@ import app.crash.log.CrashLogger;
 import app.crash.net.HttpResponse;
 import app.crash.util.ThreadChecks;
 import app.dialogs.Dialogs;
+import app.helpers.DialogHelper;
 import app.dialogs.builder.DialogBuilder;
 import app.edge.Api33Handler;
 import app.edge.Api34Handler;
@@ -144,7 +145,7 @@ import app.state.StateRecord;
 import app.storage.PathFormatter;
 import app.swipe.SwipeListener;
 import app.text.KeyboardActionSet;
-import app.theme.Colors;
+import app.theme.DimenUtils;
 import app.tree.NodeApplier;
 import app.ui.lazy.BindingFactory;
 import extensions.ActivityUtils;
@@ -1039,7 +1040,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
         primary = host;
     }
 
-    public MultiRoleHolder(SimpleActivity activity, String callee, w9.a_2 onConfirm) {
+    public MultiRoleHolder(BaseActivity activity, String callee, w9.a_2 onConfirm) {
         kind = 8;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(callee, "callee");
@@ -1059,14 +1060,14 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                     // tertiary keeps a kind-4 holder with the two buttons and the image; the
                     // layout itself is not stored.
                     tertiary = new MultiRoleHolder(layout, button, imageView, secondButton);
-                    com.bumptech.glide.d_2.d(imageView, Colors.getTint(activity));
-                    DialogBuilder builder = Dialogs.create(activity);
+                    com.bumptech.glide.d_2.d(imageView, DimenUtils.getPrimaryColor(activity));
+                    C6.f_2 builder = DialogHelper.getDialogBuilder(activity);
                     String string = activity.getString(2131951821);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // callee fills the single format argument of the title string.
                     String title = String.format(string, Arrays.copyOf(new Object[]{callee}, 1));
                     Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
-                    Dialogs.setupDialog(activity, layout, builder, 0, title, false, new DispatchLambda(0, this), 20);
+                    DialogHelper.setupDialog(activity, layout, builder, 0, title, false, new DispatchLambda(0, this), 20);
                     return;
                 }
             }

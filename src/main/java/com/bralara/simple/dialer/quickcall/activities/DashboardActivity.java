@@ -207,6 +207,11 @@ public class DashboardActivity extends ActivityContext {
         getBinding().searchMenu.binding.searchText.requestFocus();
     }
 
+    /** The toolbar menu's Settings item (after the interstitial, when one shows). */
+    public void launchSettings() {
+        startActivity(new Intent(getApplicationContext(), SettingsActivity.class));
+    }
+
     /** Loads every page again. */
     public void reload() {
         ViewGroup pager = getBinding().viewPager;
