@@ -2,18 +2,16 @@ package app.utils;
 
 import android.graphics.Color;
 
+import app.colors.ContrastColor;
+
 /** Colour helpers of the dialogs and lists, and the null-safe comparison the sorted-list search uses. */
 public final class AppEventsUtility {
-    /** The dark text colour that goes on light backgrounds. */
-    public static final int DARK_TEXT = 0xFF333333;
-
     private AppEventsUtility() {
     }
 
     /** Dark text on a light colour, white text on a dark one. */
     public static int getContrastColor(int color) {
-        double brightness = (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000.0;
-        return brightness >= 149 ? DARK_TEXT : Color.WHITE;
+        return ContrastColor.contrastColor(color);
     }
 
     public static int contrastColor(int color) {
