@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's CharSequence.contains(other, ignoreCase) under the name the code gives it.
+// Stand-in for kotlin-stdlib's CharSequence.contains(other, ignoreCase) and trim() under the name the code gives it.
 package text;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,9 @@ public final class StringSplitter {
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the app helpers that R8 placed in Glide's package under this name (not Glide's API): the text of a
-// field, and the cache of the Compose Rounded.MoreVert icon.
+// field, the private contacts of a provider cursor, and the cache of the Compose Rounded.MoreVert icon.
 package com.bumptech.glide;
 
 import android.widget.TextView;
@@ -9,6 +9,29 @@ public final class c_2 {
     public static z0.f_2 d;
 
     private c_2() {
+    }
+
+    /** The private contacts the companion contacts app's cursor holds; none without a cursor. */
+    public static java.util.ArrayList i(android.content.Context context, android.database.Cursor cursor) {
+        java.util.ArrayList contacts = new java.util.ArrayList();
+        java.lang.reflect.Type numbersType = new com.google.gson.reflect.TypeToken<java.util.ArrayList<com.bralara.commons.models.PhoneNumber>>() {
+        }.getType();
+        while (cursor != null && cursor.moveToNext()) {
+            java.util.ArrayList numbers = new com.google.gson.Gson().fromJson(column(cursor, "phone_numbers"), numbersType);
+            contacts.add(new com.bralara.commons.models.contacts.Contact(cursor.getInt(cursor.getColumnIndexOrThrow("raw_id")), "",
+                    column(cursor, "name"), "", "", "", "", column(cursor, "photo_uri"), numbers == null ? new java.util.ArrayList() : numbers,
+                    new java.util.ArrayList(), new java.util.ArrayList(), new java.util.ArrayList(), "smt_private", 0,
+                    cursor.getInt(cursor.getColumnIndexOrThrow("contact_id")), "", new java.util.ArrayList(),
+                    new com.bralara.commons.models.contacts.Organization(column(cursor, "company"), column(cursor, "job_position")),
+                    new java.util.ArrayList(), new java.util.ArrayList(), null));
+        }
+        return contacts;
+    }
+
+    private static String column(android.database.Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        String value = index < 0 ? null : cursor.getString(index);
+        return value == null ? "" : value;
     }
 
     /** The field's text as a string. */

@@ -279,9 +279,9 @@ public final class CallNotificationTask implements ResultCallback {
                 // visible (0 visible, 8 gone).
                 views.setViewVisibility(R.id.ongoing_decline, isIncoming ? 0 : 8);
                 views.setViewVisibility(R.id.ongoing_hang_up, !isIncoming ? 0 : 8);
-                views.setOnClickPendingIntent(R.id.incoming_caller_name_with_number, declineBroadcast);
+                views.setOnClickPendingIntent(R.id.ongoing_decline, declineBroadcast);
                 views.setOnClickPendingIntent(R.id.incoming_status_text, acceptBroadcast);
-                views.setOnClickPendingIntent(R.id.ongoing_call_data, declineBroadcast);
+                views.setOnClickPendingIntent(R.id.ongoing_hang_up, declineBroadcast);
                 views.setOnClickPendingIntent(R.id.caller_mute, microphoneBroadcast);
                 // With no photo the avatar keeps its layout default.
                 if (photo != null) {

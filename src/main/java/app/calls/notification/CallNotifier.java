@@ -8,6 +8,7 @@ import app.dialer.AppConstants;
 import contacts.ContactLoader;
 import bounds.Bounds;
 import extensions.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallNotifier {
     public final Context context;

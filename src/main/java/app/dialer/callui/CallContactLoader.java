@@ -21,11 +21,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import app.calls.notification.ContactRunnable;
+import callbacks.ResultCallback;
 import app.common.CommonUtils;
 import app.dialer.ContactUris;
 import app.settings.AppSettings;
 import app.dialer.handlers.ShortcutIdFactory;
-import app.text.StringSplitter;
+import text.StringSplitter;
 import extensions.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -178,7 +179,7 @@ public final class CallContactLoader implements Function1 {
                 }
                 // The result is posted to the main looper, so the callback runs on the UI thread
                 // whichever thread loaded the contact.
-                new Handler(Looper.getMainLooper()).post(new ContactRunnable((Function1) bitmapOrCallback, callContact, 1));
+                new Handler(Looper.getMainLooper()).post(new ContactRunnable((ResultCallback) bitmapOrCallback, callContact, 1));
                 return unit;
         }
     }

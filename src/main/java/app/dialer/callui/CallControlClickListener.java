@@ -27,13 +27,13 @@ import app.settings.AppSettings;
 import app.dialer.extensions.ContactActions;
 import drawables.DrawableTint;
 import helpers.ArrayHelpers;
-import helpers.CallStatus;
 import helpers.Lists;
 import listeners.FinishAction;
 import extensions.ActivityUtils;
 import observable.ViewObservable;
 import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver;
 import observers.EmptyObserver;
+import phone.QueryHelper;
 import reactive.BufferConfig;
 import app.task.FetchContinuation;
 import text.Strings;
@@ -85,7 +85,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 int i3 = CallMainActivity.DEFAULT_FLAG;
                 MainScreenBinding binding = callMainActivity.getBinding();
                 CallPhoneService callPhoneService = CallState.phoneService;
-                Integer state = CallStatus.getActiveState();
+                Integer state = QueryHelper.getCallState();
                 boolean onHold = true;
                 // A state of 3 is treated as on hold, so the click resumes the call. Any other
                 // state, or no state, puts the call on hold. When activeCall is null the call is
@@ -141,7 +141,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 callMainActivity.animateClick(view);
                 return;
             case 5:
-                CallContact callContact = callMainActivity.contact;
+                CallContact callContact = callMainActivity.callContact;
                 // The number stays empty when there is no contact or its number is null or empty,
                 // so the editor opens with a blank phone field.
                 String str = "";
@@ -232,7 +232,7 @@ public final class CallControlClickListener implements View.OnClickListener {
             case 20:
                 int i19 = CallMainActivity.DEFAULT_FLAG;
                 CallPhoneService callPhoneService3 = CallState.phoneService;
-                AudioRoute[] routes = CallStatus.getAvailableRoutes();
+                AudioRoute[] routes = QueryHelper.getAudioRoutes();
                 // If Bluetooth is among the routes, the user picks from a dialog. Otherwise the
                 // click requests route 8 when the speaker is off and route 5 when it is on.
                 if (ArrayHelpers.contains(routes, AudioRoute.BLUETOOTH)) {

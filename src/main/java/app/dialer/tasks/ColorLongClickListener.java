@@ -12,7 +12,7 @@ import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
 import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 import com.bralara.simple.dialer.quickcall.services.CallPhoneService;
 
-import collections.QueryHelper;
+import phone.QueryHelper;
 import extensions.ActivityUtils;
 import app.ui.binding.DetailScreenBinding;
 import app.ui.binding.MainScreenBinding;

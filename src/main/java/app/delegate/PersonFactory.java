@@ -1,0 +1,12 @@
+package app.delegate;
+
+import android.app.Person;
+
+public final class PersonFactory {
+    private PersonFactory() {
+    }
+
+    public static Person.Builder personBuilder() {
+        return new Person.Builder();
+    }
+}

@@ -1,0 +1,354 @@
+package com.bralara.simple.dialer.quickcall.activities;
+
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.telecom.Call;
+import android.telecom.CallAudioState;
+import android.telecom.VideoProfile;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bralara.commons.views.CustomEditText;
+import com.bralara.commons.views.CustomTextView;
+import com.bralara.simple.dialer.quickcall.R;
+import com.bralara.simple.dialer.quickcall.models.CallContact;
+
+import app.calls.notification.CallState;
+import app.calls.notification.PhotoLoader;
+import app.dialer.extensions.ContactActions;
+import app.settings.ActivityContext;
+import app.ui.binding.MainScreenBinding;
+import audio.AudioRoute;
+import callbacks.ResultCallback;
+import contacts.ContactLoader;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Ref;
+import phone.QueryHelper;
+
+/**
+ * The call screen: who is calling, answer or decline an incoming call, and while the call is on, the
+ * controls (end, mute, speaker, hold, keypad, add call, swap, merge). It follows the calls through
+ * CallState's listeners and closes when the last call is gone.
+ */
+public class CallMainActivity extends ActivityContext {
+    public static int DEFAULT_FLAG;
+    public static int initMarker;
+    public static int state;
+    public static int counter;
+    public static int requestCode;
+
+    public CallContact callContact;
+    public boolean isTouching;
+    public float touchOffset;
+    public boolean muted;
+    public boolean speakerOn;
+    public final Lazy<PhotoLoader> photoLoader = LazyKt.lazy(() -> new PhotoLoader(this));
+    private MainScreenBinding binding;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private final Call.Callback callListener = new Call.Callback() {
+        @Override
+        public void onStateChanged(Call call, int callState) {
+            runOnUiThread(CallMainActivity.this::updateUi);
+        }
+    };
+
+    public MainScreenBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setShowWhenLocked(true);
+        setTurnScreenOn(true);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        setContentView(R.layout.activity_call_main);
+        binding = bind();
+        findViewById(R.id.call_accept).setOnClickListener(v -> acceptCall());
+        findViewById(R.id.call_decline).setOnClickListener(v -> rejectCall(null, false));
+        findViewById(R.id.call_end).setOnClickListener(v -> onEndCallClicked(this));
+        CallState.listeners.add(callListener);
+        updateCallContactInfo(CallState.activeCall);
+        updateUi();
+    }
+
+    @Override
+    protected void onDestroy() {
+        CallState.listeners.remove(callListener);
+        super.onDestroy();
+    }
+
+    private MainScreenBinding bind() {
+        return new MainScreenBinding(findViewById(R.id.call_root), (AppCompatImageView) findViewById(R.id.call_lower_hint),
+                findViewById(R.id.call_add_call_button), findViewById(R.id.call_add_call_label), findViewById(R.id.call_status),
+                findViewById(R.id.call_caller_avatar), findViewById(R.id.call_conference_button), null,
+                findViewById(R.id.call_caller_name), null, findViewById(R.id.call_caller_number),
+                findViewById(R.id.call_hold_button), findViewById(R.id.call_conference_label), findViewById(R.id.call_keypad_button),
+                findViewById(R.id.call_mute_button), null, findViewById(R.id.call_hide_dialpad_label),
+                findViewById(R.id.call_swap_button), null, null,
+                findViewById(R.id.call_swipe_button), findViewById(R.id.call_swipe_handle_icon), null,
+                findViewById(R.id.call_hold_label), null, null,
+                null, null, null,
+                findViewById(R.id.call_hold_status), findViewById(R.id.call_right_hint), findViewById(R.id.call_keypad_label),
+                null, findViewById(R.id.call_mute_label), null,
+                null, null, findViewById(R.id.call_speaker_label),
+                findViewById(R.id.call_upper_hint), null, findViewById(R.id.call_swap_label),
+                findViewById(R.id.call_left_hint), null, null,
+                null, null, null,
+                findViewById(R.id.call_speaker_button), null, null,
+                null, null, null, null,
+                null, null, null,
+                (CustomEditText) findViewById(R.id.call_dialpad_input), findViewById(R.id.call_dialpad_panel), null,
+                null, null, null,
+                null, (ConstraintLayout) findViewById(R.id.call_swipe_track), findViewById(R.id.call_swipe_handle));
+    }
+
+    /** Looks the caller up in the contacts and shows them once found. */
+    private void updateCallContactInfo(Call call) {
+        if (call == null) {
+            return;
+        }
+        ContactLoader.query(this, call, new ResultCallback() {
+            @Override
+            public Object onResult(Object contact) {
+                if (call == CallState.activeCall) {
+                    callContact = (CallContact) contact;
+                    applyBackground(new Ref.ObjectRef<>(), CallMainActivity.this, false, callContact);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
+    /** Shows the caller: name (else number, else unknown), number, description and photo, on the background found for them. */
+    public static void applyBackground(Ref.ObjectRef background, CallMainActivity activity, boolean isOutgoing, CallContact contact) {
+        MainScreenBinding views = activity.binding;
+        if (background.element instanceof Drawable) {
+            views.rootLayout.setBackground((Drawable) background.element);
+        }
+        String name = contact.getName();
+        if (name.isEmpty()) {
+            name = contact.getNumber().isEmpty() ? activity.getString(R.string.unknown) : contact.getNumber();
+        }
+        views.callerName.setText(name);
+        String number = contact.getNumber().equals(name) ? "" : contact.getNumber();
+        if (!contact.getNumberLabel().isEmpty()) {
+            number = number + " - " + contact.getNumberLabel();
+        }
+        if (!contact.getDescription().isEmpty()) {
+            number = contact.getDescription() + "\n" + number;
+        }
+        views.callerNumber.setText(number);
+        Bitmap photo = activity.photoLoader.getValue().loadPhoto(contact.getPhotoUri(), false);
+        if (photo != null) {
+            views.callerAvatar.setImageBitmap(PhotoLoader.prepareBitmap(photo));
+        }
+    }
+
+    /** Shows the state of the calls: the answer row while ringing, else the controls; closes with no call left. */
+    public void updateUi() {
+        Call call = CallState.activeCall;
+        Integer callState = QueryHelper.getCallState();
+        if (call == null || callState == null || callState == Call.STATE_DISCONNECTED) {
+            finishAndRemoveTask();
+            return;
+        }
+        if (callContact == null || callContact.getNumber().isEmpty() && call.getDetails().getHandle() != null) {
+            updateCallContactInfo(call);
+        }
+        boolean ringing = callState == Call.STATE_RINGING;
+        findViewById(R.id.call_incoming_actions).setVisibility(ringing ? View.VISIBLE : View.GONE);
+        findViewById(R.id.call_controls).setVisibility(ringing ? View.GONE : View.VISIBLE);
+        int status;
+        switch (callState) {
+            case Call.STATE_RINGING:
+                status = R.string.incoming_call_STARTING_STATE;
+                break;
+            case Call.STATE_DIALING:
+            case Call.STATE_CONNECTING:
+                status = R.string.calling;
+                break;
+            case Call.STATE_HOLDING:
+                status = R.string.call_on_hold;
+                break;
+            case Call.STATE_DISCONNECTING:
+                status = R.string.disconnecting_call;
+                break;
+            default:
+                status = R.string.ongoing_call;
+        }
+        binding.callStatus.setText(status);
+        int swap = CallState.calls.size() > 1 ? View.VISIBLE : View.GONE;
+        binding.swapButton.setVisibility(swap);
+        binding.swapLabel.setVisibility(swap);
+        CallAudioState audioState = CallState.phoneService == null ? null : CallState.phoneService.getCallAudioState();
+        if (audioState != null) {
+            muted = audioState.isMuted();
+            speakerOn = audioState.getRoute() == CallAudioState.ROUTE_SPEAKER;
+        }
+        updateMuteButton();
+        binding.speakerButton.setActivated(speakerOn);
+    }
+
+    /** Answers the ringing call. */
+    public static void acceptCall() {
+        Call call = CallState.activeCall;
+        if (call != null) {
+            call.answer(VideoProfile.STATE_AUDIO_ONLY);
+        }
+    }
+
+    /** Declines a ringing call, else hangs up the active one. */
+    public static void endCall() {
+        Call call = CallState.activeCall;
+        if (call == null) {
+            return;
+        }
+        if (ContactActions.getCallState(call) == Call.STATE_RINGING) {
+            call.reject(false, null);
+        } else {
+            call.disconnect();
+        }
+    }
+
+    /** Declines the call, with message sent to the caller when withMessage is set; hangs up a call already on. */
+    public void rejectCall(String message, boolean withMessage) {
+        Call call = CallState.activeCall;
+        if (call == null) {
+            finishAndRemoveTask();
+        } else if (ContactActions.getCallState(call) == Call.STATE_RINGING) {
+            call.reject(withMessage, message);
+        } else {
+            call.disconnect();
+        }
+    }
+
+    public static void onEndCallClicked(CallMainActivity activity) {
+        endCall();
+    }
+
+    /** Hangs up every call, the calls of a conference too. */
+    public static void endAllCalls() {
+        for (Object call : new java.util.ArrayList(CallState.calls)) {
+            for (Call child : ((Call) call).getChildren()) {
+                child.disconnect();
+            }
+            ((Call) call).disconnect();
+        }
+    }
+
+    /** The screen forgets the last call's state. */
+    public static void resetState() {
+        state = 0;
+    }
+
+    public static void onBindingClicked(CallMainActivity activity, MainScreenBinding views) {
+        activity.toggleCallInfo(views, true);
+    }
+
+    /** Shows or hides the caller's number and status under the name. */
+    public void toggleCallInfo(Object views, boolean animate) {
+        int visibility = binding.callerNumber.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+        binding.callerNumber.setVisibility(visibility);
+        binding.callStatus.setVisibility(visibility);
+    }
+
+    /** Sends the key to the call as a DTMF tone and shows it on the keypad. */
+    public void dialpadPressed(char key) {
+        Call call = CallState.activeCall;
+        if (call != null) {
+            call.playDtmfTone(key);
+            call.stopDtmfTone();
+        }
+        appendChar(key);
+    }
+
+    public void appendChar(char key) {
+        binding.searchInput.append(String.valueOf(key));
+    }
+
+    /** Calls number from the call screen (a second call). */
+    public void dialNumber(String number) {
+        ContactActions.placeCall(this, number, null);
+    }
+
+    public void updateMuteButton() {
+        binding.muteButton.setActivated(muted);
+        binding.muteButton.setAlpha(muted ? 1f : 0.6f);
+    }
+
+    /** Lets the user pick one of the routes the call's audio can take. */
+    public void showAudioRouteDialog(AudioRoute[] routes, boolean fromButton) {
+        String[] names = new String[routes.length];
+        for (int i = 0; i < routes.length; i++) {
+            names[i] = getString(routes[i].stringRes);
+        }
+        new AlertDialog.Builder(this).setItems(names, (dialog, which) -> {
+            if (CallState.phoneService != null) {
+                CallState.phoneService.setAudioRoute(routes[which].routeId);
+            }
+            setRoute(routes[which], true);
+            dialog.dismiss();
+        }).show();
+    }
+
+    /** Shows the chosen route on the speaker button. */
+    public void setRoute(AudioRoute route, boolean updateButton) {
+        speakerOn = route == AudioRoute.SPEAKER;
+        if (updateButton) {
+            binding.speakerButton.setActivated(speakerOn);
+            if (route != null) {
+                binding.speakerLabel.setText(route.stringRes);
+            }
+        }
+    }
+
+    public void updateRoute(View view) {
+        updateUi();
+    }
+
+    public void hideDialpad() {
+        binding.dialpadPanel.setVisibility(View.GONE);
+        for (View control : new View[]{binding.muteButton, binding.speakerButton, binding.muteLabel, binding.callStatus,
+                binding.speakerLabel, binding.callerNumber, binding.callerName, binding.conferenceLabel, binding.keypadLabel,
+                binding.callerAvatar, binding.keypadButton, binding.addCallLabel, binding.conferenceButton, binding.addCallButton}) {
+            control.setVisibility(View.VISIBLE);
+        }
+        updateUi();
+    }
+
+    /** A short press effect on a control. */
+    public void animateClick(View view) {
+        view.animate().scaleX(0.9f).scaleY(0.9f).setDuration(80).withEndAction(() -> view.animate().scaleX(1f).scaleY(1f).setDuration(80));
+    }
+
+    /** Moves a swipe hint up or down by offset and back, again after a pause while nobody touches the screen. */
+    public void animateHintVertically(ImageView view, float y, float scaleX, float scaleY, float offset) {
+        view.animate().y(y + offset).scaleX(scaleX).scaleY(scaleY).setDuration(600).withEndAction(() -> {
+            view.setY(y);
+            handler.postDelayed(new app.dialer.callui.AnimateRunnable(this, view, y, scaleX, scaleY, offset, 0), 1000);
+        });
+    }
+
+    /** The same, sideways. */
+    public void animateHintHorizontally(ImageView view, float x, float scaleX, float scaleY, float offset) {
+        view.animate().x(x + offset).scaleX(scaleX).scaleY(scaleY).setDuration(600).withEndAction(() -> {
+            view.setX(x);
+            handler.postDelayed(new app.dialer.callui.AnimateRunnable(this, view, x, scaleX, scaleY, offset, 1), 1000);
+        });
+    }
+
+    public void animateIcon(ImageView view, float x, float scaleX, float scaleY, float offset) {
+        animateHintHorizontally(view, x, scaleX, scaleY, offset);
+    }
+}

@@ -1,0 +1,96 @@
+package com.bralara.simple.dialer.quickcall.services;
+
+import android.content.Intent;
+import android.telecom.Call;
+import android.telecom.CallAudioState;
+import android.telecom.InCallService;
+
+import app.calls.notification.CallNotifier;
+import app.calls.notification.CallState;
+import extensions.ActivityUtils;
+import intents.IntentFactory;
+
+/**
+ * The app's in-call service: the telecom system hands it every call. It keeps CallState up to date,
+ * opens the call screen for a new call, keeps the call notification (id 42) in step with the calls and
+ * tells the screens' listeners of every change.
+ */
+public final class CallPhoneService extends InCallService {
+    public CallNotifier callNotifier;
+
+    private final Call.Callback callCallback = new Call.Callback() {
+        @Override
+        public void onStateChanged(Call call, int state) {
+            if (state == Call.STATE_ACTIVE || CallState.activeCall == null) {
+                CallState.activeCall = call;
+            }
+            callsChanged(call);
+        }
+
+        @Override
+        public void onDetailsChanged(Call call, Call.Details details) {
+            callsChanged(call);
+        }
+
+        @Override
+        public void onConferenceableCallsChanged(Call call, java.util.List<Call> conferenceableCalls) {
+            callsChanged(call);
+        }
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        CallState.phoneService = this;
+        callNotifier = new CallNotifier(this);
+    }
+
+    @Override
+    public void onCallAdded(Call call) {
+        super.onCallAdded(call);
+        CallState.calls.add(call);
+        CallState.activeCall = call;
+        call.registerCallback(callCallback);
+        startActivity(IntentFactory.createMainIntent(this, false));
+        callsChanged(call);
+    }
+
+    @Override
+    public void onCallRemoved(Call call) {
+        super.onCallRemoved(call);
+        call.unregisterCallback(callCallback);
+        CallState.calls.remove(call);
+        if (CallState.activeCall == call) {
+            CallState.activeCall = CallState.calls.isEmpty() ? null : (Call) CallState.calls.get(CallState.calls.size() - 1);
+        }
+        callsChanged(call);
+    }
+
+    @Override
+    public void onCallAudioStateChanged(CallAudioState audioState) {
+        super.onCallAudioStateChanged(audioState);
+        if (CallState.activeCall != null) {
+            callsChanged(CallState.activeCall);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (CallState.phoneService == this) {
+            CallState.phoneService = null;
+        }
+        super.onDestroy();
+    }
+
+    /** Updates the notification (or drops it with the last call) and tells the listeners. */
+    private void callsChanged(Call call) {
+        if (CallState.activeCall == null) {
+            ActivityUtils.getNotificationManager(this).cancel(42);
+        } else {
+            callNotifier.showCallNotification(false);
+        }
+        for (Object listener : CallState.listeners) {
+            ((Call.Callback) listener).onStateChanged(call, call.getDetails() == null ? Call.STATE_DISCONNECTED : app.dialer.extensions.ContactActions.getCallState(call));
+        }
+    }
+}

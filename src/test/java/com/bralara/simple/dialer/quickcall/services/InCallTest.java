@@ -1,0 +1,193 @@
+package com.bralara.simple.dialer.quickcall.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Person;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.telecom.Call;
+import android.telecom.ParcelableCall;
+import android.telecom.InCallService;
+import com.android.internal.telecom.IInCallAdapter;
+import com.android.internal.telecom.IInCallService;
+import com.bralara.simple.dialer.quickcall.R;
+import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.calls.notification.CallState;
+
+/** Calls come in as the telecom system hands them to the in-call service; the test reads what the app asked of the system. */
+@RunWith(RobolectricTestRunner.class)
+public class InCallTest {
+    static final String NUMBER = "+15550100";
+
+    /** Ann Lee, mobile +15550100. */
+    public static class ContactsProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            if (uri.equals(ContactsContract.Data.CONTENT_URI)) {
+                rows.addRow(new Object[]{1, 1, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "Ann Lee", null, NUMBER, 2, null, NUMBER});
+            }
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    final Application app = RuntimeEnvironment.getApplication();
+    final NotificationManager notifications = app.getSystemService(NotificationManager.class);
+    /** What the app asked the telecom system to do, e.g. "answerCall 1". */
+    final List<String> requests = new ArrayList<>();
+    CallPhoneService service;
+    IInCallService system;
+
+    @Before
+    public void setUp() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        service = Robolectric.setupService(CallPhoneService.class);
+        system = IInCallService.Stub.asInterface(service.onBind(new Intent(InCallService.SERVICE_INTERFACE)));
+        IInCallAdapter telecom = (IInCallAdapter) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{IInCallAdapter.class},
+                (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) {
+                        return method.getName().equals("hashCode") ? 0 : method.getName().equals("equals") ? proxy == args[0] : "telecom";
+                    }
+                    StringBuilder request = new StringBuilder(method.getName());
+                    for (Object arg : args == null ? new Object[0] : args) {
+                        request.append(' ').append(arg);
+                    }
+                    requests.add(request.toString());
+                    return null;
+                });
+        system.setInCallAdapter(telecom);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        CallState.calls.clear();
+        CallState.activeCall = null;
+        CallState.listeners.clear();
+    }
+
+    static ParcelableCall call(String id, String number, int state) {
+        return new ParcelableCall.ParcelableCallBuilder().setId(id).setState(state).setHandle(Uri.fromParts("tel", number, null))
+                .setCapabilities(Call.Details.CAPABILITY_HOLD | Call.Details.CAPABILITY_MUTE).setChildCallIds(new ArrayList<>())
+                .setConferenceableCallIds(new ArrayList<>()).createParcelableCall();
+    }
+
+    /** The system adds a call to the service. */
+    void add(ParcelableCall call) throws Exception {
+        system.addCall(call);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The system reports a call's new state (DISCONNECTED removes it). */
+    void update(ParcelableCall call) throws Exception {
+        system.updateCall(call);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    Notification callNotification() throws InterruptedException {
+        waitFor(() -> shadowOf(notifications).getNotification(42) != null);
+        return shadowOf(notifications).getNotification(42);
+    }
+
+    @Test
+    public void incomingCallOpensTheCallScreenAndPostsTheIncomingNotification() throws Exception {
+        add(call("1", NUMBER, Call.STATE_RINGING));
+
+        Intent screen = shadowOf(app).getNextStartedActivity();
+        assertEquals(CallMainActivity.class.getName(), screen.getComponent().getClassName());
+        Notification notification = callNotification();
+        assertEquals("smart_dialer_call_high_priority", notification.getChannelId());
+        assertEquals("Ann Lee - Mobile", ((Person) notification.extras.getParcelable(Notification.EXTRA_CALL_PERSON)).getName().toString());
+        assertNotNull(notification.extras.getParcelable(Notification.EXTRA_ANSWER_INTENT));
+    }
+
+    @Test
+    public void notificationActionsAnswerDeclineAndMute() throws Exception {
+        add(call("1", NUMBER, Call.STATE_RINGING));
+        Notification incoming = callNotification();
+
+        ((PendingIntent) incoming.extras.getParcelable(Notification.EXTRA_ANSWER_INTENT)).send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("answerCall 1 0", requests.get(0));
+
+        ((PendingIntent) incoming.extras.getParcelable(Notification.EXTRA_DECLINE_INTENT)).send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("rejectCall 1 false null", requests.get(1));
+
+        app.sendBroadcast(new Intent("com.bralara.simple.dialer.quickcall.action.microphone_call")
+                .setClassName(app, "com.bralara.simple.dialer.quickcall.receivers.CallActionReceiver"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("mute true", requests.get(2));
+    }
+
+    @Test
+    public void ongoingCallGetsTheOngoingNotificationAndTheLastCallRemovesIt() throws Exception {
+        add(call("1", NUMBER, Call.STATE_RINGING));
+        update(call("1", NUMBER, Call.STATE_ACTIVE));
+        waitFor(() -> shadowOf(notifications).getNotification(42) != null
+                && shadowOf(notifications).getNotification(42).extras.getParcelable(Notification.EXTRA_HANG_UP_INTENT) != null);
+
+        update(call("1", NUMBER, Call.STATE_DISCONNECTED));
+        assertNull(shadowOf(notifications).getNotification(42));
+        assertNull(CallState.activeCall);
+    }
+
+    @Test
+    public void callScreenShowsTheCallerAndAnswersDeclinesAndEnds() throws Exception {
+        add(call("1", NUMBER, Call.STATE_RINGING));
+        ActivityController<CallMainActivity> controller = Robolectric.buildActivity(CallMainActivity.class).setup();
+        CallMainActivity screen = controller.get();
+        waitFor(() -> screen.getBinding().callerName.getText().toString().equals("Ann Lee"));
+        assertEquals(app.getString(R.string.incoming_call_STARTING_STATE), screen.getBinding().callStatus.getText().toString());
+
+        screen.findViewById(R.id.call_accept).performClick();
+        assertEquals("answerCall 1 0", requests.get(requests.size() - 1));
+        update(call("1", NUMBER, Call.STATE_ACTIVE));
+        assertEquals(app.getString(R.string.ongoing_call), screen.getBinding().callStatus.getText().toString());
+
+        screen.findViewById(R.id.call_end).performClick();
+        assertEquals("disconnectCall 1", requests.get(requests.size() - 1));
+        update(call("1", NUMBER, Call.STATE_DISCONNECTED));
+        assertTrue(screen.isFinishing());
+    }
+}
