@@ -13,12 +13,16 @@ import com.bralara.simple.dialer.quickcall.models.CallContact;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import app.calls.notification.CallState;
 import app.dialer.AppConstants;
 import app.dialer.ContactUris;
 import app.dialer.callui.CallContactLoader;
 import callbacks.ResultCallback;
 
-/** Finds who is on a call: the contacts are read off the main thread and the callback gets the CallContact on it. */
+/**
+ * Finds who is on a call: the contacts are read off the main thread and the callback gets the CallContact on it,
+ * unless the call has ended meanwhile.
+ */
 public final class ContactLoader {
     private ContactLoader() {
     }
@@ -37,7 +41,13 @@ public final class ContactLoader {
             } catch (Exception ignored) {
             }
             try {
-                new CallContactLoader(context, privateCursor, new CallContact(), callNumber, callback).invoke(readContacts(context));
+                ResultCallback whileOn = new ResultCallback() {
+                    @Override
+                    public Object onResult(Object contact) {
+                        return call == null || CallState.calls.contains(call) ? callback.onResult(contact) : kotlin.Unit.INSTANCE;
+                    }
+                };
+                new CallContactLoader(context, privateCursor, new CallContact(), callNumber, whileOn).invoke(readContacts(context));
             } finally {
                 if (privateCursor != null) {
                     privateCursor.close();
