@@ -10,7 +10,7 @@ import app.ads.lifecycle.AdResultCallback;
  * the ads manager, binding the listener told when the step is over). 19: a native ad slot
  * (adContainer is the frame, binding the slot's AdBinding).
  */
-public final class AdHolderState {
+public final class AdHolderState implements AdBinding {
     public final int kind;
     public final Object adContainer;
     public final Object binding;
@@ -43,5 +43,15 @@ public final class AdHolderState {
     public void showError(String message) {
         ((View) adContainer).setVisibility(View.GONE);
         ((AdBinding) binding).onError(message);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        ((AdBinding) binding).onAdLoaded();
+    }
+
+    @Override
+    public void onError(String message) {
+        showError(message);
     }
 }
