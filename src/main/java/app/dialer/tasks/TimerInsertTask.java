@@ -18,7 +18,7 @@ import app.dialer.collections.ListUtils;
 import app.dialer.compose.ListPresenter;
 import app.dialer.config.ConfigQuery;
 import app.dialer.contacts.ContactsHelper;
-import app.dialer.content.UriHolder;
+import app.recents.ui.ResourceHolder;
 import app.dialer.functions.Action;
 import app.dialer.functions.ResultCallback;
 import app.dialer.handlers.ContactCheckTask;
@@ -200,7 +200,7 @@ public final class TimerInsertTask implements Action {
                     valuesList.add(contentValues);
                 }
                 ContentValues[] allValues = (ContentValues[]) valuesList.toArray(new ContentValues[0]);
-                UriHolder uriHolder = (UriHolder) arg2_;
+                ResourceHolder uriHolder = (ResourceHolder) arg2_;
                 ((Context) uriHolder.target).getContentResolver().bulkInsert((Uri) uriHolder.cache, allValues);
                 ((InsertListener) arg3_).call();
                 return done;
@@ -216,7 +216,7 @@ public final class TimerInsertTask implements Action {
                     while (ids2.hasNext()) {
                         selectionArgs2.add(String.valueOf(((Number) ids2.next()).intValue()));
                     }
-                    UriHolder uriHolder2 = (UriHolder) arg3_;
+                    ResourceHolder uriHolder2 = (ResourceHolder) arg3_;
                     ((Context) uriHolder2.target).getContentResolver().delete((Uri) uriHolder2.cache, rawSelection2, (String[]) selectionArgs2.toArray(new String[0]));
                 }
                 ((Action) arg2_).call();
