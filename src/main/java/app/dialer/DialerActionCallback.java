@@ -35,7 +35,7 @@ import w9.e_2;
 import F9.m;
 
 import app.calls.callbacks.RecentCallsHandler;
-import app.contacts.ui.FavoritesCallback;
+import app.contacts.ui.ContactListController;
 import app.dialer.callui.BaseActivity;
 import app.dialer.handlers.ShortcutIdFactory;
 import app.settings.ActivityContext;
@@ -203,7 +203,7 @@ public final class DialerActionCallback implements c_2 {
                     action = "android.intent.action.DIAL";
                 }
                 Intent intent2 = new Intent(action);
-                FavoritesCallback favoritesCallback = (FavoritesCallback) this.owner;
+                ContactListController favoritesCallback = (ContactListController) this.owner;
                 intent2.setData(Uri.fromParts("tel", favoritesCallback.getNumber(), null));
                 intent2.putExtra("is_right_app", "com.example.simple.dialer.quickcall");
                 ShortcutIdFactory.prepare();

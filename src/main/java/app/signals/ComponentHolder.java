@@ -1,6 +1,6 @@
 package app.signals;
 
-import app.contacts.ui.FavoritesCallback;
+import app.contacts.ui.ContactListController;
 import app.dialer.callui.BaseActivity;
 import app.settings.AppSettings;
 import app.dialer.callui.ActionClickListener;
@@ -1873,7 +1873,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         menu.getBinding().appBar.setBackgroundColor(0);
         ArrayList items = j9.l.n0(contacts);
         CustomRecyclerView contactsList = binding.contactsList;
-        contactsList.setAdapter(new FavoritesCallback(activity, items, contactsList, null, null, false, new ContactPickerHandler(this, 0), null, 2680));
+        contactsList.setAdapter(new ContactListController(activity, items, contactsList, null, null, false, new ContactPickerHandler(this, 0), null, 2680));
         C6.f_2 builder = DialogHelper.getDialogBuilder(activity).n(2131951753, null).q(new BackKeyListener(this));
         RelativeLayout root = getMainBinding().root;
         q_2.e(root, "getRoot(...)");

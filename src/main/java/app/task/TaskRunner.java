@@ -3,7 +3,7 @@ package app.task;
 import actions.PendingAction;
 import adapters.ContactAdapter;
 import adapters.FavoritesAdapter;
-import app.contacts.ui.FavoritesCallback;
+import app.contacts.ui.ContactListController;
 import alerts.AlertDialog2;
 import alerts.TaskQueue;
 import audio.AudioRoute;
@@ -482,7 +482,7 @@ public final class TaskRunner implements Runnable {
                 favoritesAdapter.refresh();
                 return;
             case 20:
-                FavoritesCallback favoritesCallback = (FavoritesCallback) this.owner;
+                ContactListController favoritesCallback = (ContactListController) this.owner;
                 // With a non-empty selection, each position in the payload is dispatched with a
                 // count of 1. With no selection, any pending item is released instead. refresh
                 // runs in both cases.

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 
 import baseadapters.BaseListAdapter
-import baseadapters.ContactRowHolder
+import app.adapters.ContactRowHolder
 import baseadapters.ListItemHolder
 import com.bralara.commons.models.contacts.Contact
 import com.bralara.commons.views.CustomBoldTextView

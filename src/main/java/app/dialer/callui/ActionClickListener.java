@@ -21,7 +21,7 @@ import com.bralara.simple.dialer.quickcall.models.CallContact;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 import com.bralara.simple.dialer.quickcall.models.SIMAccount;
 
-import adapters.ContactRowHolder;
+import app.adapters.ContactRowHolder;
 import adapters.RecentRowHolder;
 import alerts.AlertDialog2;
 import alerts.BaseDialog;
@@ -33,7 +33,7 @@ import app.input.InputConfig;
 import app.dialer.tasks.DispatchLambda;
 import app.dialer.tasks.SingleChoiceDialog;
 import extensions.ActivityUtils;
-import app.contacts.ui.FavoritesCallback;
+import app.contacts.ui.ContactListController;
 import functions.ResultCallback;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.settings.AppSettings;
@@ -191,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 new SingleChoiceDialog(simActivity, simItems, selectedSim, R.string.selected_sim_card, simSelectCallback, 48, 0);
                 return;
             case 8:
-                FavoritesCallback favoritesCallback = (FavoritesCallback) target;
+                ContactListController favoritesCallback = (ContactListController) target;
                 ContactActions.openContact(favoritesCallback.activity, (Contact) argument);
                 return;
             case 9:

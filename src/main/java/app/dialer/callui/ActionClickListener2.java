@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.ArrayList;
 
 import app.contacts.ui.CallLogAdapter;
-import app.contacts.ui.FavoritesCallback;
+import app.contacts.ui.ContactListController;
 import adapters.RecentCallMenuListener;
 import app.ui.binding.MainScreenBinding;
 import app.signals.ChartView;
@@ -27,7 +27,7 @@ import app.input.InputConfig;
 import notifications.NotificationHelper;
 import app.dialer.tasks.DialerLambda;
 import app.theme.DimenUtils;
-import viewholders.ContactRowHolder;
+import app.adapters.ContactRowHolder;
 
 /**
  * Click listener shared by several screens; {@code action} selects which handler runs.
@@ -96,7 +96,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                FavoritesCallback favoritesCallback = (FavoritesCallback) button;
+                ContactListController favoritesCallback = (ContactListController) button;
                 Contact contact = (Contact) act;
                 // In selection mode a tap toggles the row instead of opening the contact.
                 if (!favoritesCallback.selectionState.enabled) {

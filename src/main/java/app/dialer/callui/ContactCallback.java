@@ -9,7 +9,7 @@ import com.bralara.simple.dialer.quickcall.models.SIMAccount;
 
 import app.dialogs.CallLauncher;
 import app.commons.AdHolderState;
-import app.contacts.ui.FavoritesCallback;
+import app.contacts.ui.ContactListController;
 import app.contacts.ui.FlagToggleCallback;
 import app.dialer.AppConstants;
 import app.dialer.handlers.ContactCallHandler;
@@ -108,7 +108,7 @@ public final class ContactCallback implements w9.c_2 {
             case 1: {
                 boolean initialized = (Boolean) value;
 
-                FavoritesCallback favorites = (FavoritesCallback) target;
+                ContactListController favorites = (ContactListController) target;
 
                 if (isCurrent) {
                     // When isCurrent is true, items are cleared before anything else.

@@ -29,7 +29,7 @@ import app.ads.lifecycle.AppAdsManager
 import app.calls.notification.CallState
 import app.calls.sim.SimCallHelper
 import app.contacts.data.ContactsReader
-import app.contacts.ui.FavoritesCallback
+import app.contacts.ui.ContactListController
 import extensions.ActivityUtils
 import app.delegate.TaggedDelegate
 import app.dialer.AppConstants
@@ -1082,7 +1082,7 @@ class ContinuationDispatcher(
             24 -> {
                 val added = value as Boolean
                 val resId = if (added) 2131952497 else 2131951700
-                val contact = extra as FavoritesCallback
+                val contact = extra as ContactListController
                 val message = contact.context.getString(resId)
                 val dispatchLambda =
                     owner as DispatchLambda
@@ -1120,7 +1120,7 @@ class ContinuationDispatcher(
                 val messagesActivity =
                     owner as ComponentHolder
                 val favoritesAdapter =
-                    messagesActivity.getBinding().contactsList.adapter as? FavoritesCallback
+                    messagesActivity.getBinding().contactsList.adapter as? ContactListController
                 // Whitespace is trimmed and collapsed, so "  ann   lee " becomes "ann lee".
                 val trimmedText = newText.trim()
                 val oldText =

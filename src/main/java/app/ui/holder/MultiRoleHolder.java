@@ -22,7 +22,7 @@ import app.dialer.callui.ContactListSink;
 
 import app.contacts.ui.RecentCallsAdapter;
 import app.contacts.ui.ContactItemViews;
-import app.contacts.ui.FavoritesCallback;
+import app.contacts.ui.ContactListController;
 
 import app.ui.binding.ScrollFormBinding;
 import app.ui.binding.SwipeItemBinding;
@@ -293,7 +293,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
            case 19:
             {
             ContactItemViews itemViews = (ContactItemViews) this.tertiary;
-            FavoritesCallback callback = (FavoritesCallback) this.primary;
+            ContactListController callback = (ContactListController) this.primary;
             // When true, the call action slides so its right edge sits one margin inside the call
             // layout's right edge. Example: right 1080, margin 16 px, width 200 gives x = 864.
             if (isOnResume) {
@@ -602,13 +602,13 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
         switch(this.kind) {
             case 19: {
                 Intrinsics.checkNotNullParameter(swipeActionView, "swipeActionView");
-                FavoritesCallback favoritesCallback = (FavoritesCallback)this.primary;
+                ContactListController favoritesCallback = (ContactListController)this.primary;
                 // Any open swipe is closed before the action runs.
                 favoritesCallback.closeOpenSwipe();
                 SimpleActivity activity = favoritesCallback.activity;
                 // In right-to-left layouts a physical right swipe runs the action configured for
                 // left swipes, so the setting follows reading direction.
-                FavoritesCallback.performSwipeAction(ActivityUtils.isRtlLayout(activity) ? AppSettings.get(activity).getLeftSwipeAction() : AppSettings.get(activity).getRightSwipeAction(), favoritesCallback, (Contact) this.secondary);
+                ContactListController.performSwipeAction(ActivityUtils.isRtlLayout(activity) ? AppSettings.get(activity).getLeftSwipeAction() : AppSettings.get(activity).getRightSwipeAction(), favoritesCallback, (Contact) this.secondary);
                 ContactItemViews viewsToBeHidden = (ContactItemViews)this.tertiary;
                 View swipeAction = viewsToBeHidden.getCallSwipeAction();
                 Intrinsics.checkNotNull(swipeAction);
@@ -672,7 +672,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
         switch (this.kind) {
             case 19: {
                 ContactItemViews contactItem = (ContactItemViews)this.tertiary;
-                FavoritesCallback favoritesCallback = (FavoritesCallback)this.primary;
+                ContactListController favoritesCallback = (ContactListController)this.primary;
                 // When true, the call action returns to the call layout's left plus the margin, so
                 // left 0 and margin 16 give x = 16. When false, the block views are reset instead.
                 if (z) {
@@ -689,7 +689,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                     Intrinsics.checkNotNull(blockAction);
                     RelativeLayout blockLayout = contactItem.getBlockLayout();
                     Intrinsics.checkNotNull(blockLayout);
-                    FavoritesCallback.resetSwipeViews(favoritesCallback, blockAction, blockLayout);
+                    ContactListController.resetSwipeViews(favoritesCallback, blockAction, blockLayout);
                 }
                 return;
             }
@@ -749,20 +749,20 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
         switch (kind) {
             case 19: {
                 Intrinsics.checkNotNullParameter(d, "swipeActionView");
-                FavoritesCallback favoritesCallback = (FavoritesCallback) this.primary;
+                ContactListController favoritesCallback = (ContactListController) this.primary;
                 favoritesCallback.closeOpenSwipe();
                 SimpleActivity activity = favoritesCallback.activity;
                 boolean is_RTL = ActivityUtils.isRtlLayout(activity);
                 AppSettings appSettings = AppSettings.get(activity);
                 // Mirror of onSwipeRight: in right-to-left layouts the right-swipe setting
                 // applies.
-                FavoritesCallback.performSwipeAction(is_RTL ? appSettings.getRightSwipeAction() : appSettings.getLeftSwipeAction(), favoritesCallback, (Contact) this.secondary);
+                ContactListController.performSwipeAction(is_RTL ? appSettings.getRightSwipeAction() : appSettings.getLeftSwipeAction(), favoritesCallback, (Contact) this.secondary);
                 ContactItemViews viewsToBeHidden = (ContactItemViews) this.tertiary;
                 ImageView blockAction = viewsToBeHidden.getBlockSwipeAction();
                 Intrinsics.checkNotNull(blockAction);
                 RelativeLayout blockLayout = viewsToBeHidden.getBlockLayout();
                 Intrinsics.checkNotNull(blockLayout);
-                FavoritesCallback.resetSwipeViews(favoritesCallback, blockAction, blockLayout);
+                ContactListController.resetSwipeViews(favoritesCallback, blockAction, blockLayout);
                 return;
             }
             default: {

@@ -26,7 +26,39 @@ data class Contact(
     var websites: ArrayList<String>,
     var iMs: ArrayList<IM>,
     var ringtone: String?
-) {
+) : Comparable<Contact> {
+    companion object {
+        /** The stored sort bits (AppSettings.getSorting) and sort_symbols_first, as the lists last read them. */
+        @JvmField var sorting = 128
+        @JvmField var sortSymbolsFirst = false
+    }
+
+    /** The name part the stored sort orders by: surname 0x200, middle name 0x100, shown name 0x10000, else first name. */
+    private fun sortName(): String {
+        val part = when {
+            sorting and 0x200 != 0 -> surname
+            sorting and 0x100 != 0 -> middleName
+            sorting and 0x10000 != 0 -> nameToDisplay
+            else -> firstName
+        }
+        return part.ifEmpty { nameToDisplay }.lowercase()
+    }
+
+    /** By the stored sort; names not starting with a letter go first with sort_symbols_first, else last; 0x400 reverses. */
+    override fun compareTo(other: Contact): Int {
+        val own = sortName()
+        val theirs = other.sortName()
+        val ownLetter = own.firstOrNull()?.isLetter() == true
+        val theirLetter = theirs.firstOrNull()?.isLetter() == true
+        var result = when {
+            ownLetter == theirLetter -> own.compareTo(theirs)
+            ownLetter -> if (sortSymbolsFirst) 1 else -1
+            else -> if (sortSymbolsFirst) -1 else 1
+        }
+        if (result == 0) result = id.compareTo(other.id)
+        return if (sorting and 0x400 != 0) -result else result
+    }
+
     val rawId: Int
         get() = id
 

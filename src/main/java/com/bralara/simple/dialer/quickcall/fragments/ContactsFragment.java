@@ -1,19 +1,99 @@
 package com.bralara.simple.dialer.quickcall.fragments;
 
+import android.app.Activity;
 import android.content.Context;
+import android.telephony.PhoneNumberUtils;
 import android.util.AttributeSet;
+import android.view.View;
 
-/** The Contacts page of the dashboard. */
+import com.bralara.commons.models.PhoneNumber;
+import com.bralara.commons.models.contacts.Contact;
+import com.bralara.commons.views.CustomRecyclerView;
+import com.bralara.simple.dialer.quickcall.R;
+import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.contacts.ContactsHelper;
+import app.contacts.ui.ContactListController;
+import app.dialer.extensions.ContactActions;
+import kotlin.Unit;
+
+/** The Contacts page of the dashboard: the phone's contacts in the stored sort; the search filters them, a tap calls. */
 public class ContactsFragment extends MyViewPagerFragment<Object> {
+    public static final int DEFAULT_INT = 0;
+    public ArrayList<Contact> allContacts = new ArrayList<>();
+    public String searchQuery = "";
+    private ContactListController adapter;
+
     public ContactsFragment(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** Loads the contacts once the contacts permission (5) is there. */
     @Override
     protected void setupFragment() {
+        activity.handlePermission(5, granted -> {
+            refreshItems();
+            return Unit.INSTANCE;
+        });
     }
 
+    public void refreshItems() {
+        allContacts = new ContactsHelper(getContext()).getContacts();
+        if (activity instanceof DashboardActivity) {
+            ArrayList<Contact> shared = ((DashboardActivity) activity).allContacts;
+            shared.clear();
+            shared.addAll(allContacts);
+        }
+        onSearchQueryChanged(searchQuery);
+    }
+
+    /** Shows contacts in the list, or the placeholder when there are none. */
+    public static void setupContacts(ContactsFragment fragment, ArrayList<Contact> contacts, Object callback) {
+        CustomRecyclerView list = fragment.findViewById(R.id.contacts_list);
+        if (fragment.adapter == null) {
+            fragment.adapter = new ContactListController(fragment.activity, contacts, list, () -> {
+                fragment.refreshItems();
+                return Unit.INSTANCE;
+            }, fragment.searchQuery, false, contact -> {
+                callContact(fragment.activity, (Contact) contact);
+                return Unit.INSTANCE;
+            });
+            list.setAdapter(fragment.adapter);
+        } else {
+            fragment.adapter.updateItems(contacts, fragment.searchQuery);
+        }
+        fragment.findViewById(R.id.contactsPlaceholder).setVisibility(contacts.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** Calls the contact's primary number, else its first. */
+    public static void callContact(Activity activity, Contact contact) {
+        String number = contact.getPhoneNumbers().get(0).getValue();
+        for (PhoneNumber phoneNumber : contact.getPhoneNumbers()) {
+            if (phoneNumber.isPrimary()) number = phoneNumber.getValue();
+        }
+        ContactActions.placeCall(activity, number, null);
+    }
+
+    /** Keeps the contacts whose name or number contains the text, or whose name's dialpad digits do. */
     @Override
     public void onSearchQueryChanged(String text) {
+        searchQuery = text == null ? "" : text.trim();
+        ArrayList<Contact> shown = new ArrayList<>();
+        for (Contact contact : allContacts) {
+            if (matches(contact, searchQuery)) shown.add(contact);
+        }
+        setupContacts(this, shown, null);
+    }
+
+    static boolean matches(Contact contact, String text) {
+        if (text.isEmpty()) return true;
+        String name = contact.getNameToDisplay();
+        if (name.toLowerCase(Locale.getDefault()).contains(text.toLowerCase(Locale.getDefault()))) return true;
+        if (!text.matches("[0-9+*#()\\- ]+")) return false;
+        String digits = PhoneNumberUtils.convertKeypadLettersToDigits(name.replaceAll("\\s", ""));
+        return contact.doesContainPhoneNumber(text) || digits.contains(text);
     }
 }

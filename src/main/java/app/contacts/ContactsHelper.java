@@ -1,0 +1,99 @@
+package app.contacts;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.ContactsContract.CommonDataKinds.StructuredName;
+import android.provider.ContactsContract.Data;
+import android.util.SparseArray;
+
+import com.bralara.commons.models.PhoneNumber;
+import com.bralara.commons.models.contacts.Contact;
+import com.bralara.commons.models.contacts.Organization;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.settings.AppSettings;
+import extensions.ActivityUtils;
+import kotlin.jvm.functions.Function1;
+
+/** Reads the phone's contacts (names and numbers) from the Contacts provider, sorted by the stored sort. */
+public final class ContactsHelper {
+    public final Context context;
+
+    public ContactsHelper(Context context) {
+        this.context = context;
+    }
+
+    /** The contacts that have a number; none without the contacts permission (5). */
+    public ArrayList<Contact> getContacts() {
+        ArrayList<Contact> contacts = new ArrayList<>();
+        if (!ActivityUtils.hasPermission(context, 5)) return contacts;
+        SparseArray<Contact> byRawId = new SparseArray<>();
+        String[] projection = {Data.RAW_CONTACT_ID, Data.CONTACT_ID, Data.MIMETYPE, Data.DISPLAY_NAME, Data.PHOTO_URI,
+                Data.STARRED, Data.DATA1, Data.DATA2, Data.DATA3, Data.DATA4, Data.DATA5, Data.DATA6, Data.IS_PRIMARY};
+        String selection = Data.MIMETYPE + " = ? OR " + Data.MIMETYPE + " = ?";
+        String[] args = {Phone.CONTENT_ITEM_TYPE, StructuredName.CONTENT_ITEM_TYPE};
+        try (Cursor cursor = context.getContentResolver().query(Data.CONTENT_URI, projection, selection, args, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                int rawId = cursor.getInt(0);
+                Contact contact = byRawId.get(rawId);
+                if (contact == null) {
+                    String photo = cursor.getString(4);
+                    contact = new Contact(rawId, "", "", "", "", "", "", photo == null ? "" : photo, new ArrayList<>(),
+                            new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), "", cursor.getInt(5), cursor.getInt(1), "",
+                            new ArrayList<>(), new Organization("", ""), new ArrayList<>(), new ArrayList<>(), null);
+                    contact.setFirstName(text(cursor, 3));
+                    byRawId.put(rawId, contact);
+                }
+                if (StructuredName.CONTENT_ITEM_TYPE.equals(cursor.getString(2))) {
+                    contact.setPrefix(text(cursor, 9));
+                    contact.setFirstName(text(cursor, 7));
+                    contact.setMiddleName(text(cursor, 10));
+                    contact.setSurname(text(cursor, 8));
+                    contact.setSuffix(text(cursor, 11));
+                } else {
+                    int type = cursor.isNull(7) ? 0 : cursor.getInt(7);
+                    contact.getPhoneNumbers().add(new PhoneNumber(text(cursor, 6), type, text(cursor, 8), text(cursor, 9),
+                            cursor.getInt(12) != 0));
+                }
+            }
+        }
+        for (int i = 0; i < byRawId.size(); i++) {
+            if (!byRawId.valueAt(i).getPhoneNumbers().isEmpty()) contacts.add(byRawId.valueAt(i));
+        }
+        AppSettings settings = AppSettings.getConfig(context);
+        Contact.sorting = settings.getSorting();
+        Contact.sortSymbolsFirst = settings.prefs.getBoolean("sort_symbols_first", false);
+        Collections.sort(contacts);
+        return contacts;
+    }
+
+    private static String text(Cursor cursor, int column) {
+        String value = cursor.getString(column);
+        return value == null ? "" : value;
+    }
+
+    /** Hands the contacts to callback. */
+    public void getContacts(Function1 callback) {
+        callback.invoke(getContacts());
+    }
+
+    /** getContacts with its default arguments (the mask names them). */
+    public static void getContactsDefault(ContactsHelper helper, Function1 callback, int mask) {
+        helper.getContacts(callback);
+    }
+
+    public static void fetchWithDefaults(ContactsHelper helper, Function1 callback, int mask) {
+        helper.getContacts(callback);
+    }
+
+    /** The phone's contact with this raw id, or null. */
+    public Contact findContact(int id, boolean isPrivate) {
+        for (Contact contact : getContacts()) {
+            if (contact.getId() == id) return contact;
+        }
+        return null;
+    }
+}

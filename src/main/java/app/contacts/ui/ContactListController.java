@@ -1,0 +1,167 @@
+package app.contacts.ui;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralara.commons.models.PhoneNumber;
+import com.bralara.commons.models.contacts.Contact;
+import com.bralara.commons.views.CustomRecyclerView;
+import com.bralara.simple.dialer.quickcall.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+
+import app.adapters.ActivityHolder;
+import app.adapters.ContactRowHolder;
+import app.common.ValueHolder;
+import app.dialer.callui.BaseContactsActivity;
+import app.settings.ActivityContext;
+import app.settings.AppSettings;
+import app.touch.ItemTouchController;
+import database.ItemTouchCallback;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The contacts list adapter of the Contacts and Favorites pages and the contact picker: a row per contact with its name
+ * and number; a tap hands the contact to listener, a long press selects it, and with dragEnabled a selected row's
+ * handle drags it to a new place (onDragEnd then hears the new order).
+ */
+public final class ContactListController extends ActivityHolder<ContactRowHolder> {
+    public final Activity context;
+    public final Resources resources;
+    public final AppSettings settings;
+    public ArrayList<Contact> contacts;
+    /** The raw ids of the selected contacts (the same set as selectedItems). */
+    public final LinkedHashSet<Integer> selected;
+    public String filter;
+    public final boolean dragEnabled;
+    public boolean hasActions = true;
+    public boolean showPhoneNumbers = true;
+    public int textColor;
+    public int secondaryColor;
+    public int backgroundColor;
+    public int highlight;
+    public float textSize;
+    /** Loads the page's contacts again. */
+    public final Function0 refreshListener;
+    /** Hears that a drag gave the rows a new order. */
+    public Function0 onDragEnd;
+    public ValueHolder dragHandler;
+    public ItemTouchController itemTouchController;
+
+    public ContactListController(ActivityContext activity, ArrayList<Contact> contacts, CustomRecyclerView recyclerView,
+            Function0 refreshListener, String highlightText, boolean dragEnabled, w9.c_2 listener) {
+        super(activity, recyclerView, listener);
+        this.context = activity;
+        this.resources = activity.getResources();
+        this.settings = AppSettings.getConfig(activity);
+        this.contacts = contacts;
+        this.selected = selectedItems;
+        this.filter = highlightText == null ? "" : highlightText;
+        this.dragEnabled = dragEnabled;
+        this.refreshListener = refreshListener;
+        this.textColor = activity.getColor(R.color.first_run_text);
+        this.secondaryColor = activity.getColor(R.color.first_run_text_secondary);
+        this.backgroundColor = activity.getColor(R.color.first_run_background);
+        this.highlight = activity.getColor(R.color.first_run_accent);
+        this.textSize = resources.getDimension(R.dimen.contact_name_text_size);
+        if (dragEnabled) {
+            itemTouchController = new ItemTouchController(new ItemTouchCallback() {
+                @Override
+                public int getMovementFlags(RecyclerView list, RecyclerView.ViewHolder holder) {
+                    return makeMovementFlags(3, 0);
+                }
+
+                @Override
+                public boolean onMove(RecyclerView list, RecyclerView.ViewHolder dragged, RecyclerView.ViewHolder target) {
+                    moveContact(dragged.getAdapterPosition(), target.getAdapterPosition());
+                    return true;
+                }
+            });
+            itemTouchController.attachToRecyclerView(recyclerView);
+            dragHandler = new ValueHolder();
+            dragHandler.value = this;
+        }
+    }
+
+    /** The contact picker's form: the mask names the arguments left at their defaults (the nulls among them). */
+    public ContactListController(BaseContactsActivity activity, ArrayList<Contact> contacts, CustomRecyclerView recyclerView,
+            Function0 refreshListener, String highlightText, boolean dragEnabled, w9.c_2 listener, Object unused, int mask) {
+        this((ActivityContext) activity, contacts, recyclerView, refreshListener, highlightText, dragEnabled, listener);
+    }
+
+    /** Moves a contact from one place to another; the new order goes to onDragEnd. */
+    public void moveContact(int from, int to) {
+        if (from < 0 || to < 0 || from == to) return;
+        if (from < to) {
+            for (int i = from; i < to; i++) Collections.swap(contacts, i, i + 1);
+        } else {
+            for (int i = from; i > to; i--) Collections.swap(contacts, i, i - 1);
+        }
+        notifyItemMoved(from, to);
+        if (onDragEnd != null) onDragEnd.invoke();
+    }
+
+    /** Shows other contacts, with the search text they matched. */
+    public void updateItems(ArrayList<Contact> contacts, String filter) {
+        this.contacts = contacts;
+        this.filter = filter == null ? "" : filter;
+        refreshView();
+    }
+
+    public void refreshItems() {
+        if (refreshListener != null) refreshListener.invoke();
+    }
+
+    @Override
+    public Integer keyOf(Object item) {
+        return ((Contact) item).getRawId();
+    }
+
+    @Override
+    public int getItemCount() {
+        return contacts.size();
+    }
+
+    @Override
+    public ContactRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View row = LayoutInflater.from(context).inflate(R.layout.item_contact, parent, false);
+        return new ContactRowHolder(row, this);
+    }
+
+    @Override
+    public void onBindViewHolder(ContactRowHolder holder, int position) {
+        Contact contact = contacts.get(position);
+        holder.bindView(contact, true, true);
+        View row = holder.itemView;
+        row.setSelected(selected.contains(contact.getRawId()));
+        TextView name = row.findViewById(R.id.contact_name);
+        name.setText(contact.getNameToDisplay());
+        name.setTextColor(textColor);
+        name.setTextSize(0, textSize);
+        TextView number = row.findViewById(R.id.contact_number);
+        number.setVisibility(showPhoneNumbers ? View.VISIBLE : View.GONE);
+        number.setTextColor(textColor);
+        number.setTextSize(0, textSize * 0.8f);
+        number.setText(shownNumber(contact));
+        View dragHandle = row.findViewById(R.id.drag_handle);
+        boolean canDrag = dragEnabled && filter.isEmpty();
+        dragHandle.setVisibility(canDrag && !selected.isEmpty() ? View.VISIBLE : View.GONE);
+        dragHandle.setOnTouchListener(canDrag ? new DragStartListener(this, holder) : null);
+    }
+
+    /** The primary number, else the first. */
+    private static String shownNumber(Contact contact) {
+        for (PhoneNumber number : contact.getPhoneNumbers()) {
+            if (number.isPrimary()) return number.getValue();
+        }
+        return contact.getPhoneNumbers().isEmpty() ? "" : contact.getPhoneNumbers().get(0).getValue();
+    }
+}
