@@ -20,7 +20,7 @@ import java.util.LinkedHashSet;
 
 import app.adapters.ActivityHolder;
 import app.adapters.ContactRowHolder;
-import app.common.ValueHolder;
+import holders.ValueHolder;
 import app.dialer.callui.BaseContactsActivity;
 import app.settings.ActivityContext;
 import app.settings.AppSettings;

@@ -28,7 +28,7 @@ import android.util.Xml
 import android.widget.ImageView
 import app.collect.CapacityUtils
 import app.collection.EntryTable
-import app.contacts.ContactsHelper
+import app.dialer.contacts.ContactsHelper
 import app.content.res.ColorStateListReader
 import app.content.res.TypedArrayReader
 import app.descriptors.ClassDescriptor

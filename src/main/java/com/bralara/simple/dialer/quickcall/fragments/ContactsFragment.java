@@ -15,7 +15,7 @@ import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.contacts.ContactsHelper;
+import app.dialer.contacts.ContactsHelper;
 import app.contacts.ui.ContactListController;
 import app.dialer.extensions.ContactActions;
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.contacts.ContactsHelper;
+import app.dialer.contacts.ContactsHelper;
 import app.contacts.ui.ContactListController;
 import app.settings.AppSettings;
 import kotlin.Unit;

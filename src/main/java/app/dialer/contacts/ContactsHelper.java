@@ -1,4 +1,4 @@
-package app.contacts;
+package app.dialer.contacts;
 
 import android.content.Context;
 import android.database.Cursor;
