@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import app.dialer.extensions.ContactActions;
 import app.settings.ActivityContext;
 import app.settings.AppSettings;
@@ -18,6 +20,8 @@ import com.bralara.simple.dialer.quickcall.models.RecentCall;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * The call history of one number, opened from a recents row (extras current_recent_call,
@@ -70,6 +74,12 @@ public class HistoryCallActivity extends ActivityContext {
     private void showBlockedStatus(boolean blocked) {
         binding.statusText.setText(blocked ? R.string.unmute_title : R.string.caller_id);
         binding.statusText.setTextColor(blocked ? DimenUtils.getTextColor(this) : getColor(R.color.history_block_color));
+    }
+
+    /** Lists the calls in the calls list's adapter; onShown, when given, runs once the list shows them. */
+    public void showCalls(ArrayList<RecentCall> shownCalls, Function0<?> onShown) {
+        ListAdapter adapter = (ListAdapter) binding.recyclerList.getAdapter();
+        adapter.submitList(shownCalls, onShown == null ? null : onShown::invoke);
     }
 
     /** Shows the caller note, or hides it when the text is empty. */
