@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.core.TweenSpec (Compose is not reachable here).
 package B;
 
-public final class p0_2 extends Q_2 {
+public class p0_2 extends Q_2 {
 }

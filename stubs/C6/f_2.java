@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.dialog.MaterialAlertDialogBuilder under its shrunk name (Material is not reachable here): r is setPositiveButton, n setNegativeButton, q setOnKeyListener.
+// Stand-in for com.google.android.material.dialog.MaterialAlertDialogBuilder under its shrunk name (Material is not reachable here): r is setPositiveButton, n setNegativeButton, o setNeutralButton, q setOnKeyListener.
 package C6;
 
 import android.content.Context;
@@ -13,6 +13,11 @@ public class f_2 extends AlertDialog.Builder {
 
     public f_2(Context context, int themeResId) {
         super(context, themeResId);
+    }
+
+    public f_2 o(int textId, DialogInterface.OnClickListener listener) {
+        setNeutralButton(textId, listener);
+        return this;
     }
 
     public f_2 r(int textId, DialogInterface.OnClickListener listener) {

@@ -2,4 +2,8 @@
 package functions;
 
 public interface ActionCallback<R> extends kotlin.jvm.functions.Function0<R> {
+    /** State.getValue, as the ripple reads its alpha through it. */
+    default R get() {
+        return invoke();
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose sp unit helper that R8 placed under this name (Compose is not reachable here); also the
-// app's image-view tint helper, filed here by R8.
+// app's image-view tint, colour-preview and int-range helpers, filed here by R8.
 package com.bumptech.glide;
 
 import android.content.res.ColorStateList;
@@ -25,5 +25,21 @@ public final class d_2 {
 
     public static void d(android.widget.ImageView view, ColorStateList tint) {
         view.setImageTintList(tint);
+    }
+
+    /** A colour preview: the colour, with a thin outline when it is the background's own colour. */
+    public static void s(android.widget.ImageView view, int color, int backgroundColor) {
+        android.graphics.drawable.GradientDrawable swatch = new android.graphics.drawable.GradientDrawable();
+        swatch.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+        swatch.setColor(color);
+        if (color == backgroundColor) {
+            swatch.setStroke(2, 0x80808080);
+        }
+        view.setImageDrawable(swatch);
+    }
+
+    /** start until end. */
+    public static ranges.Range v(int start, int end) {
+        return new ranges.Range(start, end - 1);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.utils
 
 import android.content.Context
@@ -10,7 +12,6 @@ import app.config.ConfigEntry
 import app.dialer.AppConstants
 import app.constants.AppScope
 import app.db.internal.ActionCallable
-import app.dialogs.ColorListener
 import extensions.ActivityUtils
 import app.firebase.FirebaseInitBlock
 import app.firebase.FirebaseInstance
@@ -19,7 +20,8 @@ import app.listeners.FailureListener
 import app.platform.VersionChecks
 import app.providers.FirebaseProvider
 import app.remoteconfig.internal.ConfigValueStore
-import app.signals.ColorChartView
+import app.signals.ChartView
+import com.bralara.commons.views.ColorPickerSquare
 import app.startup.FirebaseAppInit
 import app.storage.DataInitializer
 import app.storage.MigrationStep
@@ -148,15 +150,16 @@ fun setStatusBarColor(window: Window, color: Int) {
             window.decorView.systemUiVisibility.and(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv())
 }
 
-fun ColorChartView.applyPickedColor(picked: FloatArray, tabId: Int, onColorPicked: ColorListener) {
+fun ChartView.updateHue(picked: FloatArray, tabId: Int, onColorPicked: (Int) -> Any?) {
     // Update UI. Set hue into the square. Set the color for the preview.
-    colorSquare.setHue(picked[0])
+    (colorViewer as ColorPickerSquare).setHue(picked[0])
     updateHueCursor(picked)
-    d_2.s(preview, Color.HSVToColor(picked), tabId)
-    onColorPicked.onColorChanged(Color.HSVToColor(picked))
+    d_2.s(preview as android.widget.ImageView, Color.HSVToColor(picked), tabId)
+    onColorPicked(Color.HSVToColor(picked))
 }
 
-fun ColorChartView.updateHueCursor(picked: FloatArray) {
+fun ChartView.updateHueCursor(picked: FloatArray) {
+    val hueBar = hueShadeBar as View
     // Hue 0 maps to the bottom and 360 to the top; with height 360, hue 90 gives y 270.
     val hueYFromValue: Float =
         hueBar.measuredHeight - picked[0] * hueBar.measuredHeight / 360f // Hue
@@ -164,20 +167,21 @@ fun ColorChartView.updateHueCursor(picked: FloatArray) {
         if (hueYFromValue == hueBar.measuredHeight.toFloat()) 0f else hueYFromValue // prevent y extend the measuredHeight
     val x =
         (hueBar.left - (hueBar.width - hueBar.width) / 2).toFloat()
-    hueCursor.let { cursor ->
+    (nextIcon as View).let { cursor ->
         cursor.x = x
         cursor.y = hueBar.top + y - cursor.height / 2
     }
 }
 
-fun ColorChartView.updateSaturationCursor(picked: FloatArray) {
+fun ChartView.moveColorPicker(picked: FloatArray) {
+    val colorSquare = colorViewer as View
     // Update the cursor in the color square.
     val x =
         picked[1] * colorSquare.measuredWidth // Saturation
     // Saturation 0..1 runs left to right and brightness 1 is the top; with width 200, saturation
     // 0.25 gives x 50.
     val y = (1 - picked[2]) * colorSquare.measuredHeight // Brightness
-    satCursor.let { cursor ->
+    (shadesHandler as View).let { cursor ->
         cursor.x = colorSquare.left + x - cursor.width / 2
         cursor.y = colorSquare.top + y - cursor.height / 2
     }
@@ -384,7 +388,7 @@ fun readFontTable(byteBuffer: MappedByteBuffer): FontTable {
 /**
  * Alpha is dropped and the leading "#" removed, so 0xFF112233 gives "112233".
  */
-fun Int.toHexColor() = "#%06X".format(this.and(0xFFFFFF)).uppercase(Locale.getDefault()).substring(1)
+fun Int.getHexCode() = "#%06X".format(this.and(0xFFFFFF)).uppercase(Locale.getDefault()).substring(1)
 
 // Right shift and keep the low five bits
 fun Int.extractBits(bitPosition: Int) = shr(bitPosition) and 31

@@ -19,15 +19,15 @@ import java.util.ArrayList;
 import app.analytics.AnalyticsLogger;
 import app.ui.binding.SettingsScreenBinding;
 import app.settings.AppSettings;
-import helpers.DialogUtils;
+import app.dialogs.CallLauncher;
 import items.SettingsItem;
 import prefs.ParamBundle;
 import app.dialer.tasks.ColorDialogCallback;
 import app.dialer.tasks.ColorOptionClickListener;
-import app.dialer.tasks.ColorPickerState;
+import app.dialer.tasks.ColorPickerPresenter;
 import app.dialer.tasks.DispatchLambda;
 import app.dialer.tasks.SingleChoiceDialog;
-import theme.ColorUtils;
+import app.theme.DimenUtils;
 import extensions.ActivityUtils;
 import views.ViewBindings;
 
@@ -98,8 +98,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The stored selection is 1-based and defaults to 2 when nothing is stored. The
                 // check-mark switch below reads it as position 1 to 12.
                 int selectedColor = AppSettings.getConfig(colorActivity).prefs.getInt("contact_color_list", 2);
-                ColorPickListener colorListener = new ColorPickListener(0, colorActivity, binding);
-                ColorPickerState colorPicker = new ColorPickerState(0);
+                CallbackDispatcher colorListener = new CallbackDispatcher(0, colorActivity, binding);
+                ColorPickerPresenter colorPicker = new ColorPickerPresenter(0);
                 colorPicker.owner = colorActivity;
                 colorPicker.items = colorResources;
                 colorPicker.selected = selectedColor;
@@ -263,7 +263,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // rows, so a row made visible later still matches.
                     AppCompatImageView[] checkViews = {color1Check, color2Check, color3Check, color4Check, color5Check, color6Check, color7Check, color8Check, color9Check, color10Check, color11Check, color12Check};
                     for (AppCompatImageView checkView : checkViews) {
-                        com.bumptech.glide.d_2.d(checkView, ColorUtils.getPrimaryColor((Activity) colorPicker.owner));
+                        com.bumptech.glide.d_2.d(checkView, DimenUtils.getPrimaryColor((Activity) colorPicker.owner));
                     }
                     // The selection is 1-based: 1 shows color1Check and 12 shows color12Check. A
                     // value outside 1 to 12 leaves every check mark in its layout state. With the
@@ -325,9 +325,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     color12.setOnClickListener(new ColorOptionClickListener(colorPicker, 6));
                     // The builder gets one button here with no listener. The other button calls
                     // ColorDialogCallback with the same picker state.
-                    C6.f_2 dialogBuilder = DialogUtils.getAlertDialogBuilder((Activity) colorPicker.owner).r(2131951875, null);
+                    C6.f_2 dialogBuilder = CallLauncher.getAlertDialogBuilder((Activity) colorPicker.owner).r(2131951875, null);
                     dialogBuilder.o(2131952423, new ColorDialogCallback(2, colorPicker));
-                    DialogUtils.setupDialog((Activity) colorPicker.owner, root, dialogBuilder, 2131952246, null, true, new DispatchLambda(4, colorPicker), 8);
+                    CallLauncher.setupDialog((Activity) colorPicker.owner, root, dialogBuilder, 2131952246, null, true, new DispatchLambda(4, colorPicker), 8);
                     // The flag is set only after setupDialog returns. A failure while building the
                     // dialog leaves it false.
                     colorPicker.shown = true;

@@ -26,17 +26,16 @@ import app.analytics.AnalyticsLogger;
 import app.browser.CustomTabsLaunch;
 import app.delegate.TaggedDelegate;
 import app.settings.AppSettings;
-import app.dialer.tasks.ColorPickerState;
+import app.dialer.tasks.ColorPickerPresenter;
 import app.dialer.tasks.CustomTabsBuilder;
 import app.dialer.tasks.SingleChoiceDialog;
 import app.input.InputConfig;
 import app.prompts.PromptDialog;
-import app.res.ResourceStrings;
 import items.SettingsItem;
 import extensions.ActivityUtils;
 import app.utils.AppUtilsKt;
 import bounds.Bounds;
-import app.util.FailureListener;
+import app.listeners.FailureListener;
 
 /**
  * One listener class serves every row of the settings screen. actionId picks the row's action, and
@@ -166,7 +165,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     activity.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception e) {
-                    ActivityUtils.toast(activity, ResourceStrings.get(activity, 2131952263));
+                    ActivityUtils.toast(activity, ActivityUtils.getResourceString(activity, 2131952263));
                     e.printStackTrace();
                 }
                 return;
@@ -208,14 +207,14 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 return;
             }
             case 11: {
-                // This uses colour slot 1, while case 12 uses slot 2, and ColorPickedCallback 0
+                // This uses colour slot 1, while case 12 uses slot 2, and TabOrderCallback 0
                 // and 1 tell them apart. The stored value must be numeric or the cast throws.
                 Object colorValue = AppSettings.getConfig(activity).getColorValues().get(1);
                 int initialColor = ((Number) colorValue).intValue();
                 int defaultColor = activity.getColor(2131099865);
                 String title = activity.getResources().getString(2131951772);
-                ColorPickedCallback callback = new ColorPickedCallback(activity, 0);
-                new ColorPickerState(activity, initialColor, defaultColor, title, callback);
+                TabOrderCallback callback = new TabOrderCallback(activity, 0);
+                new ColorPickerPresenter(activity, initialColor, defaultColor, title, callback);
                 return;
             }
             case 12: {
@@ -223,8 +222,8 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 int initialColor = ((Number) colorValue).intValue();
                 int defaultColor = activity.getColor(2131099748);
                 String title = activity.getResources().getString(2131951772);
-                ColorPickedCallback callback = new ColorPickedCallback(activity, 1);
-                new ColorPickerState(activity, initialColor, defaultColor, title, callback);
+                TabOrderCallback callback = new TabOrderCallback(activity, 1);
+                new ColorPickerPresenter(activity, initialColor, defaultColor, title, callback);
                 return;
             }
             case 13: {

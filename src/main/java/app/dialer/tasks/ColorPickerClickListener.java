@@ -31,7 +31,7 @@ public final class ColorPickerClickListener implements DialogInterface.OnClickLi
         switch (id) {
             case 0:
                 ColorPickerPresenter colorPickerPresenter = presenter;
-                CustomEditText hexInput = (CustomEditText) ((ChartView) colorPickerPresenter.state).colorPickerNewHex;
+                CustomEditText hexInput = (CustomEditText) ((ChartView) colorPickerPresenter.state).code;
                 NullChecks.checkExpressionNotNull(hexInput, "colorPickerNewHex");
                 // The hex text is read without '#'. For example, "FF0000" parses to opaque red
                 // 0xFFFF0000.

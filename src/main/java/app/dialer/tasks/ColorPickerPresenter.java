@@ -40,7 +40,7 @@ import ripple.RippleAlphaValues;
 
 import state.IntCallback;
 
-import app.ads.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.dialer.AppConstants;
 import app.settings.AppSettings;
 import app.dialer.handlers.TextWatcherAdapter;
@@ -122,11 +122,16 @@ import java.util.LinkedList;
  * of one role, so calling it on an instance built for another role throws ClassCastException.
  */
 public final class ColorPickerPresenter {
-    public Object popupBinding;
+    /** The contact-colour list role: its activity, the stored choice and whether its dialog is up. */
+    public Object owner;
+    public int selected;
+    public boolean shown;
+    public dialogs.AlertDialog2 dialog;
+    public Object host;
     public boolean showBar;
-    public Object interactionHandler;
-    public Object actionsFactory;
-    public Object configBinding;
+    public Object callback;
+    public Object items;
+    public Object state;
 
     /**
      * Inflates the picker layout, checks every required child view, wires the hue bar, the
@@ -138,14 +143,14 @@ public final class ColorPickerPresenter {
     public ColorPickerPresenter(Activity activity, int color, int tasks, String textView, Function3 colorPickerCallback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Stored untyped and cast back to Activity when the dialog is built.
-        popupBinding = activity;
+        host = activity;
         showBar = true;
-        interactionHandler = colorPickerCallback;
+        callback = colorPickerCallback;
         AppSettings settings = ActivityUtils.getSettings(activity);
         float[] hsv = new float[3];
         // This one array is shared by all three input listeners, so a hue drag, a saturation drag
         // and a typed code all edit the same HSV values.
-        actionsFactory = hsv;
+        items = hsv;
         int backgroundColor = settings.getBackgroundColor();
         // Inflated with no parent and not attached, because the root is handed to the dialog as
         // its content view.
@@ -225,7 +230,7 @@ public final class ColorPickerPresenter {
                                                                                 binding.code = code;
                                                                                 binding.colorViewer = colorViewer;
                                                                                 binding.flow = colorPickerHorizontalTabScroller;
-                                                                                configBinding = binding;
+                                                                                state = binding;
                                                                                 // Must run before setHue below, which reads hsv[0].
                                                                                 Color.colorToHSV(color, hsv);
                                                                                 LinkedList pickerPresets = settings.getRecentColors();
@@ -347,19 +352,19 @@ public final class ColorPickerPresenter {
                                                                                 code.addTextChangedListener(new TextWatcherAdapter(0, hexInputListener));
                                                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                 ViewBindings.onGlobalLayout(root, new DialerTask(0, binding, hsv));
-                                                                                int orientation = DimenUtils.getOrientation((Activity) popupBinding);
-                                                                                AlertDialogBuilder tasks3 = CallLauncher.createDialogBuilder((Activity) popupBinding)
-                                                                                        .setPositiveButton(2131952233, new DialogButtonListener(this, 0))
-                                                                                        .setNegativeButton(2131951753, new DialogButtonListener(this, 1))
+                                                                                int orientation = DimenUtils.getOrientation((Activity) host);
+                                                                                AlertDialog.Builder tasks3 = CallLauncher.createDialogBuilder((Activity) host)
+                                                                                        .setPositiveButton(2131952233, new ColorPickerClickListener(this, 0))
+                                                                                        .setNegativeButton(2131951753, new ColorPickerClickListener(this, 1))
                                                                                         .setOnCancelListener(new DialogCancelListener(0, this));
                                                                                 // showBar was set true at the top of this
                                                                                 // constructor, so the reset button is always added
                                                                                 // here.
                                                                                 if (showBar) {
-                                                                                    tasks3.setNeutralButton(2131951857, new ResetColorListener(this, tasks));
+                                                                                    tasks3.setNeutralButton(2131951857, new ColorPickerButtonListener(this, tasks));
                                                                                 }
-                                                                                Activity owner = (Activity) popupBinding;
-                                                                                ScrollView scrollView = (ScrollView) ((ChartView) configBinding).root;
+                                                                                Activity owner = (Activity) host;
+                                                                                ScrollView scrollView = (ScrollView) ((ChartView) state).root;
                                                                                 Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
                                                                                 CallLauncher.showDialog(owner, scrollView, tasks3, 0, null, false,
                                                                                         new SharedWifiConnectTask(this, orientation, 0), 28);
@@ -394,7 +399,7 @@ public final class ColorPickerPresenter {
      * opacity is 0 or below.
      */
     public void drawContent(DrawScope arg10, float arg11, long arg12) {
-        float opacity = ((Number) ((FloatSupplier) interactionHandler).getValue()).floatValue();
+        float opacity = ((Number) ((FloatSupplier) callback).getValue()).floatValue();
         if (opacity > 0.0F) {
             long translatedTime = TimeUtils.scale(opacity, arg12);
             if (showBar) {
@@ -423,7 +428,7 @@ public final class ColorPickerPresenter {
      */
     public void updateSelection(InteractionEvent arg7, TextInputRequest arg8) {
         boolean isFocus = arg7 instanceof FocusEvent;
-        ArrayList interactions = (ArrayList) actionsFactory;
+        ArrayList interactions = (ArrayList) items;
         if (isFocus) {
             interactions.add(arg7);
         } else if (arg7 instanceof FocusEndEvent) {
@@ -444,11 +449,11 @@ public final class ColorPickerPresenter {
         }
         // Stays null once every interaction has ended.
         InteractionEvent last = (InteractionEvent) CollectionUtils.lastOrNull(interactions);
-        // configBinding holds the entry the last animation was started for (null at first), so a
+        // state holds the entry the last animation was started for (null at first), so a
         // repeated top entry starts no new animation.
-        if (!Intrinsics.areEqual((InteractionEvent) configBinding, last)) {
+        if (!Intrinsics.areEqual((InteractionEvent) state, last)) {
             if (last != null) {
-                RippleAlphaValues alphas = (RippleAlphaValues) ((ActionCallback) (ValueHolder) popupBinding).get();
+                RippleAlphaValues alphas = (RippleAlphaValues) ((ActionCallback) (ValueHolder) host).get();
                 // The alpha is chosen from the incoming event, not from the list's last entry. Any
                 // end event gives 0.
                 float target = isFocus ? alphas.focused
@@ -467,14 +472,14 @@ public final class ColorPickerPresenter {
                 CoroutineBuildersKt.launch(arg8, null, new AnimateToValueTask(this, target, tween, null), 3);
             } else {
                 // Leaving a press uses a 150 ms tween; every other exit uses the default.
-                InteractionEvent previous = (InteractionEvent) configBinding;
+                InteractionEvent previous = (InteractionEvent) state;
                 TweenSpec tween = !(previous instanceof FocusEvent) && !(previous instanceof HoverEvent)
                         && previous instanceof PressEvent
                         ? new TweenSpec(150, Easings.DEFAULT_INTERPOLATOR, 2)
                         : AnimationDefaults.DEFAULT;
                 CoroutineBuildersKt.launch(arg8, null, new AnimateToZeroTask(this, tween, null), 3);
             }
-            configBinding = last;
+            state = last;
         }
     }
 
@@ -484,7 +489,7 @@ public final class ColorPickerPresenter {
      * changes alone return 1. A nested call made while one is running returns 0.
      */
     public int computeLayout(AppHelper arg20, ViewState arg21, boolean arg22) {
-        RenderTarget renderTarget = (RenderTarget) configBinding;
+        RenderTarget renderTarget = (RenderTarget) state;
         // The guard check sits outside the try, so a rejected nested call does not clear the flag
         // in the finally block.
         if (showBar) {
@@ -492,7 +497,7 @@ public final class ColorPickerPresenter {
         }
         try {
             showBar = true;
-            AdHolderState resolved = ((IconBinding) actionsFactory).resolve(arg20, arg21);
+            AdHolderState resolved = ((IconBinding) items).resolve(arg20, arg21);
             ItemList changes = (ItemList) resolved.changes;
             // Without any pressed pointer every pointer is hit-tested
             boolean isHover = true;
@@ -506,12 +511,12 @@ public final class ColorPickerPresenter {
                     break;
                 }
             }
-            PointerDispatch dispatcher = (PointerDispatch) interactionHandler;
+            PointerDispatch dispatcher = (PointerDispatch) callback;
             int size = changes.size();
             for (int i = 0; i < size; i++) {
                 PointerSample sample = (PointerSample) changes.get(i);
                 if (isHover || PointerIdHelper.isActive(sample)) {
-                    ((PointerRouter) popupBinding).hitTest(sample.position, (RenderTarget) configBinding, sample.type, true);
+                    ((PointerRouter) host).hitTest(sample.position, (RenderTarget) state, sample.type, true);
                     if (!renderTarget.entries.isEmpty()) {
                         dispatcher.dispatch(sample.id, renderTarget, PointerIdHelper.isActive(sample));
                         // Cleared after each dispatch so the next pointer's hit test starts from
@@ -542,8 +547,8 @@ public final class ColorPickerPresenter {
         if (!(arg4 >= 0.0F)) {
             Logger.log("Index should be non-negative (" + arg4 + ")");
         }
-        ((IntCallback) popupBinding).set(arg4);
-        ScrollState scrollState = (ScrollState) configBinding;
+        ((IntCallback) host).set(arg4);
+        ScrollState scrollState = (ScrollState) state;
         if (arg4 != scrollState.lastIndex) {
             scrollState.lastIndex = arg4;
             // Range around the index, aligned to blocks of 30
@@ -553,17 +558,17 @@ public final class ColorPickerPresenter {
             Range range = com.bumptech.glide.d_2.v(Math.max(start - 100, 0), start + 130);
             scrollState.range.setValue(range);
         }
-        ((IntCallback) interactionHandler).set(arg5);
+        ((IntCallback) callback).set(arg5);
     }
 
     public ColorPickerPresenter(ActionCallback arg2, boolean arg3) {
         this.showBar = arg3;
         // Throws ClassCastException if the callback is not also a ValueHolder.
-        this.popupBinding = (ValueHolder) arg2;
+        this.host = (ValueHolder) arg2;
         // The opacity read by drawContent starts at 0, so nothing is drawn until an interaction
         // animates it.
-        this.interactionHandler = StateHolderFactory.create(0.0F);
-        this.actionsFactory = new ArrayList<>();
+        this.callback = StateHolderFactory.create(0.0F);
+        this.items = new ArrayList<>();
     }
 
     /**
@@ -571,4 +576,7 @@ public final class ColorPickerPresenter {
      * called.
      */
     public ColorPickerPresenter() {}
+
+    /** The contact-colour list role; its fields are set after construction. */
+    public ColorPickerPresenter(int kind) {}
 }

@@ -152,7 +152,7 @@ public final class DispatchLambda implements w9.c_2 {
                     return unit;
                 case 1:
                     ((Integer) obj).intValue();
-                    ((ColorPickerState) target).getClass();
+                    ((ColorPickerPresenter) target).getClass();
                     return unit;
                 case 2:
                     AlertDialog2 alertDialog22 = (AlertDialog2) obj;
@@ -167,7 +167,7 @@ public final class DispatchLambda implements w9.c_2 {
                 case 4:
                     AlertDialog2 alertDialog24 = (AlertDialog2) obj;
                     Intrinsics.checkNotNullParameter(alertDialog24, "alertDialog");
-                    ((AlertDialogOwner) target).dialog = alertDialog24;
+                    ((ColorPickerPresenter) target).dialog = alertDialog24;
                     return unit;
                 case 5:
                     AlertDialog2 alertDialog3 = (AlertDialog2) obj;

@@ -64,7 +64,7 @@ public final class TaskRunner implements w9.c_2 {
             case 0:
                 // The same value goes to both the hex arrow and the hue cursor, so the two views
                 // always receive identical input.
-                ChartView binding = (ChartView) ((ColorPickerState) target).state;
+                ChartView binding = (ChartView) ((ColorPickerPresenter) target).state;
                 AppCompatImageView hexArrow = (AppCompatImageView) binding.icon;
                 com.bumptech.glide.d_2.d(hexArrow, value);
                 AppCompatImageView hueCursor = (AppCompatImageView) binding.nextIcon;
