@@ -97,7 +97,7 @@ import sdk.SdkState
 import selection.SelectionManager
 import settings.ConfirmationDialog
 import settings.SettingsAction
-import settings.SpeedDialCallback
+import app.dialer.callui.SpeedDialCallback
 import springs.SpringVectorSpec
 import state.FinalState
 import state.InitialState

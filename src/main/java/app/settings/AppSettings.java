@@ -14,6 +14,7 @@ import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 import com.bralara.simple.dialer.quickcall.models.CallerNote;
 import com.bralara.simple.dialer.quickcall.models.SIMAccount;
+import com.bralara.simple.dialer.quickcall.models.SpeedDial;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
@@ -488,6 +489,25 @@ public class AppSettings {
 
     public LinkedList<String> getSpeedDialValues() {
         return getFolders();
+    }
+
+    /** The speed-dial slots 1-9, each with its stored number and name ("" when the slot is free). */
+    public ArrayList<SpeedDial> getSpeedDial() {
+        ArrayList<SpeedDial> stored = new Gson().fromJson(this.prefs.getString("speed_dial", "[]"),
+                new TypeToken<ArrayList<SpeedDial>>() {}.getType());
+        ArrayList<SpeedDial> slots = new ArrayList<>();
+        for (int id = 1; id <= 9; id++) {
+            SpeedDial slot = new SpeedDial(id, "", "");
+            for (SpeedDial entry : stored) {
+                if (entry.getId() == id) slot = entry;
+            }
+            slots.add(slot);
+        }
+        return slots;
+    }
+
+    public void setSpeedDial(List<SpeedDial> slots) {
+        this.prefs.edit().putString("speed_dial", new Gson().toJson(slots)).apply();
     }
 
     public void saveSelectedOption(int option) {

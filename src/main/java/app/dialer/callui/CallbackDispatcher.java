@@ -193,7 +193,7 @@ public final class CallbackDispatcher
                     a0.p_2 composer = (a0.p_2) obj;
                     int changed = a0.b_2.v(49);
                     i0.d_2 content = (i0.d_2) extraObj;
-                    ActivityUtils.themedContent((m0.n_2) targetObject, content, composer, changed);
+                    ActivityUtils.setContent((m0.n_2) targetObject, content, composer, changed);
                     return unit;
                 }
 

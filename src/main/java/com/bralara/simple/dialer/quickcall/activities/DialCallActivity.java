@@ -29,6 +29,7 @@ import app.dialer.callui.DialpadTouchListener;
 import app.dialer.callui.FocusHideListener;
 import app.dialer.callui.ScrollLoadListener;
 import app.settings.ActivityContext;
+import app.dialer.extensions.ContactActions;
 import app.settings.AppSettings;
 import app.ui.binding.CardRowBinding;
 import app.ui.binding.DetailScreenBinding2;
@@ -37,6 +38,7 @@ import app.ui.binding.RowListBinding;
 import com.bralara.commons.models.PhoneNumber;
 import com.bralara.commons.models.SimpleContact;
 import com.bralara.simple.dialer.quickcall.R;
+import com.bralara.simple.dialer.quickcall.models.SpeedDial;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 
 import java.util.ArrayList;
@@ -226,7 +228,7 @@ public class DialCallActivity extends ActivityContext {
         }
     }
 
-    /** The key was held: 0 becomes +, and # becomes the pause or wait sign chosen in the settings. */
+    /** The key was held: a lone 1-9 calls its speed-dial slot, 0 becomes +, and # becomes the pause or wait sign chosen in the settings. */
     public void commitKey(char key, View view) {
         if (longPressKey != key) {
             return;
@@ -236,7 +238,13 @@ public class DialCallActivity extends ActivityContext {
         if (end == 0 || text.charAt(end - 1) != key) {
             return;
         }
-        if (key == '0') {
+        if (key >= '1' && key <= '9' && text.length() == 1) {
+            SpeedDial slot = AppSettings.getConfig(this).getSpeedDial().get(key - '1');
+            if (slot.isValid()) {
+                text.clear();
+                ContactActions.placeCall(this, slot.getNumber(), null);
+            }
+        } else if (key == '0') {
             text.replace(end - 1, end, "+");
         } else if (key == '#') {
             text.replace(end - 1, end, AppSettings.getConfig(this).prefs.getInt("dialpad_hashtag_long_click", 1) == 0 ? "," : ";");
