@@ -14,6 +14,8 @@ public final class AdHolderState implements AdBinding {
     public final int kind;
     public final Object adContainer;
     public final Object binding;
+    /** The pointer role the colour picker's merged input code reads: the resolved pointer changes. */
+    public Object changes;
 
     public AdHolderState(int kind, Object adContainer, Object binding) {
         this.kind = kind;

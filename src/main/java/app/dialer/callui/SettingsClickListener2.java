@@ -78,7 +78,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 } else {
                     Bounds.skipNext = true;
                     SettingsChangeCallback callback = new SettingsChangeCallback(activity, 1);
-                    new CallHistoryAction(activity, callback);
+                    new CallHistoryEditDialog(activity, callback);
                 }
                 return;
             }
@@ -309,7 +309,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 if (AppUtilsKt.getFirebaseConfigBool("importExportReward")) {
                     AppAdsManager adsManager = activity.adsManager;
                     if (adsManager != null) {
-                        adsManager.showRewardedAd(activity, new CallHistoryAction(activity));
+                        adsManager.showRewardedAd(activity, new CallHistoryEditDialog(activity));
                     }
                 } else {
                     Bounds.skipNext = true;
