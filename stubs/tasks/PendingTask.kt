@@ -45,3 +45,7 @@ class TaskSource {
         task.future.complete(value)
     }
 }
+
+fun interface CompletionListener {
+    fun onComplete(task: TaskResult)
+}

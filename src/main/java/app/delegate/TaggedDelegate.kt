@@ -25,7 +25,7 @@ import animation.FloatAnimations
 import animation.FloatSpring
 import animation.VectorSpec
 import app.settings.AppSettings
-import appstate.AppFlags
+import bounds.Bounds
 import binding.Binding
 import boundary.BoundaryCasts
 import checks.Checks
@@ -71,7 +71,7 @@ import java.lang.reflect.InvocationHandler
 import java.util.Arrays
 import java.util.HashMap
 import kotlin.coroutines.coroutineContext
-import lambdas.DialogLambda
+import app.dialer.handlers.ContinuationDispatcher as DialogLambda
 import layout.LayoutNode
 import layout.NodeComparators
 import layout.NodeTreeSet
@@ -95,8 +95,8 @@ import reporting.OverlayController
 import results.ResultListener
 import sdk.SdkState
 import selection.SelectionManager
-import settings.ConfirmationDialog
-import settings.SettingsAction
+import app.dialer.callui.CallHistoryAction
+import app.dialer.callui.SettingsChangeCallback
 import app.dialer.callui.SpeedDialCallback
 import springs.SpringVectorSpec
 import state.FinalState
@@ -104,15 +104,14 @@ import state.InitialState
 import state.LoadState
 import state.ProgressState
 import state.TerminalState
-import strings.StringLookup
 import tasks.CompletionListener
 import tasks.SuccessStep
 import tasks.TaskResult
-import toasts.Toasts
+import extensions.ActivityUtils
 import units.ScreenDensity
 import units.TextUnitTypes
 import units.TextUnits
-import viewbinding.Views
+import views.ViewBindings
 import webmessages.WebMessagePayload
 
 // The behaviour of each member depends on [kind]; [delegate] holds the object it works on.
@@ -127,10 +126,10 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
         // missingId tracks the lookup that failed, so the exception names the first view that was
         // not found.
         var missingId = 2131361881
-        val numberInput: TextView? = Views.findChild(view, 2131361881) as TextInputEditText?
+        val numberInput: TextView? = ViewBindings.findChildViewById(view, 2131361881) as TextInputEditText?
         if (numberInput != null) {
             missingId = 2131361882
-            if (Views.findChild(view, 2131361882) as CustomTextInputLayout? != null) {
+            if (ViewBindings.findChildViewById(view, 2131361882) as CustomTextInputLayout? != null) {
                 val root = view as ConstraintLayout
                 val holder = ValueHolder()
                 holder.value = numberInput
@@ -145,7 +144,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
                 return
             }
         }
-        throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     constructor(density: ScreenDensity) : this(1, null) {
@@ -570,7 +569,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
         when (kind) {
             18 -> {
                 val activity = delegate as SettingsActivity
-                Toasts.show(0, activity, StringLookup.get(activity, 2131951892))
+                ActivityUtils.toast(activity, activity.getString(2131951892))
             }
             else -> (delegate as ResultListener).onFailure()
         }
@@ -582,8 +581,8 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
                 val activity = delegate as SettingsActivity
                 // The flag is set before the dialog is built, so it is already true while the
                 // dialog exists.
-                AppFlags.pendingDialog = true
-                ConfirmationDialog(activity, SettingsAction(activity, 1))
+                Bounds.skipNext = true
+                CallHistoryAction(activity, SettingsChangeCallback(activity, 1))
             }
             else -> (delegate as ResultListener).onSuccess()
         }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.compose's collectAsStateWithLifecycle and androidx.compose.runtime's collectAsState,
 // which R8 placed under this name (neither is reachable here): a state that follows a flow while composed; and the
 // app's date formatter T, filed here by R8;
-// and Play services' Tasks.forResult (S), also filed here.
+// and Play services' Tasks.forResult (S) and whenAll (e0), also filed here.
 package com.google.android.gms.internal.measurement;
 
 import kotlin.coroutines.Continuation;
@@ -48,5 +48,14 @@ public final class A1_2 {
     /** Tasks.forResult: a task that has already succeeded with value. */
     public static tasks.PendingTask S(Object value) {
         return tasks.PendingTask.forResult(value);
+    }
+
+    /** Tasks.whenAll: a task that succeeds once every task has. */
+    public static tasks.PendingTask e0(java.util.List<tasks.PendingTask> tasks) {
+        java.util.concurrent.CompletableFuture<?>[] futures = new java.util.concurrent.CompletableFuture<?>[tasks.size()];
+        for (int i = 0; i < futures.length; i++) {
+            futures[i] = tasks.get(i).future;
+        }
+        return new tasks.PendingTask(java.util.concurrent.CompletableFuture.allOf(futures).thenApply(v -> (Object) null));
     }
 }
