@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,13 +26,14 @@ import app.dialer.callui.BaseContactsActivity;
 import app.settings.ActivityContext;
 import app.settings.AppSettings;
 import app.touch.ItemTouchController;
+import app.util2.AppHelper;
 import database.ItemTouchCallback;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The contacts list adapter of the Contacts and Favorites pages and the contact picker: a row per contact with its name
- * and number; a tap hands the contact to listener, a long press selects it, and with dragEnabled a selected row's
- * handle drags it to a new place (onDragEnd then hears the new order).
+ * The contacts list adapter of the Contacts and Favorites pages and the contact picker: a row per contact with its photo
+ * or letter avatar, name and number; a tap hands the contact to listener, a long press selects it, and with dragEnabled
+ * a selected row's handle drags it to a new place (onDragEnd then hears the new order).
  */
 public final class ContactListController extends ActivityHolder<ContactRowHolder> {
     public final Activity context;
@@ -151,6 +153,11 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
         number.setTextColor(textColor);
         number.setTextSize(0, textSize * 0.8f);
         number.setText(shownNumber(contact));
+        ImageView image = row.findViewById(R.id.contact_image);
+        image.setVisibility(settings.showContactThumbnails() ? View.VISIBLE : View.GONE);
+        if (settings.showContactThumbnails()) {
+            new AppHelper(context).loadContactImage(contact.getPhotoUri(), image, contact.getNameToDisplay(), null);
+        }
         View dragHandle = row.findViewById(R.id.drag_handle);
         boolean canDrag = dragEnabled && filter.isEmpty();
         dragHandle.setVisibility(canDrag && !selected.isEmpty() ? View.VISIBLE : View.GONE);

@@ -1,6 +1,6 @@
 package app.contacts.ui;
 
-import app.callbacks.ActionCallback;
+import callbacks.ActionCallback;
 import app.dialer.util.DialerUtils;
 import app.settings.ActivityContext;
 

@@ -1,7 +1,7 @@
 package app.contacts.ui;
 
 import app.adapters.ActivityHolder;
-import app.callbacks.ResultCallback;
+import callbacks.ResultCallback;
 import extensions.ActivityUtils;
 
 import i9.F_2;

@@ -1,7 +1,7 @@
 package app.contacts.ui;
 
 import app.dialer.extensions.ContactActions;
-import app.callbacks.ResultCallback;
+import callbacks.ResultCallback;
 import app.settings.ActivityContext;
 
 import i9.F_2;

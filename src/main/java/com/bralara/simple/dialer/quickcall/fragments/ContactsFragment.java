@@ -1,6 +1,5 @@
 package com.bralara.simple.dialer.quickcall.fragments;
 
-import android.app.Activity;
 import android.content.Context;
 import android.telephony.PhoneNumberUtils;
 import android.util.AttributeSet;
@@ -17,10 +16,15 @@ import java.util.Locale;
 
 import app.dialer.contacts.ContactsHelper;
 import app.contacts.ui.ContactListController;
+import app.contacts.ui.StringActionCallback;
 import app.dialer.extensions.ContactActions;
+import app.settings.ActivityContext;
 import kotlin.Unit;
 
-/** The Contacts page of the dashboard: the phone's contacts in the stored sort; the search filters them, a tap calls. */
+/**
+ * The Contacts page of the dashboard: the phone's contacts in the stored sort with their initials in the fast scroller;
+ * the search filters them, a tap calls.
+ */
 public class ContactsFragment extends MyViewPagerFragment<Object> {
     public static final int DEFAULT_INT = 0;
     public ArrayList<Contact> allContacts = new ArrayList<>();
@@ -65,16 +69,17 @@ public class ContactsFragment extends MyViewPagerFragment<Object> {
         } else {
             fragment.adapter.updateItems(contacts, fragment.searchQuery);
         }
+        ContactActions.setupFastScroller(fragment.findViewById(R.id.contacts_fastscroller), list, contacts);
         fragment.findViewById(R.id.contactsPlaceholder).setVisibility(contacts.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** Calls the contact's primary number, else its first. */
-    public static void callContact(Activity activity, Contact contact) {
+    /** Calls the contact's primary number, else its first (the number picker's pick when no number is primary). */
+    public static void callContact(ActivityContext activity, Contact contact) {
         String number = contact.getPhoneNumbers().get(0).getValue();
         for (PhoneNumber phoneNumber : contact.getPhoneNumbers()) {
             if (phoneNumber.isPrimary()) number = phoneNumber.getValue();
         }
-        ContactActions.placeCall(activity, number, null);
+        new StringActionCallback(activity, 0).onResult(number);
     }
 
     /** Keeps the contacts whose name or number contains the text, or whose name's dialpad digits do. */
