@@ -128,6 +128,11 @@ public final class ActivityUtils {
         showToast(0, context, text);
     }
 
+    /** A toast of a string resource, as the call-history import tells it is done. */
+    public static void applyTheme(int messageId, int length, Context context) {
+        showToast(messageId, length, context);
+    }
+
     public static void showMessage(int messageId, int length, Context context) {
         showToast(messageId, length, context);
     }

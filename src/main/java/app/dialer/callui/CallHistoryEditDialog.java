@@ -8,7 +8,7 @@ import com.bralara.commons.views.CustomTextInputLayout;
 import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ads.lifecycle.ExportDialogListener;
+import app.ads.lifecycle.AdResultCallback;
 import app.analytics.AnalyticsLogger;
 import app.databinding.DialogCallHistoryEditBinding;
 import app.dialer.tasks.DialerLambda;
@@ -20,7 +20,7 @@ import views.ViewBindings;
  * Dialog with a file-name field for the call history, plus the button callbacks of the listener.
  */
 public final class CallHistoryEditDialog
-        implements ExportDialogListener {
+        implements AdResultCallback {
         public final SettingsActivity activity;
 
         public CallHistoryEditDialog(SettingsActivity settingsActivity, SettingsChangeCallback callback) {
@@ -54,18 +54,18 @@ public final class CallHistoryEditDialog
         }
 
         @Override
-        public void onNeutralButton() {
+        public void onFailed() {
             SettingsActivity settingsActivity = this.activity;
             ActivityUtils.showToastMessage(0, settingsActivity, AnalyticsLogger.resolveString(settingsActivity, 2131951975));
         }
 
 
         @Override
-        public void onPositiveButton() {
+        public void onFinished() {
             SettingsActivity settingsActivity = this.activity;
-            g7.b_2.B = true;
-            // The permission list becomes an array; an empty list launches with an empty array.
-            settingsActivity.permissionLauncher.launch(SettingsActivity.requiredPermissions.toArray(new String[0]));
+            bounds.Bounds.skipNext = true;
+            // The rewarded ad was watched: the document picker opens for the import.
+            settingsActivity.recentCallsImportLauncher.launch(SettingsActivity.importMimeTypes.toArray(new String[0]));
         }
 
         /**
