@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.compose's collectAsStateWithLifecycle and androidx.compose.runtime's collectAsState,
 // which R8 placed under this name (neither is reachable here): a state that follows a flow while composed; and the
 // app's date formatter T, filed here by R8;
-// and Play services' Tasks.forResult (S) and whenAll (e0), also filed here.
+// and Play services' Tasks.forResult (S) and whenAll (e0), and Compose's awaitFirstDown (D), also filed here.
 package com.google.android.gms.internal.measurement;
 
 import kotlin.coroutines.Continuation;
@@ -57,5 +57,10 @@ public final class A1_2 {
             futures[i] = tasks.get(i).future;
         }
         return new tasks.PendingTask(java.util.concurrent.CompletableFuture.allOf(futures).thenApply(v -> (Object) null));
+    }
+
+    /** awaitFirstDown (compile-only): no pointer events reach the stand-in, so the down is an empty change. */
+    public static F0.t_2 D(F0.E_2 scope) {
+        return new F0.t_2();
     }
 }
