@@ -8,8 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.BlockedNumberContract;
 
+import android.view.View;
+
+import app.dialer.callui.DispatchRunnable;
 import app.dialer.callui.UiActionRunnable;
 import com.android.providers.blockednumber.BlockedNumberProvider;
+import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 import extensions.ActivityUtils;
 
@@ -58,5 +62,15 @@ public class HistoryCallActivityTest {
         assertFalse(ActivityUtils.isNumberBlocked(context, NUMBER, ActivityUtils.getBlockedNumbers(context)));
         assertEquals("Block number", activity.getBinding().statusText.getText().toString());
         assertEquals(0xFFD32F2F, activity.getBinding().statusText.getCurrentTextColor());
+    }
+
+    @Test
+    public void aNumberWithoutCallsShowsTheEmptyViewAndHidesDelete() {
+        HistoryCallActivity activity = open();
+        new DispatchRunnable(new ArrayList<>(), new ArrayList<>(), activity, 0).run();
+
+        assertEquals(View.VISIBLE, activity.getBinding().emptyView.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().contentHolder.getVisibility());
+        assertFalse(activity.getBinding().toolbar.getMenu().findItem(R.id.history_menu_delete).isVisible());
     }
 }
