@@ -739,7 +739,7 @@ class ContinuationDispatcher(
                 val call = owner as Call
                 // The result is dropped if the call is no longer the current one, so a late
                 // contact lookup cannot overwrite a newer call's screen.
-                if (call == CallState.currentCall) {
+                if (call == CallState.activeCall) {
                     val activity = extra as CallMainActivity
                     activity.callContact = callContact
 

@@ -7,16 +7,20 @@ import android.telecom.InCallService;
 
 import app.calls.notification.CallNotifier;
 import app.calls.notification.CallState;
+import app.dialer.extensions.ContactActions;
+import app.settings.AppSettings;
 import extensions.ActivityUtils;
 import intents.IntentFactory;
+import torch.TorchController;
 
 /**
  * The app's in-call service: the telecom system hands it every call. It keeps CallState up to date,
- * opens the call screen for a new call, keeps the call notification (id 42) in step with the calls and
- * tells the screens' listeners of every change.
+ * opens the call screen for a new call, keeps the call notification (id 42) in step with the calls, blinks
+ * the flash while a call rings when flash_for_alerts is on, and tells the screens' listeners of every change.
  */
 public final class CallPhoneService extends InCallService {
     public CallNotifier callNotifier;
+    public TorchController torchController;
 
     private final Call.Callback callCallback = new Call.Callback() {
         @Override
@@ -43,6 +47,7 @@ public final class CallPhoneService extends InCallService {
         super.onCreate();
         CallState.phoneService = this;
         callNotifier = new CallNotifier(this);
+        torchController = new TorchController(this);
     }
 
     @Override
@@ -76,6 +81,7 @@ public final class CallPhoneService extends InCallService {
 
     @Override
     public void onDestroy() {
+        torchController.stop();
         if (CallState.phoneService == this) {
             CallState.phoneService = null;
         }
@@ -84,13 +90,22 @@ public final class CallPhoneService extends InCallService {
 
     /** Updates the notification (or drops it with the last call) and tells the listeners. */
     private void callsChanged(Call call) {
+        boolean ringing = false;
+        for (Object each : CallState.calls) {
+            ringing |= ContactActions.getCallState((Call) each) == Call.STATE_RINGING;
+        }
+        if (ringing && AppSettings.getConfig(this).prefs.getBoolean("flash_for_alerts", false)) {
+            torchController.start();
+        } else {
+            torchController.stop();
+        }
         if (CallState.activeCall == null) {
             ActivityUtils.getNotificationManager(this).cancel(42);
         } else {
             callNotifier.showCallNotification(false);
         }
         for (Object listener : CallState.listeners) {
-            ((Call.Callback) listener).onStateChanged(call, call.getDetails() == null ? Call.STATE_DISCONNECTED : app.dialer.extensions.ContactActions.getCallState(call));
+            ((Call.Callback) listener).onStateChanged(call, ContactActions.getCallState(call));
         }
     }
 }

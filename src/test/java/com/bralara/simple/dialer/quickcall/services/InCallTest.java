@@ -1,6 +1,7 @@
 package com.bralara.simple.dialer.quickcall.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,8 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
@@ -27,6 +30,7 @@ import com.android.internal.telecom.IInCallService;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -38,8 +42,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import app.calls.notification.CallState;
+import app.settings.AppSettings;
 
 /** Calls come in as the telecom system hands them to the in-call service; the test reads what the app asked of the system. */
 @RunWith(RobolectricTestRunner.class)
@@ -189,5 +195,25 @@ public class InCallTest {
         assertEquals("disconnectCall 1", requests.get(requests.size() - 1));
         update(call("1", NUMBER, Call.STATE_DISCONNECTED));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void ringingCallBlinksTheFlashWhenAskedUntilAnswered() throws Exception {
+        CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        CameraManager cameras = app.getSystemService(CameraManager.class);
+        shadowOf(cameras).addCamera("0", flash);
+        AppSettings.getConfig(app).prefs.edit().putBoolean("flash_for_alerts", true).apply();
+
+        add(call("1", NUMBER, Call.STATE_RINGING));
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+
+        update(call("1", NUMBER, Call.STATE_ACTIVE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
     }
 }
