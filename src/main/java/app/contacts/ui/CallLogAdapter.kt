@@ -18,12 +18,13 @@ import com.bralara.simple.dialer.quickcall.models.RecentCall
 import app.dialer.callui.ContactListSink
 import app.signals.ChartView
 import app.dialer.tasks.ActionFunction
+import baseadapters.BaseListAdapter
 
 /**
  * Adapter for call history rows. Every item is bound as a RecentCall through the single view type.
  */
 class CallLogAdapter(activity: HistoryCallActivity, histories: CustomRecyclerView, val listener: ContactListSink, titleSource: ActionFunction) :
-        ViewHolderBase(activity, histories, CallLogItemDiffCallback(), titleSource) {
+        BaseListAdapter(activity, histories, CallLogItemDiffCallback(), titleSource) {
 
     val density = activity.density
     val use_new_icons = AppSettings.nativeStyleForReferees(activity)

@@ -23,7 +23,7 @@ import app.state.LifecycleObserverAdapter;
 import app.state.StateOwner;
 import app.ui.binding.ListHeaderBinding;
 import app.ui.binding.PagerScreenBinding;
-import app.ui.ViewHolderBase;
+import baseadapters.BaseListAdapter;
 import app.utils.AppUtilsKt;
 import app.flow.FlowHolder;
 import repository.ContactRepository;
@@ -256,7 +256,7 @@ public final class ActionCallable implements Function0<Object> {
                 throw new NullPointerException(s);
             }
             case 12: {
-                ViewHolderBase holder = (CallLogAdapter) o;
+                BaseListAdapter holder = (CallLogAdapter) o;
                 holder.eventBus.dispatch(11, new DispatchLambda(17, holder));
                 return unit;
             }

@@ -10,8 +10,8 @@ import java.util.Objects;
 
 import colors.TintLists;
 import app.dialer.contacts.ContactsHelper;
-import holders.ActivityHolder;
-import holders.ViewHolderBase;
+import app.adapters.ActivityHolder;
+import baseadapters.BaseListAdapter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ import tasks.TaskRunner;
 
 /**
  * One callback serving three cases chosen by mode. target must be a HistoryCallActivity for 0, an
- * ActivityHolder for 1, and a ViewHolderBase otherwise, or the cast throws ClassCastException.
+ * ActivityHolder for 1, and a BaseListAdapter otherwise, or the cast throws ClassCastException.
  */
 public final class ContactTask implements Function0<Unit> {
     public final Object target;
@@ -68,7 +68,7 @@ public final class ContactTask implements Function0<Unit> {
                 }
                 break;
             default:
-                ViewHolderBase baseViewHolder = (ViewHolderBase) target;
+                BaseListAdapter baseViewHolder = (BaseListAdapter) target;
                 AppCompatImageView imageViewContactPic = baseViewHolder.root.findViewById(2131361863);
                 if (imageViewContactPic != null) {
                     imageViewContactPic.setImageDrawable(baseViewHolder.context.getDrawable(2131230977));

@@ -2,7 +2,7 @@ package app.dialer.tasks
 
 import a0.Z_2
 
-import adapters.ActivityHolder
+import app.adapters.ActivityHolder
 import adapters.ContactViewHolder
 
 import android.content.Intent

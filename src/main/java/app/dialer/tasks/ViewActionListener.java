@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.ActivityHolder;
-import adapters.ViewHolderBase;
+import app.adapters.ActivityHolder;
+import baseadapters.BaseListAdapter;
 import auth.AuthenticatorsHelper;
 import biometric.BiometricFragmentRunnable;
 import biometric.FaceIrisUtils;
@@ -76,7 +76,7 @@ import java.lang.ref.WeakReference;
  * One click listener shared by many views. The id given at construction decides how target is cast
  * and what the click does, so each id must be paired with its matching target type or onClick
  * throws ClassCastException. Ids not listed below fall to the default branch, which expects a
- * ViewHolderBase.
+ * BaseListAdapter.
  */
 public final class ViewActionListener implements View.OnClickListener {
     public final int id;
@@ -401,8 +401,8 @@ public final class ViewActionListener implements View.OnClickListener {
                 activityHolder.refreshSelection();
                 return;
             default:
-                ViewHolderBase viewHolderBase = (ViewHolderBase) target;
-                // Same select-all toggle as id 17, for a ViewHolderBase.
+                BaseListAdapter viewHolderBase = (BaseListAdapter) target;
+                // Same select-all toggle as id 17, for a BaseListAdapter.
                 if (viewHolderBase.selectedCount() == viewHolderBase.pages.size()) {
                     viewHolderBase.clearSelection();
                     return;
