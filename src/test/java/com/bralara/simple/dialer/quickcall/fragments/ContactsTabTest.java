@@ -102,12 +102,14 @@ public class ContactsTabTest {
     @Test
     public void searchFiltersByNameNumberAndDialpadDigits() {
         DashboardActivity dashboard = open();
-        ContactsFragment contacts = (ContactsFragment) list(dashboard, R.id.contacts_list).getParent();
-        contacts.onSearchQueryChanged("bo");
+        dashboard.getBinding().bottomTabsHolder.getTabAt(2).view.performClick();
+        ShadowLooper.idleMainLooper();
+        TextView search = dashboard.getBinding().searchMenu.binding.searchText;
+        search.setText("bo");
         assertEquals(List.of("Bob Mills"), names(list(dashboard, R.id.contacts_list)));
-        contacts.onSearchQueryChanged("0103");
+        search.setText("0103");
         assertEquals(List.of("Carol Adams"), names(list(dashboard, R.id.contacts_list)));
-        contacts.onSearchQueryChanged("266");
+        search.setText("266");
         assertEquals(List.of("Ann Young"), names(list(dashboard, R.id.contacts_list)));
     }
 
