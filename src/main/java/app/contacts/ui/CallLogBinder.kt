@@ -337,7 +337,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                 val context = controller.context
                 // The row layout depends on the swipe setting, so wrapHolder must accept whichever
                 // layout the adapter inflated.
-                val factory = if (AppSettings.of(context).isSwipeEnabled()) ContactSwipeItemFactory else ContactItemFactory
+                val factory = if (AppSettings.of(context).isSwipeEnabled()) ContactSwipeItemFactory.INSTANCE else ContactItemFactory.INSTANCE
                 val viewBinding = factory.wrapHolder(rowView)
                 val rowRoot = viewBinding.root
                 ViewHelpers.updateTextColors(context, rowRoot)
@@ -451,7 +451,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                     // handle shows only while something is selected.
                     ViewHelpers.beVisibleIf(dragHandle, selected.isNotEmpty())
                     d_2.d(dragHandle, controller.textColor)
-                    dragHandle.setOnTouchListener(DragHandleTouchListener(controller, holder))
+                    dragHandle.setOnTouchListener(DragStartListener(controller, holder))
                 } else {
                     val dragHandle = viewBinding.dragHandle
                     ViewHelpers.beGone(dragHandle)
