@@ -884,6 +884,11 @@ public abstract class DialerUtils {
         return CloseableHelper.getInstance(applicationContext).getContactDatabase();
     }
 
+    /** The drawable resource, themed for the context. */
+    public static Drawable getDrawableCompat(Context context, int resId) {
+        return context.getDrawable(resId);
+    }
+
     public static Drawable getDrawable(Context context, int resId) {
         return DrawableManager.get().getDrawable(context, resId);
     }

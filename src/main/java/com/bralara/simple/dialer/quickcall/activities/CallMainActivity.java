@@ -23,6 +23,7 @@ import com.bralara.simple.dialer.quickcall.models.CallContact;
 
 import app.calls.notification.CallState;
 import app.calls.notification.PhotoLoader;
+import app.dialer.callui.CallSetupTask;
 import app.dialer.extensions.ContactActions;
 import app.settings.ActivityContext;
 import app.ui.binding.MainScreenBinding;
@@ -77,6 +78,9 @@ public class CallMainActivity extends ActivityContext {
         findViewById(R.id.call_accept).setOnClickListener(v -> acceptCall());
         findViewById(R.id.call_decline).setOnClickListener(v -> rejectCall(null, false));
         findViewById(R.id.call_end).setOnClickListener(v -> onEndCallClicked(this));
+        binding.swipeButton.post(new CallSetupTask(new Ref.FloatRef(), binding, new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(),
+                new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(),
+                new Ref.FloatRef(), this)::invoke);
         CallState.listeners.add(callListener);
         updateCallContactInfo(CallState.activeCall);
         updateUi();
@@ -169,6 +173,9 @@ public class CallMainActivity extends ActivityContext {
         boolean ringing = callState == Call.STATE_RINGING;
         findViewById(R.id.call_incoming_actions).setVisibility(ringing ? View.VISIBLE : View.GONE);
         findViewById(R.id.call_controls).setVisibility(ringing ? View.GONE : View.VISIBLE);
+        for (View swipe : new View[]{binding.swipeButton, binding.upperHint, binding.lowerHint, binding.swipeTrack}) {
+            swipe.setVisibility(ringing ? View.VISIBLE : View.GONE);
+        }
         int status;
         switch (callState) {
             case Call.STATE_RINGING:

@@ -29,6 +29,7 @@ import com.android.internal.telecom.IInCallAdapter;
 import com.android.internal.telecom.IInCallService;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
+import com.bralara.simple.dialer.quickcall.activities.ConferenceActivity;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -215,5 +216,25 @@ public class InCallTest {
         update(call("1", NUMBER, Call.STATE_ACTIVE));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertFalse(shadowOf(cameras).getTorchMode("0"));
+    }
+
+    @Test
+    public void conferenceScreenSplitsOneCallOffAndHangsAnotherUp() throws Exception {
+        for (String id : new String[]{"2", "3"}) {
+            add(new ParcelableCall.ParcelableCallBuilder().setId(id).setState(Call.STATE_ACTIVE).setParentCallId("1")
+                    .setHandle(Uri.fromParts("tel", "+1555010" + id, null)).setCapabilities(Call.Details.CAPABILITY_SEPARATE_FROM_CONFERENCE)
+                    .setChildCallIds(new ArrayList<>()).setConferenceableCallIds(new ArrayList<>()).createParcelableCall());
+        }
+        add(new ParcelableCall.ParcelableCallBuilder().setId("1").setState(Call.STATE_ACTIVE).setProperties(Call.Details.PROPERTY_CONFERENCE)
+                .setChildCallIds(java.util.Arrays.asList("2", "3")).setConferenceableCallIds(new ArrayList<>()).createParcelableCall());
+
+        ConferenceActivity screen = Robolectric.buildActivity(ConferenceActivity.class).setup().get();
+        android.view.ViewGroup rows = screen.findViewById(R.id.conference_calls);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("+15550102", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.conference_call_number)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.conference_call_split).performClick();
+        assertEquals("splitFromConference 2", requests.get(requests.size() - 1));
+        rows.getChildAt(1).findViewById(R.id.conference_call_end).performClick();
+        assertEquals("disconnectCall 3", requests.get(requests.size() - 1));
     }
 }
