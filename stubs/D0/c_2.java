@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation's Crossfade and a plain spacer that R8 placed beside it (Compose is not
-// reachable here); states change without animation.
+// reachable here); states change without animation. Also Compose UI's key-event helpers (q the key, t the type: 2 down, 1 up).
 package D0;
 
 public final class c_2 {
@@ -17,5 +17,19 @@ public final class c_2 {
     /** A spacer of the given width in dp. */
     public static void d(float width, int flags, long color, a0.p_2 composer, m0.q_2 modifier) {
         composer.emit("spacer", modifier);
+    }
+
+    /** The event's key. */
+    public static long q(android.view.KeyEvent event) {
+        return a_2.key(event.getKeyCode());
+    }
+
+    /** The event's type: 2 down, 1 up, 0 other. */
+    public static int t(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
     }
 }
