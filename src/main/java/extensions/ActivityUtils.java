@@ -128,6 +128,11 @@ public final class ActivityUtils {
         showToast(0, context, text);
     }
 
+    /** A short toast (length 0) of a quick-reply text, as the settings show the one just saved. */
+    public static void updateFolder(int length, Context context, String text) {
+        showToast(length, context, text);
+    }
+
     /** A toast of a string resource, as the call-history import tells it is done. */
     public static void applyTheme(int messageId, int length, Context context) {
         showToast(messageId, length, context);

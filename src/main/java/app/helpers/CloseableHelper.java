@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-/** Dialog input helpers. */
+/** Dialog input helpers, and closing a stream that failed. */
 public final class CloseableHelper {
     private CloseableHelper() {
     }
@@ -15,5 +15,17 @@ public final class CloseableHelper {
         input.requestFocus();
         input.setSelection(input.length());
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+    }
+
+    /** Closes the stream after cause ended its use; a failure of the close is added to cause. */
+    public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
     }
 }

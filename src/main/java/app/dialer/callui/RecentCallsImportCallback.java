@@ -23,7 +23,7 @@ import app.dialer.handlers.ContinuationDispatcher;
 import app.dialer.tasks.DialerLambda;
 import app.recents.ui.ResourceHolder;
 import extensions.ActivityUtils;
-import app.util.CloseableHelper;
+import app.helpers.CloseableHelper;
 
 /**
  * Receives document picker results. actionId 0 imports recent calls from a JSON file, and any
