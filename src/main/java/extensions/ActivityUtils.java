@@ -2,6 +2,7 @@ package extensions;
 
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -30,6 +31,7 @@ import android.widget.Toast;
 import app.settings.AppSettings;
 import com.bralara.commons.models.BlockedNumber;
 import com.bralara.simple.dialer.quickcall.R;
+import com.bralara.simple.dialer.quickcall.receivers.TimerReceiver;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -99,6 +101,18 @@ public final class ActivityUtils {
 
     public static NotificationHelper timerHelper(Context context) {
         return getNotificationHelper(context);
+    }
+
+    /** Opens the app from a call-back reminder. */
+    public static PendingIntent timerPendingIntent(Context context, int timerId) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return PendingIntent.getActivity(context, timerId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    /** The reminder's OK: TimerReceiver stops the timer and clears the reminder. */
+    public static PendingIntent dismissTimerPendingIntent(Context context, int timerId) {
+        Intent intent = new Intent(context, TimerReceiver.class).setAction(TimerReceiver.ACTION_DISMISS).putExtra("timer_id", timerId);
+        return PendingIntent.getBroadcast(context, timerId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static int getTextColor(Context context) {

@@ -12,6 +12,10 @@ import app.events.ActionCallback2;
 import app.events.ActionCallback3;
 import app.events.TimerCancelEvent;
 import app.events.TimerDelayEvent;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import extensions.ActivityUtils;
 import app.calls.notification.TimerStateConverter;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import static org.robolectric.Shadows.shadowOf;
 import repository.ContactRepository;
 
 /** Call-back reminder timers: the timers table of the app's database. */
@@ -89,6 +94,25 @@ public class TimerReminderTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertTrue(events.due.contains(1));
             assertFalse(events.due.contains(2));
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+    }
+
+    /** OK on the reminder: TimerReceiver clears the notification and the timer's reminder no longer falls due. */
+    @Test
+    public void okClearsTheReminderAndStopsTheTimer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        manager.notify(1, new Notification.Builder(app, "timers").setSmallIcon(android.R.drawable.ic_dialog_info).build());
+        TimerEvents events = new TimerEvents();
+        EventBus.getDefault().register(events);
+        try {
+            EventBus.getDefault().post(new TimerDelayEvent(60_000L, 1));
+            ActivityUtils.dismissTimerPendingIntent(app, 1).send();
+            ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+            assertEquals(0, shadowOf(manager).size());
+            assertFalse(events.due.contains(1));
         } finally {
             EventBus.getDefault().unregister(events);
         }
