@@ -24,11 +24,9 @@ import kotlin.Unit;
 
 import app.calls.callbacks.DashboardPage;
 import app.contacts.ui.NotificationTabs;
-import app.dialer.callui.DashboardClickListener;
+import app.dialer.callui.DashboardCallbackHandler;
 import app.dialer.callui.DashboardDeferredTabRunnable;
-import app.dialer.callui.DashboardPageChangeListener;
 import app.dialer.callui.DashboardTabSelectedAction;
-import app.dialer.handlers.ClickCallback;
 import app.fragments.PagerFragment;
 import app.graphics.TintUtils;
 import app.settings.ActivityContext;
@@ -98,16 +96,8 @@ public class DashboardActivity extends ActivityContext {
             searchMenu.onSearchApplied();
             return Unit.INSTANCE;
         };
-        // The pager, its pages and the tab row, as DashboardCallbackHandler kind 2 sets them up.
-        getBinding().viewPager.setOffscreenPageLimit(2);
-        getBinding().viewPager.addOnPageChangeListener(new DashboardPageChangeListener(this, 0));
-        new ClickCallback(this, 4).b();
-        new ClickCallback(this, bottomTabs ? 2 : 3).b();
-        getBinding().dialpadButton.setOnClickListener(new DashboardClickListener(this, 1));
-        if (AppSettings.getConfig(this).prefs.getBoolean("open_dial_pad_at_launch", false) && !dialpadOpenedAtLaunch) {
-            startActivity(new Intent(getApplicationContext(), DialCallActivity.class));
-            dialpadOpenedAtLaunch = true;
-        }
+        // The pager, its pages, the tab row, the dialpad button and the dialpad at launch.
+        new DashboardCallbackHandler(this, 2).invoke(null);
     }
 
     /** Tab bits that are shown, in page order. */
