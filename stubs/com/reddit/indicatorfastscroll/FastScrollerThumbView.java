@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class FastScrollerThumbView extends FrameLayout {
+    /** The delegated properties' metadata (Kotlin's KProperty array of the view). */
+    public static final reflect.DelegatedProperty[] c0 = new reflect.DelegatedProperty[0];
+
     private final TextView bubble;
 
     public FastScrollerThumbView(Context context) {
