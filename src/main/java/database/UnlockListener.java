@@ -1,0 +1,6 @@
+package database;
+
+/** Told when the lock screen was passed. */
+public interface UnlockListener {
+    void onUnlocked(String hash, int protectionType);
+}
