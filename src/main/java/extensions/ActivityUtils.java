@@ -54,6 +54,10 @@ public final class ActivityUtils {
         return AppSettings.getConfig(context);
     }
 
+    public static dialer.AppLockState getAppLockState(Context context) {
+        return dialer.AppLockState.get(context, getSettings(context));
+    }
+
     public static AppSettings settings(Context context) {
         return AppSettings.getConfig(context);
     }
