@@ -1,8 +1,6 @@
 package com.bralara.commons.views;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -15,7 +13,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import app.dialer.handlers.TextWatcherAdapter;
 import app.signals.ToolbarBinding;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -95,23 +95,14 @@ public class CustomSearchMenu extends AppBarLayout {
         binding.searchText.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus && !isSearchOpen) openSearch();
         });
-        binding.searchText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (s.length() > 0 && !isSearchOpen) openSearch();
-                binding.clearIcon.setImageResource(s.length() > 0 || disableVoiceIcon
-                        ? android.R.drawable.ic_menu_close_clear_cancel : android.R.drawable.ic_btn_speak_now);
-                if (onSearchTextChangedListener != null) onSearchTextChangedListener.invoke(s.toString());
-            }
-        });
+        binding.searchText.addTextChangedListener(new TextWatcherAdapter(0, text -> {
+            String s = (String) text;
+            if (s.length() > 0 && !isSearchOpen) openSearch();
+            binding.clearIcon.setImageResource(s.length() > 0 || disableVoiceIcon
+                    ? android.R.drawable.ic_menu_close_clear_cancel : android.R.drawable.ic_btn_speak_now);
+            if (onSearchTextChangedListener != null) onSearchTextChangedListener.invoke(s);
+            return Unit.INSTANCE;
+        }));
         binding.clearIcon.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
     }
 

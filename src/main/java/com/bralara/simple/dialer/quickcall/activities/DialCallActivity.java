@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 import android.telephony.PhoneNumberUtils;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +27,7 @@ import app.dialer.callui.DialIntentTask;
 import app.dialer.callui.DialpadTouchListener;
 import app.dialer.callui.FocusHideListener;
 import app.dialer.callui.ScrollLoadListener;
+import app.dialer.handlers.TextWatcherAdapter;
 import app.settings.ActivityContext;
 import app.dialer.extensions.ContactActions;
 import app.settings.AppSettings;
@@ -103,20 +103,10 @@ public class DialCallActivity extends ActivityContext {
         binding = new Binding(this);
         setupDialpad(AppSettings.getConfig(this).getDialpadStyle());
         binding.input.setShowSoftInputOnFocus(false);
-        binding.input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                updateNumber(s.toString());
-            }
-        });
+        binding.input.addTextChangedListener(new TextWatcherAdapter(0, text -> {
+            updateNumber((String) text);
+            return Unit.INSTANCE;
+        }));
         binding.input.setOnFocusChangeListener(new FocusHideListener(binding.dialpadPanel, this));
         binding.input.setOnClickListener(new DialCallClickListener(this, 7));
         binding.list.setLayoutManager(new LinearLayoutManager(this));
