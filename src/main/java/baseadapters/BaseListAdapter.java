@@ -27,6 +27,9 @@ public abstract class BaseListAdapter extends ListAdapter<Object, ListItemHolder
     public final LinkedHashSet<Integer> selectedKeys = new LinkedHashSet<>();
     /** The search text, highlighted in the rows. */
     public String query = "";
+    /** The rows shown, which a select-all marks. */
+    public List<Object> pages = new ArrayList<>();
+    public int lastSelectedPosition = -1;
 
     protected BaseListAdapter(ActivityContext activity, RecyclerView recyclerView, DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
@@ -40,7 +43,8 @@ public abstract class BaseListAdapter extends ListAdapter<Object, ListItemHolder
     /** Shows items, query highlighted in them. */
     public void updateItems(List<?> items, String query) {
         this.query = query;
-        submitList(new ArrayList<>(items));
+        pages = new ArrayList<>(items);
+        submitList(pages);
         notifyDataSetChanged();
     }
 
@@ -56,5 +60,31 @@ public abstract class BaseListAdapter extends ListAdapter<Object, ListItemHolder
         if (key == null) return;
         if (!selectedKeys.remove(key)) selectedKeys.add(key);
         notifyItemChanged(position);
+    }
+
+    public int selectedCount() {
+        return selectedKeys.size();
+    }
+
+    public int itemCount() {
+        return pages.size();
+    }
+
+    /** Marks or unmarks the row at position, rebinding it when refresh is set. */
+    public void setSelected(int position, boolean selected, boolean refresh) {
+        Integer key = getItemIdAt(position);
+        if (key == null) return;
+        if (selected) selectedKeys.add(key); else selectedKeys.remove(key);
+        if (refresh) notifyItemChanged(position);
+    }
+
+    public void clearSelection() {
+        selectedKeys.clear();
+        lastSelectedPosition = -1;
+        refreshSelection();
+    }
+
+    public void refreshSelection() {
+        notifyDataSetChanged();
     }
 }
