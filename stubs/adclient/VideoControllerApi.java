@@ -9,4 +9,11 @@ public class VideoControllerApi {
     public void mute(boolean mute) throws RemoteException {
         muted = mute;
     }
+
+    /** The video's lifecycle callbacks (wrapped), null to clear them. */
+    public Object lifecycleCallbacks;
+
+    public void setLifecycleCallbacks(Object callbacks) throws RemoteException {
+        lifecycleCallbacks = callbacks;
+    }
 }

@@ -25,6 +25,36 @@ class TreeNode {
     fun needsRelayout(): Boolean = false
     fun isPlaced(): Boolean = true
     fun children(): NodeVector = childNodes
+
+    /** The view hosting the tree, set on the root once attached. */
+    @JvmField var owner: app.view.state.NodeOwner? = null
+
+    private fun childList(): MutableList<Any?> = childNodes.items.copyOf(childNodes.size).toMutableList()
+
+    private fun store(list: List<Any?>) {
+        childNodes.items = arrayOfNulls<Any?>(maxOf(16, list.size)).also { list.toTypedArray().copyInto(it) }
+        childNodes.size = list.size
+    }
+
+    fun insertAt(index: Int, node: TreeNode) = store(childList().also { it.add(index, node) })
+
+    fun removeAt(index: Int, count: Int) = store(childList().also { repeat(count) { _ -> it.removeAt(index) } })
+
+    /** Moves count children from from to to, to counted before the move. */
+    fun move(from: Int, to: Int, count: Int) {
+        val list = childList()
+        val moved = ArrayList(list.subList(from, from + count))
+        repeat(count) { list.removeAt(from) }
+        list.addAll(if (from < to) to - count else to, moved)
+        store(list)
+    }
+
+    fun clearChildren() = store(emptyList())
+
+    /** Ends a batch of changes: the owner lays the tree out again. */
+    fun finishApply() {
+        owner?.requestRefresh()
+    }
 }
 
 interface PositionAwareNode {

@@ -6,12 +6,12 @@ import app.dialer.tasks.DialerLambda;
 import app.dialer.tasks.DispatchLambda;
 
 import app.ads.video.LifecycleCallbacksWrapper;
-import app.ads.video.VideoControllerApi;
+import adclient.VideoControllerApi;
 
-import app.ads.util.AdLogger;
+import logging.AdLogger;
 import app.ads.util.AdSettings;
 
-import app.layout.TreeNode;
+import uinodes.TreeNode;
 
 import app.view.state.NodeOwner;
 import app.view.state.StateHost;
@@ -123,9 +123,7 @@ import app.crash.analytics.EventReceiver;
 import app.crash.log.CrashLogger;
 import app.crash.net.HttpResponse;
 import app.crash.util.ThreadChecks;
-import app.dialogs.Dialogs;
 import app.helpers.DialogHelper;
-import app.dialogs.builder.DialogBuilder;
 import app.edge.Api33Handler;
 import app.edge.Api34Handler;
 import app.edge.EdgeController;
@@ -140,7 +138,7 @@ import app.pool.factory.InstanceFactory;
 import app.pool.factory.InstanceResetter;
 import app.pool.factory.PooledObject;
 import app.report.ReportPayload;
-import app.sort.SortComparator;
+import app.sorting.ContactComparator;
 import app.state.StateRecord;
 import app.storage.PathFormatter;
 import app.swipe.SwipeListener;
@@ -926,9 +924,9 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                             nameInput.setText(activity.getString(2131951709) + "_" + ActivityUtils.getFileSuffix(activity));
                             ViewBindings.styleView(hintView);
                             ViewBindings.styleView(pathView);
-                            DialogBuilder builder = Dialogs.create(activity).setPositiveButton(2131952233, null).setNegativeButton(2131951753, null);
+                            C6.f_2 builder = DialogHelper.getDialogBuilder(activity).r(2131952233, null).n(2131951753, null);
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                            Dialogs.setupDialog(activity, root, builder, 2131951893, null, false, new DialerLambda(binding, this, callback, 0), 24);
+                            DialogHelper.setupDialog(activity, root, builder, 2131951893, null, false, new DialerLambda(binding, this, callback, 0), 24);
                             return;
                         }
                     }
@@ -951,7 +949,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
         ViewGroup group = (LinearLayout) view;
         // Sorting is skipped for zero or one entries.
         if (list.size() > 1) {
-            j9.q_2.K(list, new SortComparator(17));
+            j9.q_2.K(list, new ContactComparator(17));
         }
         for (SocialAction action : (ArrayList<SocialAction>) list) {
             // Each row is inflated without a parent. It is added below with width -1
@@ -1002,8 +1000,8 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
             String resourceName = itemView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        DialogBuilder builder = Dialogs.create((Activity) primary);
-        Dialogs.setupDialog((Activity) primary, group, builder, 0, null, false, new DispatchLambda(19, this), 28);
+        C6.f_2 builder = DialogHelper.getDialogBuilder((Activity) primary);
+        DialogHelper.setupDialog((Activity) primary, group, builder, 0, null, false, new DispatchLambda(19, this), 28);
     }
 
     public MultiRoleHolder(SimpleActivity activity) {
@@ -1026,13 +1024,13 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
             ((CustomAppCompatCheckbox) ((ScrollFormBinding) ((i9.h_2) secondary).getValue()).root.findViewById(checkboxId))
                     .setChecked((flag & flags) != 0);
         }
-        DialogBuilder builder = Dialogs.create((SimpleActivity) primary).setPositiveButton(2131952233, new ActionFunction(6, this)).setNegativeButton(2131951753, null);
+        C6.f_2 builder = DialogHelper.getDialogBuilder((SimpleActivity) primary).r(2131952233, new ActionFunction(6, this)).n(2131951753, null);
         SimpleActivity owner = (SimpleActivity) primary;
         // The checkboxes above were looked up in this same root, which is the view given to the
         // dialog.
         ScrollView root = ((ScrollFormBinding) ((i9.h_2) secondary).getValue()).root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        Dialogs.setupDialog(owner, root, builder, 2131952079, null, false, null, 56);
+        DialogHelper.setupDialog(owner, root, builder, 2131952079, null, false, null, 56);
     }
 
     public MultiRoleHolder(StateHost host) {
