@@ -3,9 +3,9 @@ package H2;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import sqlite.SqliteDriver;
+import app.db.SqliteOpener;
 
-public final class AndroidDriver implements SqliteDriver {
+public final class AndroidDriver implements SqliteOpener {
     @Override
     public AndroidConnection open(String fileName) {
         SQLiteDatabase db = ":memory:".equals(fileName)

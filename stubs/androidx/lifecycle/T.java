@@ -36,6 +36,19 @@ public final class T {
         return (d0_2) find(view, STORE_OWNERS);
     }
 
+    /** The saved-state handles' view model in the owner's store, made on first use. */
+    public static Y_2 g(d0_2 owner) {
+        c0_2 store = owner.g();
+        String key = "androidx.lifecycle.internal.SavedStateHandlesVM";
+        Y_2 model = store.get(key);
+        if (model == null) {
+            model = new Y_2() {
+            };
+            store.put(key, model);
+        }
+        return model;
+    }
+
     public static void h(View view, t_2 owner) {
         LIFECYCLE_OWNERS.put(view, owner);
     }

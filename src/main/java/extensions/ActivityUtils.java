@@ -54,6 +54,11 @@ public final class ActivityUtils {
         return AppSettings.getConfig(context);
     }
 
+    /** The settings behind the blocked-numbers screen's lazy settings field. */
+    public static AppSettings createLauncher(Context context) {
+        return AppSettings.getConfig(context);
+    }
+
     public static dialer.AppLockState getAppLockState(Context context) {
         return dialer.AppLockState.get(context, getSettings(context));
     }

@@ -15,7 +15,7 @@ import app.delegate.TaggedDelegate;
 import app.dialer.tasks.DispatchLambda;
 import app.dialer.util.DialerUtils;
 import extensions.ActivityUtils;
-import app.ads3.ToggleModel;
+import dialogstate.ToggleModel;
 import app.ads3.PrefsEditor;
 import app.ads3.SearchField;
 import app.ads3.ScrollableTarget;
@@ -95,7 +95,7 @@ public final class ActionCallable implements Function0<Object> {
                 // ":memory:" opens an in-memory SQLite database with no file on disk.
                 return ((SqliteOpener) o).open(":memory:");
             case 1:
-                ((ToggleModel) o).setChecked(false);
+                ((ToggleModel) o).setVisible(false);
                 return unit;
             case 2: {
                 SearchField field = (SearchField) o;

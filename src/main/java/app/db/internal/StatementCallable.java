@@ -2,7 +2,7 @@ package app.db.internal;
 
 import app.db.SqliteOpener;
 
-import app.util.Bounds;
+import helpers.Bounds;
 
 import kotlin.jvm.functions.Function0;
 
