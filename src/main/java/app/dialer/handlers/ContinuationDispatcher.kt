@@ -106,6 +106,8 @@ class ContinuationDispatcher(
      * except kinds 9 and 10, which return the inserted id, and kind 3, which returns early for
      * mimetypes it does not know.
      */
+    fun dispatch(value: Any?): Any? = invoke(value)
+
     override fun invoke(value: Any?): Any? {
         when (kind) {
             // The value maps normalized numbers to contact names, the owner is the Context, and

@@ -17,6 +17,8 @@ public final class SingleChoiceDialog {
     public final ArrayList<SettingsItem> items;
     public final Function1 callback;
     public boolean enabled;
+    /** The view id of the checked row's button, or -1. */
+    public int selectedId = -1;
     public k.z_2 dialog;
 
     /**
@@ -41,6 +43,9 @@ public final class SingleChoiceDialog {
             button.setId(ViewGroup.generateViewId());
             button.setText(item.title);
             button.setChecked(item.id == checkedId);
+            if (item.id == checkedId) {
+                selectedId = button.getId();
+            }
             if (showIcons == 1 && item.drawable != null) {
                 button.setCompoundDrawablesRelativeWithIntrinsicBounds(item.drawable, 0, 0, 0);
                 button.setCompoundDrawablePadding(padding);

@@ -9,36 +9,27 @@ import android.provider.ContactsContract;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
-import app.dialer.callui.BaseActivity;
-import app.dialer.adapters.ContactActionHelper;
-import app.dialer.adapters.FlagListener;
-import app.dialer.calls.CallIntents;
-import app.dialer.collections.IterableUtils;
+import android.app.Activity;
+import app.contacts.ui.ContactListController;
+import app.dialer.AppConstants;
+import app.dialer.extensions.ContactActions;
+import collections.IterableUtils;
 import app.dialer.collections.ListUtils;
-import app.dialer.compose.ListPresenter;
 import app.dialer.config.ConfigQuery;
 import app.dialer.contacts.ContactsHelper;
 import app.recents.ui.ResourceHolder;
 import app.dialer.functions.Action;
-import app.dialer.functions.ResultCallback;
-import app.dialer.handlers.ContactCheckTask;
-import app.dialer.handlers.ResultDispatcher;
-import app.dialer.holders.ContextHolder;
-import app.dialer.listeners.InsertListener;
+import callbacks.ResultCallback;
+import app.dialer.handlers.ContactCallHandler;
+import app.dialer.handlers.ContinuationDispatcher;
+import app.ui.holder.MultiRoleHolder;
 import app.dialer.query.QueryUtils;
-import app.dialer.refs.BooleanHolder;
-import app.dialer.refs.ObjectHolder;
-import app.dialer.result.NoResult;
 import app.dialer.runnables.UiRunnable;
-import app.dialer.sorting.CallOrder;
-import app.dialer.sources.ContactSourceUtils;
-import app.dialer.state.FloatValue;
-import app.dialer.state.IntValue;
-import app.dialer.state.MutableValue;
+import app.sorting.ContactComparator;
+import app.dialer.util.DialerUtils;
+import runtime.MutableStateHolder;
 import app.dialer.strings.StringUtils;
 import app.dialer.text.StringConcat;
-import app.dialer.threads.BackgroundRunner;
-import app.dialer.views.RadioDialogViews;
 import app.calls.callbacks.RecentCallsHandler;
 import notifications.NotificationHelper;
 import repository.ContactRepository;
@@ -52,6 +43,9 @@ import com.bralara.simple.dialer.quickcall.models.Timer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions, selected by {@code actionId}, on the three stored arguments.
@@ -73,15 +67,15 @@ public final class TimerInsertTask implements Action {
     @Override
     public final Object call() {
         GlobalConfig globalConfig = null;
-        NoResult done = NoResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object arg3_ = this.arg3;
         Object arg1_ = this.arg1;
         Object arg2_ = this.arg2;
         // Each case casts arg1..arg3 to the types that case expects. Case 10 returns a Boolean.
-        // Every other case returns NoResult.INSTANCE.
+        // Every other case returns Unit.INSTANCE.
         switch (this.actionId) {
             case 0:
-                ((ScrollView) arg1_).setScrollY(((RadioGroup) ((RadioDialogViews) arg2_).secondary).findViewById(((RadioGroupDialog) arg3_).selectedId).getBottom() - ((ScrollView) arg1_).getHeight());
+                ((ScrollView) arg1_).setScrollY(((RadioGroup) ((MultiRoleHolder) arg2_).secondary).findViewById(((SingleChoiceDialog) arg3_).selectedId).getBottom() - ((ScrollView) arg1_).getHeight());
                 return done;
             case 1:
                 // A null cursor, an empty cursor or a row that fails to read all dispatch a null
@@ -111,10 +105,10 @@ public final class TimerInsertTask implements Action {
                         cursor.close();
                     }
                 }
-                ((ResultDispatcher) arg1_).dispatch(globalConfig);
+                ((ContinuationDispatcher) arg1_).dispatch(globalConfig);
                 return done;
             case 2:
-                ContactsHelper.fetchWithDefaults((ContactsHelper) arg1_, new ResultDispatcher(8, (Contact) arg2_, (ResultDispatcher) arg3_), 12);
+                ContactsHelper.fetchWithDefaults((ContactsHelper) arg1_, new ContinuationDispatcher(8, (Contact) arg2_, (ContinuationDispatcher) arg3_), 12);
                 return done;
             case 3:
                 // Removes ContactsContract data rows for the given raw contact ids, one chunk at a
@@ -128,28 +122,28 @@ public final class TimerInsertTask implements Action {
                         while (it.hasNext()) {
                             List<Integer> chunk = it.next();
                             String rawSelection = StringConcat.concat("raw_contact_id IN (", StringUtils.split(QueryUtils.placeholders(chunk.size()), ','), ")");
-                            ArrayList selectionArgs = new ArrayList(IterableUtils.collectionSize(chunk, 10));
+                            ArrayList selectionArgs = new ArrayList(IterableUtils.sizeOrDefault(chunk, 10));
                             Iterator<Integer> ids = chunk.iterator();
                             while (ids.hasNext()) {
                                 // Ids are bound as string selection arguments rather than written
                                 // into the selection text.
                                 selectionArgs.add(String.valueOf(((Number) ids.next()).intValue()));
                             }
-                            ((Context) ((ContextHolder) arg3_).primary).getContentResolver().delete(uri, rawSelection, (String[]) selectionArgs.toArray(new String[0]));
+                            ((Context) ((MultiRoleHolder) arg3_).primary).getContentResolver().delete(uri, rawSelection, (String[]) selectionArgs.toArray(new String[0]));
                         }
                     }
                 }
-                ((DeletionListener) arg2_).run();
+                ((Runnable) arg2_).run();
                 return done;
             case 4:
                 // The number dialled is arg2 followed directly by arg3, with no separator.
-                CallIntents.startCallIntent((HistoryCallActivity) arg1_, ((String) arg2_) + ((String) arg3_), null);
+                ContactActions.placeCall((HistoryCallActivity) arg1_, ((String) arg2_) + ((String) arg3_), null);
                 return done;
             case 5:
                 HistoryCallActivity historyCallActivity = (HistoryCallActivity) arg1_;
                 // Cleared first, so the list holds only this run's lookups.
                 historyCallActivity.linkedContacts.clear();
-                ArrayList visibleContactSourceNames = ContactSourceUtils.getVisibleContactSourceNames(historyCallActivity);
+                ArrayList visibleContactSourceNames = DialerUtils.getVisibleContactSourceNames(historyCallActivity);
                 ArrayList visibleContacts = new ArrayList();
                 Iterator contactIterator = ((ArrayList) arg2_).iterator();
                 while (contactIterator.hasNext()) {
@@ -164,7 +158,7 @@ public final class TimerInsertTask implements Action {
                 while (true) {
                     if (!visibleIterator.hasNext()) {
                         // Runs on the UI thread only after every lookup has finished.
-                        historyCallActivity.runOnUiThread(new UiRunnable(1, (Action) arg3_));
+                        historyCallActivity.runOnUiThread(new UiRunnable(1, (Function0) arg3_));
                         return done;
                     }
                     Contact contact = (Contact) visibleIterator.next();
@@ -175,19 +169,19 @@ public final class TimerInsertTask implements Action {
                     }
                 }
             case 6:
-                BaseActivity context = ((ContactActionHelper) arg1_).context;
-                BooleanHolder flagHolder = new BooleanHolder();
+                Activity context = ((ContactListController) arg1_).context;
+                x9.y_2 flagHolder = new x9.y_2();
                 // The flag starts as true before the check task runs.
-                flagHolder.value = true;
-                BackgroundRunner.run(new ContactCheckTask((Contact) arg2_, context, flagHolder, 1));
-                Boolean flag = flagHolder.value;
-                ((FlagListener) arg3_).onFlagChanged(flag);
+                flagHolder.A = true;
+                AppConstants.runInBackground(new ContactCallHandler((Contact) arg2_, context, flagHolder, 1));
+                Boolean flag = flagHolder.A;
+                ((ResultCallback) arg3_).onResult(flag);
                 return done;
             case 7:
                 // Calls are sorted before building the rows, so bulkInsert receives them in
-                // CallOrder(19) order.
-                Iterable sortedCalls = ListUtils.sortedWith((List) arg1_, new CallOrder(19));
-                ArrayList valuesList = new ArrayList(IterableUtils.collectionSize(sortedCalls, 10));
+                // ContactComparator(19) order.
+                Iterable sortedCalls = ListUtils.sortedWith((List) arg1_, new ContactComparator(19));
+                ArrayList valuesList = new ArrayList(IterableUtils.sizeOrDefault(sortedCalls, 10));
                 Iterator callIterator = sortedCalls.iterator();
                 while (callIterator.hasNext()) {
                     RecentCall recentCall = (RecentCall) callIterator.next();
@@ -202,7 +196,7 @@ public final class TimerInsertTask implements Action {
                 ContentValues[] allValues = (ContentValues[]) valuesList.toArray(new ContentValues[0]);
                 ResourceHolder uriHolder = (ResourceHolder) arg2_;
                 ((Context) uriHolder.target).getContentResolver().bulkInsert((Uri) uriHolder.cache, allValues);
-                ((InsertListener) arg3_).call();
+                ((Function0) arg3_).invoke();
                 return done;
             case 8:
                 // Deletes rows by _id in chunks against the holder's URI. Unlike case 3, there is
@@ -211,7 +205,7 @@ public final class TimerInsertTask implements Action {
                 while (chunkIterator.hasNext()) {
                     List<Integer> chunk2 = chunkIterator.next();
                     String rawSelection2 = StringConcat.concat("_id IN (", StringUtils.split(QueryUtils.placeholders(chunk2.size()), ','), ")");
-                    ArrayList selectionArgs2 = new ArrayList(IterableUtils.collectionSize(chunk2, 10));
+                    ArrayList selectionArgs2 = new ArrayList(IterableUtils.sizeOrDefault(chunk2, 10));
                     Iterator<Integer> ids2 = chunk2.iterator();
                     while (ids2.hasNext()) {
                         selectionArgs2.add(String.valueOf(((Number) ids2.next()).intValue()));
@@ -219,7 +213,7 @@ public final class TimerInsertTask implements Action {
                     ResourceHolder uriHolder2 = (ResourceHolder) arg3_;
                     ((Context) uriHolder2.target).getContentResolver().delete((Uri) uriHolder2.cache, rawSelection2, (String[]) selectionArgs2.toArray(new String[0]));
                 }
-                ((Action) arg2_).call();
+                ((Function0) arg2_).invoke();
                 return done;
             case 9:
                 ContactRepository dao = ((NotificationHelper) arg1_).repository;
@@ -233,31 +227,31 @@ public final class TimerInsertTask implements Action {
                 return done;
             case 10:
                 // Compares the stored position with the current one, then stores the current one
-                MutableValue storedIndex = (MutableValue) arg2_;
+                MutableStateHolder storedIndex = (MutableStateHolder) arg2_;
                 int previousIndex = ((Number) storedIndex.getValue()).intValue();
-                ScrollPosition position = ((ListPresenter) arg1_).presenter;
-                int currentIndex = ((IntValue) position.host).getInt();
-                MutableValue storedOffset = (MutableValue) arg3_;
+                D3.p_2 position = ((J.x_2) arg1_).d;
+                int currentIndex = position.b.g();
+                MutableStateHolder storedOffset = (MutableStateHolder) arg3_;
                 // Index changed: the result is true only when the index decreased, for example 5
                 // to 3. Same index: the result is true when the offset did not grow, for example
                 // 40 to 25 at index 4.
                 boolean result = !(previousIndex != currentIndex
-                        ? ((Number) storedIndex.getValue()).intValue() <= ((IntValue) position.host).getInt()
-                        : ((Number) storedOffset.getValue()).intValue() < ((IntValue) position.callback).getInt());
+                        ? ((Number) storedIndex.getValue()).intValue() <= position.b.g()
+                        : ((Number) storedOffset.getValue()).intValue() < position.c.g());
                 // Stored only after the comparison, so the next call compares against this
                 // position.
-                storedIndex.setValue(((IntValue) position.host).getInt());
-                storedOffset.setValue(((IntValue) position.callback).getInt());
+                storedIndex.setValue(position.b.g());
+                storedOffset.setValue(position.c.g());
                 return result;
             case 11:
-                ((ObjectHolder) arg1_).element = null;
-                ((FloatValue) arg2_).setValue(Float.valueOf(0.0f));
+                ((x9.C_2) arg1_).A = null;
+                ((a0.d0_2) arg2_).setValue(Float.valueOf(0.0f));
                 ((ResultCallback) arg3_).onResult(Boolean.FALSE);
                 return done;
 
             default:
-                ((ResultCallback) arg1_).onResult(((MutableValue) arg2_).getValue());
-                ((Action) arg3_).call();
+                ((ResultCallback) arg1_).onResult(((MutableStateHolder) arg2_).getValue());
+                ((Function0) arg3_).invoke();
                 return done;
         }
     }
