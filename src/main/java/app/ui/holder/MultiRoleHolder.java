@@ -101,8 +101,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
-import app.async.FetchTask;
-import app.async.FetchTaskSource;
+import tasks.FetchTask;
+import tasks.FetchTaskSource;
 
 import ads.nativead.PlaceholderAdCallback;
 import app.ads2.AdController;
@@ -145,7 +145,7 @@ import app.swipe.SwipeListener;
 import app.text.KeyboardActionSet;
 import app.theme.DimenUtils;
 import app.tree.NodeApplier;
-import app.ui.lazy.BindingFactory;
+import app.ui.LayoutBinderProvider;
 import extensions.ActivityUtils;
 import views.ViewBindings;
 
@@ -1007,7 +1007,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
     public MultiRoleHolder(SimpleActivity activity) {
         kind = 29;
         primary = activity;
-        secondary = i9.a_2.c(i9.i_2.NONE, new BindingFactory(activity, 1));
+        secondary = i9.a_2.c(i9.i_2.NONE, new LayoutBinderProvider(activity, 1));
         // LinkedHashMap keeps insertion order, so the checkboxes are visited in the order listed.
         LinkedHashMap map = new LinkedHashMap<>();
         tertiary = map;

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's snapshot StateRecord, compile-only.
+package app.state;
+
+public class StateRecord {
+}
