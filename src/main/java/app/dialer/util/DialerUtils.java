@@ -47,10 +47,10 @@ import extensions.ActivityUtils;
 
 import executors.ImmediateExecutor;
 
-import descriptors.ClassDescriptor;
+import app.descriptors.ClassDescriptor;
 import descriptors.EnumSerializer;
 import descriptors.SerialDescriptorBuilder;
-import descriptors.Wildcard;
+import app.descriptors.Wildcard;
 
 import sizing.SizeCodec;
 
