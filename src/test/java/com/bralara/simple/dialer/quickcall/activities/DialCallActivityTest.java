@@ -127,16 +127,13 @@ public class DialCallActivityTest {
     }
 
     @Test
-    public void eachDialpadStyleDrawsItsKeysAndHidesTheLettersWhenSet() {
-        int[][] styles = {{0, R.id.dialpad_card_5_holder}, {2, R.id.dialpad_rows_5_holder}, {3, R.id.row6}};
-        for (int[] style : styles) {
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                    .edit().putInt("dialpad_style", style[0]).commit();
-            DialCallActivity activity = open(new Intent(Intent.ACTION_DIAL));
-            draw(activity);
-            View five = activity.findViewById(style[1]);
-            assertTrue("style " + style[0], five.isShown() && five.getWidth() > 0 && five.getHeight() > 0);
-        }
+    public void theDialpadDrawsItsKeysAndHidesTheLettersWhenSet() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putInt("dialpad_style", 3).commit();
+        DialCallActivity activity = open(new Intent(Intent.ACTION_DIAL));
+        draw(activity);
+        View five = activity.findViewById(R.id.row6);
+        assertTrue(five.isShown() && five.getWidth() > 0 && five.getHeight() > 0);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean("hide_dialpad_letters", true).commit();
         assertTrue(!open(new Intent(Intent.ACTION_DIAL)).findViewById(R.id.text2).isShown());

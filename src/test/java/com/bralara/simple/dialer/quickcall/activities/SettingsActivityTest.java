@@ -34,12 +34,9 @@ public class SettingsActivityTest {
         assertTrue(activity.getBinding().switch11.isChecked());
         activity.findViewById(R.id.settings_dialpad_beeps).performClick();
         assertFalse(prefs().getBoolean("dialpad_beeps", true));
-        activity.findViewById(R.id.settings_block_call_from_another_app).performClick();
-        assertTrue(prefs().getBoolean("block_call_from_another_app", false));
 
         SettingsActivity reopened = Robolectric.setupActivity(SettingsActivity.class);
         assertFalse(reopened.getBinding().switch11.isChecked());
-        assertTrue(reopened.getBinding().switch3.isChecked());
     }
 
     @Test

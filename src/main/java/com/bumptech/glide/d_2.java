@@ -1,5 +1,5 @@
-// Stand-in for the Compose sp unit helper that R8 placed under this name (Compose is not reachable here); also the
-// app's image-view tint, colour-preview and int-range helpers, filed here by R8.
+// The app's image-view tint, colour-preview and int-range helpers, filed here by R8; also the Compose sp unit helper, which R8 placed under
+// this name (a stand-in: Compose is not reachable here).
 package com.bumptech.glide;
 
 import android.content.res.ColorStateList;

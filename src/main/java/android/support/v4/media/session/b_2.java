@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.foundation's isSystemInDarkTheme, which R8 placed under this name (Compose is not
-// reachable here); and the app's cursor helpers (getStringValue, getIntValue, getLongValue, getStringValueOrNull), which R8 placed here too;
-// and androidx.core's getAutofillId.
+// The app's cursor helpers (getStringValue, getIntValue, getLongValue, getStringValueOrNull), which R8 placed under this
+// name; with stand-ins for androidx.compose.foundation's isSystemInDarkTheme and androidx.core's getAutofillId, filed here too.
 package android.support.v4.media.session;
 
 import android.view.View;

@@ -1,6 +1,5 @@
-// Stand-in for Google Mobile Ads / Play services internals (closed SDK, not reachable here); l is Guava's checkEntryNotNull,
-// and w, n and E are the app's string helpers (formatted number, not empty, search-text highlight), all filed here by R8;
-// J is the app's normalizeString (accents dropped), filed here too.
+// The app's string helpers that R8 placed under this name: w, n and E (formatted number, not empty, search-text highlight)
+// and J, normalizeString (accents dropped); with stand-ins for Guava's checkEntryNotNull (l) and a Play services name (r).
 package com.google.android.gms.internal.measurement;
 
 import android.telephony.PhoneNumberUtils;
@@ -29,11 +28,12 @@ public class a2_2 {
         return text != null && !text.isEmpty();
     }
 
-    /** text with each place that holds query (ignoring case) coloured. */
+    /** text with each place that holds query (ignoring case, and accents when ignoreAccents) coloured. */
     public static SpannableString E(String text, int color, String query, boolean ignoreAccents) {
         SpannableString spannable = new SpannableString(text);
-        String lower = text.toLowerCase(Locale.getDefault());
-        String needle = query.toLowerCase(Locale.getDefault());
+        String folded = ignoreAccents ? J(text) : text;  // precomposed letters keep their places when folded
+        String lower = (folded.length() == text.length() ? folded : text).toLowerCase(Locale.getDefault());
+        String needle = (ignoreAccents ? J(query) : query).toLowerCase(Locale.getDefault());
         int start = needle.isEmpty() ? -1 : lower.indexOf(needle);
         while (start >= 0) {
             spannable.setSpan(new ForegroundColorSpan(color), start, start + needle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -1,7 +1,6 @@
-// Stand-in for androidx.lifecycle.compose's collectAsStateWithLifecycle and androidx.compose.runtime's collectAsState,
-// which R8 placed under this name (neither is reachable here): a state that follows a flow while composed; and the
-// app's date formatter T, filed here by R8;
-// and Play services' Tasks.forResult (S) and whenAll (e0), and Compose's awaitFirstDown (D), also filed here.
+// The app's date formatter T, which R8 placed under this name; with stand-ins for androidx.lifecycle.compose's
+// collectAsStateWithLifecycle and androidx.compose.runtime's collectAsState (a state that follows a flow while composed),
+// Play services' Tasks.forResult (S) and whenAll (e0), and Compose's awaitFirstDown (D), also filed here.
 package com.google.android.gms.internal.measurement;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for the app helpers that R8 placed in Glide's package under this name (not Glide's API): the text of a
+// The app helpers that R8 placed in Glide's package under this name (not Glide's API): the text of a
 // field, the private contacts of a provider cursor, and the cache of the Compose Rounded.MoreVert icon.
 package com.bumptech.glide;
 

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListInterval (Compose is not reachable here); R8 put the app's
-// SIM row binding (X inflates it: B the row, C its radio button, D its SIM icon) and an ad-images holder under the
-// same name.
+// The app's SIM row binding (X inflates it: B the row, C its radio button, D its SIM icon) and an ad-images holder,
+// which R8 placed under this name; with a stand-in for androidx.compose.foundation.lazy.LazyListInterval.
 package l6;
 
 import android.view.LayoutInflater;
