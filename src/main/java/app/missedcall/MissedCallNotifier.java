@@ -134,21 +134,21 @@ public final class MissedCallNotifier implements a_2 {
             }
         }
         // Both activity intents share request code 420 but differ in action, so they stay separate
-        // pending intents.
+        // pending intents; each takes this call's number (update current).
         Intent intent = new Intent(this.context, NotificationActivity.class);
         intent.setAction("com.bralara.simple.dialer.quickcall.action.missed_call_back");
         // The id put here matches the one passed to notify at the end of this method.
         intent.putExtra("missed_call_notification_id", 420);
         intent.putExtra("number", number);
         intent.setFlags(268468224);
-        PendingIntent activity = PendingIntent.getActivity(this.context, 420, intent, 1140850688);
+        PendingIntent activity = PendingIntent.getActivity(this.context, 420, intent, 1275068416);
         Context context3 = this.context;
         Intent intent2 = new Intent(context3, NotificationActivity.class);
         intent2.setAction("com.bralara.simple.dialer.quickcall.action.missed_call_message");
         intent2.putExtra("missed_call_notification_id", 420);
         intent2.putExtra("number", number);
         intent2.setFlags(268468224);
-        PendingIntent activity2 = PendingIntent.getActivity(context3, 420, intent2, 1140850688);
+        PendingIntent activity2 = PendingIntent.getActivity(context3, 420, intent2, 1275068416);
         // The dismiss broadcast uses the keys "notificationId" and "phoneNumber", not the keys
         // used by the two activity intents.
         Intent intent3 = new Intent(this.context, MissedCallReceiver.class);

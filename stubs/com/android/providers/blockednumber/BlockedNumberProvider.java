@@ -1,5 +1,6 @@
 // Stand-in for Android's system blocked-numbers provider (com.android.providers.blockednumber), which Robolectric does
-// not have: stores the rows of BlockedNumberContract.BlockedNumbers in an SQLite table. Register it under
+// not have: stores the rows of BlockedNumberContract.BlockedNumbers in an SQLite table and finds a number in any of its
+// written forms (digits alone or E.164). Register it under
 // BlockedNumberContract.AUTHORITY (Robolectric.setupContentProvider) where the host has no provider.
 package com.android.providers.blockednumber;
 
@@ -68,10 +69,17 @@ public final class BlockedNumberProvider extends ContentProvider {
     public Bundle call(String method, String arg, Bundle extras) {
         Bundle result = new Bundle();
         if ("is_blocked".equals(method)) {
-            try (Cursor cursor = db.query("blocked", null, BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " = ? OR "
-                    + BlockedNumbers.COLUMN_E164_NUMBER + " = ?", new String[]{arg, arg}, null, null, null)) {
-                result.putBoolean("blocked", cursor.getCount() > 0);
+            String digits = PhoneNumberUtils.normalizeNumber(arg);
+            String e164 = PhoneNumberUtils.formatNumberToE164(arg, Locale.getDefault().getCountry());
+            boolean blocked = false;
+            try (Cursor cursor = db.query("blocked", new String[]{BlockedNumbers.COLUMN_ORIGINAL_NUMBER,
+                    BlockedNumbers.COLUMN_E164_NUMBER}, null, null, null, null, null)) {
+                while (!blocked && cursor.moveToNext()) {
+                    blocked = PhoneNumberUtils.normalizeNumber(cursor.getString(0)).equals(digits)
+                            || (e164 != null && e164.equals(cursor.getString(1)));
+                }
             }
+            result.putBoolean("blocked", blocked);
         } else if ("can_current_user_block_numbers".equals(method)) {
             result.putBoolean("can_block", true);
         }

@@ -1,6 +1,7 @@
 // Stand-in for Android's contacts provider (com.android.providers.contacts), which Robolectric does not have: holds
 // the rows of ContactsContract's data view (one row per phone number, name or other item of a contact) in an SQLite
-// table and answers the Data, Phone and Contacts queries from it; starring a contact updates its rows. Register it
+// table and answers the Data, Phone (with its filter), Contacts (by id or lookup key) and PhoneLookup queries from it;
+// a phone row keeps its number's E.164 form as normalized number; starring a contact updates its rows. Register it
 // under ContactsContract.AUTHORITY (Robolectric.setupContentProvider) where the host has no provider.
 package com.android.providers.contacts;
 
@@ -13,6 +14,12 @@ import android.net.Uri;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Contacts;
 import android.provider.ContactsContract.Data;
+import android.telephony.PhoneNumberUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
 
 public final class ContactsProvider extends ContentProvider {
     private SQLiteDatabase db;
@@ -28,15 +35,54 @@ public final class ContactsProvider extends ContentProvider {
         db.execSQL("CREATE VIEW contacts AS SELECT contact_id AS _id, display_name, photo_uri, photo_thumb_uri, "
                 + "MAX(starred) AS starred, lookup, MAX(mimetype = '" + Phone.CONTENT_ITEM_TYPE + "') AS has_phone_number "
                 + "FROM data GROUP BY contact_id");
+        db.execSQL("CREATE VIEW phone_lookup AS SELECT _id AS data_id, contact_id AS _id, display_name, photo_uri, "
+                + "photo_thumb_uri, data1 AS number, data2 AS type, data3 AS label, data4 AS normalized_number, lookup, "
+                + "starred FROM data");
         return true;
     }
 
-    /** The table a uri reads, with the rows it is limited to. */
-    private static String[] source(Uri uri) {
+    /** The table a uri reads, the rows it is limited to, and that limit's arguments. */
+    private String[] source(Uri uri, List<String> args) {
         String path = uri.getPath() == null ? "" : uri.getPath();
-        if (path.startsWith("/contacts")) return new String[]{"contacts", null};
-        if (path.startsWith("/data/phones")) return new String[]{"data", Data.MIMETYPE + " = '" + Phone.CONTENT_ITEM_TYPE + "'"};
+        List<String> segments = uri.getPathSegments();
+        if (path.startsWith("/phone_lookup/")) return new String[]{"phone_lookup", lookup(uri.getLastPathSegment(), args)};
+        if (path.startsWith("/contacts/lookup/")) {
+            args.add(segments.get(2));
+            return new String[]{"contacts", "lookup = ?"};
+        }
+        if (path.startsWith("/contacts")) {
+            if (segments.size() != 2) return new String[]{"contacts", null};
+            args.add(String.valueOf(ContentUris.parseId(uri)));
+            return new String[]{"contacts", "_id = ?"};
+        }
+        if (path.startsWith("/data/phones")) {
+            args.add(Phone.CONTENT_ITEM_TYPE);
+            if (!path.startsWith("/data/phones/filter/")) return new String[]{"data", Data.MIMETYPE + " = ?"};
+            String text = uri.getLastPathSegment();
+            args.addAll(Arrays.asList(text + "%", "% " + text + "%", "%" + text + "%", "%" + text + "%"));
+            return new String[]{"data", Data.MIMETYPE + " = ? AND (display_name LIKE ? OR display_name LIKE ? "
+                    + "OR data1 LIKE ? OR data4 LIKE ?)"};
+        }
         return new String[]{"data", null};
+    }
+
+    /** The phone rows whose number is the given one, as the phone app compares numbers. */
+    private String lookup(String number, List<String> args) {
+        List<String> ids = new ArrayList<>();
+        try (Cursor rows = db.query("data", new String[]{"_id", "data1"}, Data.MIMETYPE + " = ?",
+                new String[]{Phone.CONTENT_ITEM_TYPE}, null, null, null)) {
+            while (rows.moveToNext()) {
+                if (PhoneNumberUtils.compare(number, rows.getString(1))) ids.add(rows.getString(0));
+            }
+        }
+        if (ids.isEmpty()) return "data_id IS NULL";
+        args.addAll(ids);
+        return "data_id IN (" + String.join(", ", java.util.Collections.nCopies(ids.size(), "?")) + ")";
+    }
+
+    private static String[] with(List<String> args, String[] more) {
+        if (more != null) args.addAll(Arrays.asList(more));
+        return args.isEmpty() ? null : args.toArray(new String[0]);
     }
 
     private static String and(String a, String b) {
@@ -47,20 +93,22 @@ public final class ContactsProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        String[] source = source(uri);
-        String where = and(source[1], selection);
-        if (uri.getPathSegments().size() == 2 && source[0].equals("contacts")) {
-            where = and("_id = " + ContentUris.parseId(uri), where);
-        }
-        return db.query(source[0], projection, where, selectionArgs, null, null, sortOrder);
+        List<String> args = new ArrayList<>();
+        String[] source = source(uri, args);
+        return db.query(source[0], projection, and(source[1], selection), with(args, selectionArgs), null, null, sortOrder);
     }
 
-    /** A data row; a row without contact_id gets its raw contact's id. */
+    /** A data row; a row without contact_id gets its raw contact's id, a phone row its normalized number. */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         ContentValues row = new ContentValues(values);
         if (!row.containsKey(Data.CONTACT_ID)) row.put(Data.CONTACT_ID, row.getAsLong(Data.RAW_CONTACT_ID));
         if (!row.containsKey(Data.LOOKUP_KEY)) row.put(Data.LOOKUP_KEY, String.valueOf(row.getAsLong(Data.CONTACT_ID)));
+        if (Phone.CONTENT_ITEM_TYPE.equals(row.getAsString(Data.MIMETYPE)) && !row.containsKey(Phone.NORMALIZED_NUMBER)
+                && row.getAsString(Phone.NUMBER) != null) {
+            row.put(Phone.NORMALIZED_NUMBER, PhoneNumberUtils.formatNumberToE164(row.getAsString(Phone.NUMBER),
+                    Locale.getDefault().getCountry()));
+        }
         long id = db.insertOrThrow("data", null, row);
         return ContentUris.withAppendedId(Data.CONTENT_URI, id);
     }
@@ -73,17 +121,19 @@ public final class ContactsProvider extends ContentProvider {
     /** Contacts rows (starred) update all the contact's data rows; data rows update themselves. */
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        if (source(uri)[0].equals("contacts")) {
-            String where = selection == null ? null : Data.CONTACT_ID + " IN (SELECT _id FROM contacts WHERE " + selection + ")";
-            if (uri.getPathSegments().size() == 2) where = and(Data.CONTACT_ID + " = " + ContentUris.parseId(uri), where);
-            return db.update("data", values, where, selectionArgs);
+        List<String> args = new ArrayList<>();
+        String[] source = source(uri, args);
+        if (source[0].equals("contacts")) {
+            String where = and(source[1], selection);
+            where = where == null ? null : Data.CONTACT_ID + " IN (SELECT _id FROM contacts WHERE " + where + ")";
+            return db.update("data", values, where, with(args, selectionArgs));
         }
         return db.update("data", values, selection, selectionArgs);
     }
 
     @Override
     public String getType(Uri uri) {
-        return source(uri)[0].equals("contacts") ? Contacts.CONTENT_TYPE : Data.CONTENT_TYPE;
+        return source(uri, new ArrayList<>())[0].equals("contacts") ? Contacts.CONTENT_TYPE : Data.CONTENT_TYPE;
     }
 
 }

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ContactsTabTest {
 
     /** A contact as the phone holds it: its name row and its number row. */
-    static void addContact(int id, String first, String last, String number, int starred) {
+    public static void addContact(int id, String first, String last, String number, int starred) {
         ContentValues name = new ContentValues();
         name.put(Data.RAW_CONTACT_ID, id);
         name.put(Data.MIMETYPE, StructuredName.CONTENT_ITEM_TYPE);

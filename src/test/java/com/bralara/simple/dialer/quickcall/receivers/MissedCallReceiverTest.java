@@ -9,16 +9,15 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.telecom.TelecomManager;
+import com.android.providers.contacts.ContactsProvider;
 import com.bralara.simple.dialer.quickcall.activities.NotificationActivity;
+import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,25 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MissedCallReceiverTest {
-    private static final String NUMBER = "+15550100";
-
-    private static String photoUri;
-
-    /** The contacts provider: the phone lookup finds Ann Lee and her photo. */
-    public static class ContactsProvider extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor rows = new MatrixCursor(projection);
-            if (uri.getLastPathSegment().equals(NUMBER)) {
-                rows.addRow(new Object[]{projection[0].equals("display_name") ? "Ann Lee" : photoUri});
-            }
-            return rows;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
+    private static final String NUMBER = "+442079460000";
+    private static final String OTHER = "+33142685300";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager notifications = app.getSystemService(NotificationManager.class);
@@ -58,22 +40,30 @@ public class MissedCallReceiverTest {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        photoUri = Uri.fromFile(photo).toString();
         MissedCallReceiver.missedCallCount = 0;
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContactsTabTest.addContact(1, "Ann", "Lee", "+44 20 7946 0000", 0);
+        ContentValues withPhoto = new ContentValues();
+        withPhoto.put(ContactsContract.Data.PHOTO_URI, Uri.fromFile(photo).toString());
+        app.getContentResolver().update(ContactsContract.Data.CONTENT_URI, withPhoto, null, null);
     }
 
     /** Sends the system's missed-call broadcast and waits for the notification it posts. */
     private Notification missCall(int count) throws InterruptedException {
+        return missCall(NUMBER, count);
+    }
+
+    private Notification missCall(String number, int count) throws InterruptedException {
         app.sendBroadcast(new Intent(TelecomManager.ACTION_SHOW_MISSED_CALLS_NOTIFICATION)
                 .putExtra(TelecomManager.EXTRA_NOTIFICATION_COUNT, count)
-                .putExtra(TelecomManager.EXTRA_NOTIFICATION_PHONE_NUMBER, NUMBER));
+                .putExtra(TelecomManager.EXTRA_NOTIFICATION_PHONE_NUMBER, number));
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 200; i++) {
             Notification posted = shadowOf(notifications).getNotification(420);
             if (posted != null && MissedCallReceiver.missedCallCount == count
-                    && (count == 1) == (posted.actions != null)) {
+                    && (count == 1) == (posted.actions != null)
+                    && (count > 1 || posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString().equals(number.equals(NUMBER) ? "Ann Lee" : number))) {
                 return posted;
             }
             Thread.sleep(25);
@@ -110,13 +100,22 @@ public class MissedCallReceiverTest {
     }
 
     @Test
-    public void messageOpensAnSmsToTheNumber() throws Exception {
-        Notification posted = missCall(1);
+    public void aLaterCallFromAnotherNumberShowsAndMessagesThatNumber() throws Exception {
+        Robolectric.buildActivity(NotificationActivity.class, actionIntent(missCall(1).actions[1].actionIntent)).create();
+        shadowOf(app).getNextStartedActivity();
+        MissedCallReceiver.missedCallCount = 0;
+        Notification posted = missCall(OTHER, 1);
+        assertEquals("tel:" + OTHER, callOf(posted));
         Robolectric.buildActivity(NotificationActivity.class, actionIntent(posted.actions[0].actionIntent)).create();
         Intent sms = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
-        assertEquals("smsto:" + NUMBER, sms.getData().toString().replace("%2B", "+"));
+        assertEquals("smsto:" + OTHER, sms.getData().toString().replace("%2B", "+"));
         assertNull(shadowOf(notifications).getNotification(420));
+    }
+
+    private String callOf(Notification posted) {
+        Robolectric.buildActivity(NotificationActivity.class, actionIntent(posted.actions[1].actionIntent)).create();
+        return shadowOf(app).getNextStartedActivity().getData().toString().replace("%2B", "+");
     }
 
     @Test

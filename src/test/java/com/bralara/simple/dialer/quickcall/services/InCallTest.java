@@ -12,13 +12,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Person;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -26,10 +22,12 @@ import android.telecom.Call;
 import android.telecom.ParcelableCall;
 import android.telecom.InCallService;
 import com.android.internal.telecom.IInCallAdapter;
+import com.android.providers.contacts.ContactsProvider;
 import com.android.internal.telecom.IInCallService;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
 import com.bralara.simple.dialer.quickcall.activities.ConferenceActivity;
+import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,23 +49,7 @@ import app.settings.AppSettings;
 /** Calls come in as the telecom system hands them to the in-call service; the test reads what the app asked of the system. */
 @RunWith(RobolectricTestRunner.class)
 public class InCallTest {
-    static final String NUMBER = "+15550100";
-
-    /** Ann Lee, mobile +15550100. */
-    public static class ContactsProvider extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor rows = new MatrixCursor(projection);
-            if (uri.equals(ContactsContract.Data.CONTENT_URI)) {
-                rows.addRow(new Object[]{1, 1, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "Ann Lee", null, NUMBER, 2, null, NUMBER});
-            }
-            return rows;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
+    static final String NUMBER = "+493098765432";
 
     final Application app = RuntimeEnvironment.getApplication();
     final NotificationManager notifications = app.getSystemService(NotificationManager.class);
@@ -80,6 +62,7 @@ public class InCallTest {
     public void setUp() throws Exception {
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContactsTabTest.addContact(1, "Ann", "Lee", "+49 30 98765432", 0);  // saved as written, called as +49...
         service = Robolectric.setupService(CallPhoneService.class);
         system = IInCallService.Stub.asInterface(service.onBind(new Intent(InCallService.SERVICE_INTERFACE)));
         IInCallAdapter telecom = (IInCallAdapter) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{IInCallAdapter.class},

@@ -15,6 +15,9 @@ import com.android.providers.blockednumber.BlockedNumberProvider;
 
 import extensions.ActivityUtils;
 
+import com.android.providers.contacts.ContactsProvider;
+import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
+import android.provider.ContactsContract;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,5 +49,19 @@ public class SimpleCallScreeningServiceTest {
 
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("block_hidden_numbers", true).apply();
         assertTrue(rejected(service, null));
+    }
+
+    @Test
+    public void blockUnknownRejectsStrangersAndLetsContactsThrough() {
+        Context context = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(BlockedNumberProvider.class, BlockedNumberContract.AUTHORITY);
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        ContactsTabTest.addContact(1, "Maria", "Lopez", "+44 20 7946 0000", 0);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("block_unknown_numbers", true).apply();
+        SimpleCallScreeningService service = Robolectric.setupService(SimpleCallScreeningService.class);
+
+        assertTrue(rejected(service, Uri.fromParts("tel", "+33142685300", null)));
+        assertFalse(rejected(service, Uri.fromParts("tel", "+442079460000", null)));
     }
 }
