@@ -54,6 +54,8 @@ public class CallMainActivity extends ActivityContext {
     public boolean speakerOn;
     public final Lazy<PhotoLoader> photoLoader = LazyKt.lazy(() -> new PhotoLoader(this));
     private MainScreenBinding binding;
+    /** The call whose caller the screen shows. */
+    private Call shownCall;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final Call.Callback callListener = new Call.Callback() {
@@ -122,6 +124,7 @@ public class CallMainActivity extends ActivityContext {
         if (call == null) {
             return;
         }
+        shownCall = call;
         ContactLoader.query(this, call, new ResultCallback() {
             @Override
             public Object onResult(Object contact) {
@@ -167,7 +170,7 @@ public class CallMainActivity extends ActivityContext {
             finishAndRemoveTask();
             return;
         }
-        if (callContact == null || callContact.getNumber().isEmpty() && call.getDetails().getHandle() != null) {
+        if (call != shownCall || callContact == null || callContact.getNumber().isEmpty() && call.getDetails().getHandle() != null) {
             updateCallContactInfo(call);
         }
         boolean ringing = callState == Call.STATE_RINGING;

@@ -25,8 +25,15 @@ public final class CallPhoneService extends InCallService {
     private final Call.Callback callCallback = new Call.Callback() {
         @Override
         public void onStateChanged(Call call, int state) {
-            if (state == Call.STATE_ACTIVE || CallState.activeCall == null) {
+            // a call of a conference stays behind the conference; a current call that ends hands over to another
+            if (state == Call.STATE_ACTIVE && call.getParent() == null || CallState.activeCall == null) {
                 CallState.activeCall = call;
+            } else if (state == Call.STATE_DISCONNECTED && call == CallState.activeCall) {
+                for (Object other : CallState.calls) {
+                    if (other != call && ((Call) other).getParent() == null) {
+                        CallState.activeCall = (Call) other;
+                    }
+                }
             }
             callsChanged(call);
         }

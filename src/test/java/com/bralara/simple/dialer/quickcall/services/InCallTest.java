@@ -182,6 +182,19 @@ public class InCallTest {
     }
 
     @Test
+    public void aWaitingCallShowsItsCallerAndItsHangUpLeavesTheFirstCall() throws Exception {
+        add(call("1", NUMBER, Call.STATE_ACTIVE));
+        CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class).setup().get();
+        waitFor(() -> screen.getBinding().callerName.getText().toString().equals("Ann Lee"));
+        add(call("2", "+33142685300", Call.STATE_RINGING));
+        waitFor(() -> screen.getBinding().callerName.getText().toString().equals("+33 1 42 68 53 00"));
+
+        update(call("2", "+33142685300", Call.STATE_DISCONNECTED));
+        assertFalse(screen.isFinishing());
+        assertEquals("1", CallState.activeCall.getDetails().getTelecomCallId());
+    }
+
+    @Test
     public void ringingCallBlinksTheFlashWhenAskedUntilAnswered() throws Exception {
         CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
