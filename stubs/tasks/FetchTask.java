@@ -18,6 +18,10 @@ public class FetchTask {
         return exception;
     }
 
+    public FetchTask continueWith(java.util.concurrent.Executor executor, Object continuation) {
+        throw new UnsupportedOperationException();
+    }
+
     synchronized void finish(Object result, Exception exception) {
         if (complete) {
             throw new IllegalStateException("Task is already complete");

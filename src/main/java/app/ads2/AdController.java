@@ -21,7 +21,9 @@ import callbacks.LoadCallback;
 import metadata.MetadataStore;
 import diskcache.DiskCache;
 import diskcache.CacheEntry;
-import lazyinit.LazyValue;
+import app.dialer.handlers.ClickCallback;
+import app.settings.AppSettings;
+import kotlin.Lazy;
 
 import com.bralara.simple.dialer.quickcall.MyApp;
 import com.google.android.gms.internal.ads.A6_2;
@@ -104,8 +106,50 @@ public final class AdController implements d0_2, AH {
 
     public static volatile int sReportType = 1;
 
-    public RadioFormBinding getAdResult() {
-        return (RadioFormBinding) ((LazyValue) mState).getValue();
+    /** True from just before an interstitial is shown until it closes. */
+    public static boolean isShowingAd;
+
+    /** The full-screen ad on top closed, so none is showing any more. */
+    public void onAdClosed() {
+        isShowingAd = false;
+    }
+
+    // The sort dialog's state (no-argument form): whether the favourites tab is shown, the
+    // dialog's callback, its lazily made binding and the settings.
+    public boolean isFavorites() {
+        return mLoading;
+    }
+
+    public void setFavorites(boolean favorites) {
+        mLoading = favorites;
+    }
+
+    public ClickCallback getCallback() {
+        return (ClickCallback) mHolder;
+    }
+
+    public void setCallback(ClickCallback callback) {
+        mHolder = callback;
+    }
+
+    public Lazy getBindingDelegate() {
+        return (Lazy) mState;
+    }
+
+    public void setBindingDelegate(Lazy bindingDelegate) {
+        mState = bindingDelegate;
+    }
+
+    public AppSettings getConfig() {
+        return (AppSettings) mDelegate;
+    }
+
+    public void setConfig(AppSettings config) {
+        mDelegate = config;
+    }
+
+    public RadioFormBinding getBinding() {
+        return (RadioFormBinding) ((Lazy) mState).getValue();
     }
 
     public void loadAd(Activity activity, boolean isBackScreen, AdHolderState adHolderState) {

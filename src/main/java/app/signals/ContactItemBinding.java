@@ -139,7 +139,6 @@ public final class ContactItemBinding implements a_2, ContactItemViews {
         this.actionIconView = new HashSet();
     }
 
-    @Override // app.contacts.ui.ContactItemViews
     public View getRootView() {
         // Reaches through the wrapped binding. The cast fails unless this instance came from the
         // copy constructor.

@@ -1,0 +1,7 @@
+// Stand-in for Firebase Crashlytics' bounded custom-keys map under the name the merged code uses (compile-only).
+package app.ads2;
+
+public final class KeyValueStore {
+    public KeyValueStore(int maxEntryLength) {
+    }
+}
