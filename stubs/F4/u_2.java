@@ -9,4 +9,8 @@ public final class u_2 {
     public static Context a() {
         return applicationContext;
     }
+
+    public static String d() {
+        throw new UnsupportedOperationException();
+    }
 }

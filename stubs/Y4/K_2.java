@@ -5,4 +5,12 @@ public final class K_2 {
     public static boolean C(String value) {
         return value == null || value.isEmpty();
     }
+
+    public static android.net.Uri a(String authority, String path, android.os.Bundle parameters) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static String p() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class CoordinatorLayout extends android.widget.FrameLayout {
+    public J1.y0 N;
+    public boolean O;
+
     public CoordinatorLayout(Context context) {
         super(context);
     }
