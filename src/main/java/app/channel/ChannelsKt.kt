@@ -1,8 +1,9 @@
 package app.channel
 
-import app.dialer.tasks.DialerTask
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
@@ -49,13 +50,13 @@ fun <E> createChannel(
             }
         }
 
-suspend fun ColorPickerState.awaitClose(u: DialerTask) {
+suspend fun ProducerScope<*>.awaitClose(u: () -> Unit) {
     // The current Job must be this producer itself; any other caller gets IllegalStateException.
     if (coroutineContext[Job] !== this)
         throw IllegalStateException("awaitClose() can only be invoked from the producer context")
     try {
         suspendCancellableCoroutine<Unit> { cont ->
-            (this as ContactUris).invokeOnClose { cont.resume(Unit) }
+            (this as SendChannel<*>).invokeOnClose { cont.resume(Unit) }
         }
     } catch (ex:Throwable) {
         // u also runs on cancellation or failure before the exception is rethrown, so it runs once

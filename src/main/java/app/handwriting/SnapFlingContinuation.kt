@@ -3,7 +3,7 @@ package app.handwriting
 import gestures.ScrollSnapUtils
 import gestures.awaitFirstDown
 import pointer.PointerEventBatch
-import pointer.PointerEventPass
+import F0.m as PointerEventPass
 import pointer.PointerInputScope
 import pointer.PointerSample
 import checks.NodeLogger
@@ -38,8 +38,8 @@ class SnapFlingContinuation(private val scrollNode: HandwritingModifierNode) {
                 y >= 0f &&
                 y < (size and 0xffffffffL).toInt()
 
-        // 設定 Pass (未被抑制且不在筆劃區時用 Main 跟隨，否則用 Initial 搶跑)
-        val pass = if (scrollNode.suppressed || insideStrokeArea) {
+        // Initial when the node is focused or the down is inside its bounds, Main otherwise.
+        val pass = if (scrollNode.focused || insideStrokeArea) {
             PointerEventPass.Initial
         } else {
             PointerEventPass.Main
@@ -83,7 +83,7 @@ class SnapFlingContinuation(private val scrollNode: HandwritingModifierNode) {
         // Returning here leaves every event unconsumed for other handlers.
         if (upEvent == null) return
 
-        if (!scrollNode.suppressed) {
+        if (!scrollNode.focused) {
             // Request focus on the first focus target found in the node, its delegates, then its children
             var current: ModifierNodeLink? = scrollNode.node
             var stack: EntryTable<ModifierNodeLink>? = null
@@ -199,7 +199,7 @@ class SnapFlingContinuation(private val scrollNode: HandwritingModifierNode) {
 
         // Reached only after the slop was crossed and, when not suppressed, after the focus
         // request.
-        scrollNode.owner.onSlopExceeded()
+        scrollNode.owner.invoke()
         upEvent.consume()
 
         // Consume the rest of the gesture in the Initial pass while the pointer stays pressed
