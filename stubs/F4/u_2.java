@@ -6,6 +6,12 @@ import android.content.Context;
 public final class u_2 {
     private static Context applicationContext;
 
+    /** The SDK's instance. */
+    public static final u_2 a = new u_2();
+
+    /** The callback request code offset (the SDK's default). */
+    public static int i = 0xface;
+
     public static Context a() {
         return applicationContext;
     }

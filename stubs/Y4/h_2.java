@@ -7,4 +7,8 @@ public final class h_2 {
     public static c_2 b(Context context) {
         return null;
     }
+
+    /** Validate.sdkInitialized: there is nothing to check here. */
+    public static void k() {
+    }
 }

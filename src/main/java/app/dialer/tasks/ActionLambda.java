@@ -41,7 +41,7 @@ import database.ConnectionPool;
 
 import app.ui.holder.MultiRoleHolder;
 
-import errors.NodeLogger;
+import checks.NodeLogger;
 
 import extensions.ActivityUtils;
 
@@ -63,7 +63,7 @@ import scatter.FlatSet;
 
 import scope.Logger;
 
-import ui.ModifierNodeLink;
+import modifier.ModifierNodeLink;
 
 import viewcapture.ContentCaptureCompat;
 
@@ -260,7 +260,7 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
                     }
                     FocusStateValue focusStateValue2 = activeNode.getFocusState();
                     if (!activeNode.node.isAttached) {
-                        NodeLogger.fail("visitAncestors called on an unattached node");
+                        NodeLogger.reportError("visitAncestors called on an unattached node");
                     }
                     ModifierNodeLink delegate = activeNode.node;
                     NodeFrameworkHolder layoutNode = NodeChainUtils.requireLayoutNode(activeNode);
@@ -269,10 +269,10 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
                     while (layoutNode != null) {
                         // 5120 is 1024 | 4096. A layout node's chain is walked only when its
                         // head's aggregate kinds include one of these bits.
-                        if ((((ModifierNodeLink) layoutNode.nodes.head).aggregateKinds & 5120) != 0) {
+                        if ((((ModifierNodeLink) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
                             while (delegate != null) {
-                                if ((delegate.kinds & 5120) != 0) {
-                                    if ((delegate.kinds & 1024) != 0) {
+                                if ((delegate.kindSet & 5120) != 0) {
+                                    if ((delegate.kindSet & 1024) != 0) {
                                         // Counts nodes with the 1024 bit met so far. The first one
                                         // gets the active node's own state, and later ones get
                                         // ActiveParent.
