@@ -1,9 +1,14 @@
 // Stand-in for Compose helpers R8 placed under this name: rememberSaveable, remember { MutableInteractionSource() }
-// and vectorResource (Compose is not reachable here).
+// and vectorResource (Compose is not reachable here), and androidx.webkit's WebViewFeature.isFeatureSupported (o).
 package G4;
 
 public final class n_2 {
     private n_2() {
+    }
+
+    /** WebViewFeature.isFeatureSupported: the stand-in WebView supports none. */
+    public static boolean o(String feature) {
+        return false;
     }
 
     /** rememberSaveable(init): computed once and kept while the composition lives. */

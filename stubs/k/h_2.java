@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (with ComponentActivity) under its shrunk name (AndroidX is not reachable here): a plain Activity with a lifecycle, a back-press dispatcher (a()), view-model store (g()) and the activity-result API (m()).
+// Stand-in for androidx.appcompat.app.AppCompatActivity (with ComponentActivity) under its shrunk name (AndroidX is not reachable here): a plain Activity with a lifecycle, a back-press dispatcher (a()), view-model store (g()), default view-model factory (e()) and creation extras (f()) and the activity-result API (m()).
 package k;
 
 import android.app.Activity;
@@ -30,6 +30,26 @@ public class h_2 extends Activity implements LifecycleOwner, d0_2 {
     @Override
     public c0_2 g() {
         return viewModelStore;
+    }
+
+    /** getDefaultViewModelProviderFactory(): builds a model through its (Application) constructor, else its no-argument one. */
+    public androidx.lifecycle.a0_2 e() {
+        return modelClass -> {
+            try {
+                try {
+                    return (androidx.lifecycle.Y_2) modelClass.getConstructor(android.app.Application.class).newInstance(getApplication());
+                } catch (NoSuchMethodException e) {
+                    return (androidx.lifecycle.Y_2) modelClass.getConstructor().newInstance();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        };
+    }
+
+    /** getDefaultViewModelCreationExtras(). */
+    public k2.c_2 f() {
+        return new k2.c_2();
     }
 
     /** getOnBackPressedDispatcher(). */

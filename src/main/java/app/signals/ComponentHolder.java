@@ -20,7 +20,7 @@ import app.helpers.DialogHelper;
 import app.listeners.FailureListener;
 import app.menu.SearchMenuClickListener;
 import app.dialer.handlers.ContinuationDispatcher;
-import app.search.SearchTextWatcher;
+import app.dialer.handlers.TextWatcherAdapter;
 import app.dialer.extensions.ContactActions;
 import app.sim.DismissHandler;
 import app.sim.SimResultListener;
@@ -1863,7 +1863,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         searchBinding.clearIcon.setOnClickListener(new SearchMenuClickListener(menu, 1));
         TextView searchField = searchBinding.searchText;
         DispatchLambda onTextChanged = new DispatchLambda(13, menu);
-        searchField.addTextChangedListener(new SearchTextWatcher(0, onTextChanged));
+        searchField.addTextChangedListener(new TextWatcherAdapter(0, onTextChanged));
         menu.setOnSearchOpenListener(new FailureListener(11));
         menu.setOnSearchClosedListener(new DialerTask(13, menu, this));
         menu.setOnSearchTextChangedListener(new ContinuationDispatcher(27, this, menu));
@@ -1891,7 +1891,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         // The number label, header icon and action button are shown only when the number is empty.
         boolean isEmpty = phoneNumber.equals("");
         ViewBindings.setVisibleIf(getPanelBinding().numberLabel, isEmpty);
-        ViewBindings.setVisibleIf((AppCompatImageView) getPanelBinding().header.icon, isEmpty);
+        ViewBindings.setVisibleIf((AppCompatImageView) getPanelBinding().header.root, isEmpty);
         ViewBindings.setVisibleIf(getPanelBinding().actionButton, isEmpty);
         getPanelBinding().actionButton.setOnClickListener(new ViewActionListener(7, this));
         int index = 0;

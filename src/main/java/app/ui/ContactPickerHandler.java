@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * on and then uses that stored dialog to dismiss it. If no dialog was stored, the selection still
  * goes through, without a dismiss.
  */
-public final class ContactPickerHandler implements Function1 {
+public final class ContactPickerHandler implements w9.c_2 {
     public final int variant;
     public final ComponentHolder controller;
 
@@ -26,7 +26,7 @@ public final class ContactPickerHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object h(Object value) {
         switch (variant) {
             case 0: {
                 Contact contact = (Contact) value;

@@ -3,4 +3,11 @@ package com.google.android.gms.internal.ads;
 
 public class ir implements mediation.MediationEventListener {
     public Object B;
+    public Object C;
+
+    public ir() {
+    }
+
+    public ir(Wq configuration, Pq callback, Object extras) {
+    }
 }

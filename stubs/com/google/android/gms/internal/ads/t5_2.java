@@ -3,4 +3,10 @@ package com.google.android.gms.internal.ads;
 
 public class t5_2 {
     public Object B = new adsession.SessionRegistry();
+
+    public t5_2() {
+    }
+
+    public t5_2(int kind, Object owner) {
+    }
 }

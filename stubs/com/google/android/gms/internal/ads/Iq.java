@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK's internal rewarded ad request (closed SDK, not reachable here; compile-only).
+package com.google.android.gms.internal.ads;
+
+public class Iq {
+}
