@@ -4,6 +4,10 @@ package com.google.android.gms.internal.ads;
 public class aC {
     public Object B;
 
+    public Object b() {
+        throw new UnsupportedOperationException();
+    }
+
     public void d() {
         throw new UnsupportedOperationException();
     }
