@@ -3,6 +3,7 @@ package baseadapters;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
+import android.view.Menu;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -13,6 +14,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import app.settings.ActivityContext;
+import app.settings.AppSettings;
+import com.bralara.commons.views.CustomRecyclerView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The base of the app's list adapters: a ListAdapter of one activity's rows, with the ids of the
@@ -30,14 +34,69 @@ public abstract class BaseListAdapter extends ListAdapter<Object, ListItemHolder
     /** The rows shown, which a select-all marks. */
     public List<Object> pages = new ArrayList<>();
     public int lastSelectedPosition = -1;
+    /** Gets the tapped row's item, where the adapter gives no onItemClick of its own. */
+    public final Function1 itemClick;
+    /** The colours and text size of the rows, from the settings. */
+    public int textColor;
+    public int backgroundColor;
+    public int highlight;
+    public float fontSize;
 
     protected BaseListAdapter(ActivityContext activity, RecyclerView recyclerView, DiffUtil.ItemCallback<Object> diffCallback) {
+        this(activity, recyclerView, diffCallback, null);
+    }
+
+    protected BaseListAdapter(ActivityContext activity, RecyclerView recyclerView, DiffUtil.ItemCallback<Object> diffCallback, Function1 itemClick) {
         super(diffCallback);
         this.activity = activity;
         this.recyclerView = recyclerView;
         this.context = activity;
         this.resources = activity.getResources();
         this.inflater = activity.getLayoutInflater();
+        this.itemClick = itemClick;
+        AppSettings settings = AppSettings.of(activity);
+        textColor = settings.getTextColor();
+        backgroundColor = settings.getBackgroundColor();
+        highlight = settings.getColor();
+        fontSize = textSizeFor(activity, settings.getFontSize());
+    }
+
+    /** The row text size in pixels for the font-size setting (0 small ... 3 extra large). */
+    public static float textSizeFor(android.content.Context context, int fontSize) {
+        float sp = fontSize <= 0 ? 14f : fontSize == 1 ? 16f : fontSize == 2 ? 18f : 22f;
+        return sp * context.getResources().getDisplayMetrics().scaledDensity;
+    }
+
+    /** Binds the rows again, as after new rows were added. */
+    public void notifyAddNew() {
+        notifyDataSetChanged();
+    }
+
+    /** How many rows can be selected (what a select-all marks). */
+    public int getRecentCallCount() {
+        return getItemCount();
+    }
+
+    /** The position of the row whose id is key, or -1. */
+    public int getPositionForItemId(int key) {
+        for (int i = 0; i < getItemCount(); i++) {
+            Integer id = getItemIdAt(i);
+            if (id != null && id == key) return i;
+        }
+        return -1;
+    }
+
+    /** Whether the row at position can be selected. */
+    public boolean isRecentCall(int position) {
+        return true;
+    }
+
+    /** An item of the selection's menu was chosen (its id). */
+    public void onListChanged(int itemId) {
+    }
+
+    /** The selection's menu is shown: the adapter shows or hides its items. */
+    public void onCreateMenu(Menu menu) {
     }
 
     /** Shows items, query highlighted in them. */
@@ -51,14 +110,25 @@ public abstract class BaseListAdapter extends ListAdapter<Object, ListItemHolder
     /** The id that selects the row at position, or null past the end. */
     public abstract Integer getItemIdAt(int position);
 
-    /** A row was tapped. */
-    public abstract void onItemClick(Object item);
+    /** A row was tapped: while rows are selected it is selected or unselected, otherwise itemClick gets it. */
+    public void onItemClick(Object item) {
+        if (!selectedKeys.isEmpty()) {
+            toggleSelection(getCurrentList().indexOf(item));
+        } else if (itemClick != null) {
+            itemClick.invoke(item);
+        }
+    }
 
-    /** A long press selects the row, or clears its selection. */
+    /** A long press selects the row, or clears its selection; a drag from it selects the rows it passes. */
     public void toggleSelection(int position) {
+        if (position < 0 || !isRecentCall(position)) return;
         Integer key = getItemIdAt(position);
         if (key == null) return;
-        if (!selectedKeys.remove(key)) selectedKeys.add(key);
+        if (!selectedKeys.remove(key)) {
+            selectedKeys.add(key);
+            lastSelectedPosition = position;
+            if (recyclerView instanceof CustomRecyclerView) ((CustomRecyclerView) recyclerView).setDragSelectActive(position);
+        }
         notifyItemChanged(position);
     }
 

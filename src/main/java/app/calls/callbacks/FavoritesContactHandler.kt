@@ -5,6 +5,7 @@ import app.settings.AppSettings
 import app.dialer.extensions.ContactActions
 import app.dialer.tasks.DialerTask
 import app.dialer.util.DialerUtils
+import app.contacts.ui.StringActionCallback as ActionListener
 import app.ui.holder.MultiRoleHolder
 import com.bralara.commons.models.contacts.Contact
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment

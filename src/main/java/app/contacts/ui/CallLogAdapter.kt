@@ -16,7 +16,10 @@ import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity
 import com.bralara.simple.dialer.quickcall.models.CallLogItem
 import com.bralara.simple.dialer.quickcall.models.RecentCall
 import app.dialer.callui.ContactListSink
-import app.signals.ChartView
+import app.R
+import app.contacts.ui.CallHistoryViewHolder as ViewHolder
+import app.contacts.ui.CallLogBinder as RecentCallBinder
+import baseadapters.ListItemHolder as BaseViewHolder
 import app.dialer.tasks.ActionFunction
 import baseadapters.BaseListAdapter
 
@@ -28,20 +31,22 @@ class CallLogAdapter(activity: HistoryCallActivity, histories: CustomRecyclerVie
 
     val density = activity.density
     val use_new_icons = AppSettings.nativeStyleForReferees(activity)
-    val itemColor = activity.getColor(2131100971)
-    val use_sim_colors = AppSettings.get(activity).prefs.getBoolean("color_sim_icons", true)
+    val missedColor = activity.getColor(2131100971)
+    val colorSimIcons = AppSettings.get(activity).prefs.getBoolean("color_sim_icons", true)
     val expandedState = AppSettings.get(activity).expandedState
+    val showSim = AppSettings.hasMultipleSims(activity)
+    val simColors = AppSettings.get(activity).simColors()
 
-    val titleText: String
-    val text_empty: String
-    val subtitleText: String
+    val incomingCallText: String
+    val outgoingCallText: String
+    val incomingMissedCallText: String
 
     init {
         val res = this.resources
         // These strings are resolved once, at construction.
-        this.titleText = "" + res.getString(R.string.call_type_received)
-        this.subtitleText = res.getString(R.string.call_type_missed) + ""
-        this.text_empty = "" + res.getString(R.string.cancelled)
+        this.incomingCallText = "" + res.getString(R.string.call_type_received)
+        this.incomingMissedCallText = res.getString(R.string.call_type_missed) + ""
+        this.outgoingCallText = "" + res.getString(R.string.cancelled)
         recyclerView.setupDragListener(DragListener(16, this))
         notifyAddNew()
         // A change duration of zero makes item updates redraw immediately, without the change
@@ -119,7 +124,7 @@ class CallLogAdapter(activity: HistoryCallActivity, histories: CustomRecyclerVie
                                 "Missing required view with ID: ${inflater.resources.getResourceName(R.id.left_area)}"
                         )
 
-                // The root must be a FrameLayout. It is passed to ChartView twice: first and
+                // The root must be a FrameLayout. It is passed to the binding twice: first and
                 // fifth.
                 val frameLayout = inflater as FrameLayout
                 val nameView = ViewBindings.findChildViewById<CustomBoldTextView>(inflater, R.id.name)
@@ -143,7 +148,7 @@ class CallLogAdapter(activity: HistoryCallActivity, histories: CustomRecyclerVie
                                         R.id.nav_view
                                 )}"
                         )
-                val channel = ChartView(frameLayout, bodyView, channelNameEntryView,
+                val channel = CallHistoryItemBinding(frameLayout, bodyView, channelNameEntryView,
                         leftArea, frameLayout, nameView, pixelLayout,
                         titleView, navView)
                 return ViewHolder(this, channel)

@@ -4,10 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.signals.ChartView;
-
 /**
- * Stateless singleton that builds ChartView holders for plain contact rows.
+ * Stateless singleton that builds ContactRowViews holders for plain contact rows.
  */
 public final class ContactItemFactory implements ItemViewFactory {
    public static final ContactItemFactory INSTANCE = new ContactItemFactory();
@@ -17,12 +15,12 @@ public final class ContactItemFactory implements ItemViewFactory {
       // attachToRoot is false, so the parent only supplies layout params and the view is not added
       // to it.
       View view = layoutInflater.inflate(2131558520, viewGroup, false);
-      return new ChartView(ChartView.bindViews(view));
+      return ContactRowViews.bindViews(view);
    }
 
    @Override
    public final ContactItemViews wrapHolder(View view) {
-      return new ChartView(ChartView.bindViews(view));
+      return ContactRowViews.bindViews(view);
    }
 
    @Override

@@ -1,11 +1,14 @@
 package app.contacts.ui;
 
 import android.app.Activity;
+import android.content.ContentUris;
+import android.provider.ContactsContract;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,9 @@ import com.bralara.commons.models.PhoneNumber;
 import com.bralara.commons.models.contacts.Contact;
 import com.bralara.commons.views.CustomRecyclerView;
 import com.bralara.simple.dialer.quickcall.R;
+import com.bralara.simple.dialer.quickcall.fragments.ContactsFragment;
+
+import me.thanel.swipeactionview.SwipeActionView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,6 +43,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ContactListController extends ActivityHolder<ContactRowHolder> {
     public final Activity context;
+    /** The activity of the list, as the contact actions take it. */
+    public final ActivityContext activityContext;
     public final Resources resources;
     public final AppSettings settings;
     public ArrayList<Contact> contacts;
@@ -62,6 +70,7 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
             Function0 refreshListener, String highlightText, boolean dragEnabled, w9.c_2 listener) {
         super(activity, recyclerView, listener);
         this.context = activity;
+        this.activityContext = activity;
         this.resources = activity.getResources();
         this.settings = AppSettings.getConfig(activity);
         this.contacts = contacts;
@@ -120,6 +129,62 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
 
     public void refreshItems() {
         if (refreshListener != null) refreshListener.invoke();
+    }
+
+    /** Ends the selection and loads the contacts again (after they were changed, starred or unstarred). */
+    public void refresh() {
+        selected.clear();
+        lastSelectedPosition = -1;
+        refreshItems();
+        refreshView();
+    }
+
+    /** The colour under a swipe action of the rows. */
+    public int colorFor(int action) {
+        return SwipeActions.color(action, highlight);
+    }
+
+    /** Slides every swiped row of the list back. */
+    public void closeOpenSwipe() {
+        for (int i = 0; i < recyclerView.getChildCount(); i++) {
+            View row = recyclerView.getChildAt(i);
+            if (row instanceof SwipeActionView && ((SwipeActionView) row).getChildCount() > 0) {
+                SwipeActionView swipe = (SwipeActionView) row;
+                swipe.getChildAt(swipe.getChildCount() - 1).animate().translationX(0f);
+            }
+        }
+    }
+
+    /** Runs a swipe action (SwipeActions' codes) on a contact: call it, delete it, block its numbers or message it. */
+    public static void performSwipeAction(int action, ContactListController controller, Contact contact) {
+        if (contact.getPhoneNumbers().isEmpty() && action != SwipeActions.DELETE) return;
+        switch (action) {
+            case SwipeActions.DELETE:
+                try {
+                    controller.context.getContentResolver().delete(
+                            ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, contact.getRawId()), null, null);
+                } catch (SecurityException e) {
+                    return;
+                }
+                controller.refresh();
+                return;
+            case SwipeActions.BLOCK:
+                ArrayList<String> numbers = new ArrayList<>();
+                for (PhoneNumber number : contact.getPhoneNumbers()) numbers.add(number.getNormalizedNumber());
+                SwipeActions.block(controller.context, numbers);
+                controller.refreshView();
+                return;
+            case SwipeActions.MESSAGE:
+                SwipeActions.message(controller.context, shownNumber(contact));
+                return;
+            default:
+                ContactsFragment.callContact(controller.activityContext, contact);
+        }
+    }
+
+    /** Puts a row's swipe icon back at its rest place after the swipe. */
+    public static void resetSwipeViews(ContactListController controller, ImageView icon, RelativeLayout background) {
+        SwipeActions.resetIcon(controller.context, icon, background);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ContactSelectAction implements ActionCallback {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       F_2 result;
       switch(this.kind) {
       // Kind 0 hands the picker a kind 2 callback and any other kind a kind 0 callback; both end

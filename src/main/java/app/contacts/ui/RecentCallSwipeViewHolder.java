@@ -2,10 +2,10 @@ package app.contacts.ui;
 
 import app.ui.binding.SwipeItemBinding;
 import baseadapters.BaseListAdapter;
-import baseadapters.ListItemHolder;
+import adapters.RecentRowHolder;
 
 /** A recent call row with swipe actions (CallLogBinder type 2). */
-public class RecentCallSwipeViewHolder extends ListItemHolder {
+public class RecentCallSwipeViewHolder extends RecentRowHolder {
     public final SwipeItemBinding binding;
 
     public RecentCallSwipeViewHolder(BaseListAdapter adapter, SwipeItemBinding binding) {

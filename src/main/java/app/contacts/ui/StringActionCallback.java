@@ -9,7 +9,7 @@ import i9.F_2;
 /**
  * Takes the phone number chosen in a picker and places a call with it.
  */
-public final class StringActionCallback implements ResultCallback {
+public final class StringActionCallback implements ResultCallback, functions.ResultCallback<Object, Object> {
    public final int kind;
 
    public final ActivityContext activity;

@@ -29,7 +29,7 @@ import extensions.ActivityUtils;
  * welcome pages opened this screen ({@code from=splash}), else back to where it came from.
  */
 public class SelectLanguageActivity extends Activity {
-    static final String[] LANGUAGES = {"system", "en", "es", "fr", "de", "pt", "it", "hi", "ar", "ru"};
+    public static final String[] LANGUAGES = {"system", "en", "es", "fr", "de", "pt", "it", "hi", "ar", "ru"};
 
     private ListHeaderBinding binding;
 
