@@ -7,7 +7,6 @@ import android.view.Menu;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class BaseListAdapter extends ListAdapter<Object, ListItemHolder> {
     public final ActivityContext activity;
-    public final RecyclerView recyclerView;
+    public final CustomRecyclerView recyclerView;
     public final Context context;
     public final Resources resources;
     public final LayoutInflater inflater;
@@ -42,11 +41,11 @@ public abstract class BaseListAdapter extends ListAdapter<Object, ListItemHolder
     public int highlight;
     public float fontSize;
 
-    protected BaseListAdapter(ActivityContext activity, RecyclerView recyclerView, DiffUtil.ItemCallback<Object> diffCallback) {
+    protected BaseListAdapter(ActivityContext activity, CustomRecyclerView recyclerView, DiffUtil.ItemCallback<Object> diffCallback) {
         this(activity, recyclerView, diffCallback, null);
     }
 
-    protected BaseListAdapter(ActivityContext activity, RecyclerView recyclerView, DiffUtil.ItemCallback<Object> diffCallback, Function1 itemClick) {
+    protected BaseListAdapter(ActivityContext activity, CustomRecyclerView recyclerView, DiffUtil.ItemCallback<Object> diffCallback, Function1 itemClick) {
         super(diffCallback);
         this.activity = activity;
         this.recyclerView = recyclerView;
@@ -127,7 +126,7 @@ public abstract class BaseListAdapter extends ListAdapter<Object, ListItemHolder
         if (!selectedKeys.remove(key)) {
             selectedKeys.add(key);
             lastSelectedPosition = position;
-            if (recyclerView instanceof CustomRecyclerView) ((CustomRecyclerView) recyclerView).setDragSelectActive(position);
+            recyclerView.setDragSelectActive(position);
         }
         notifyItemChanged(position);
     }

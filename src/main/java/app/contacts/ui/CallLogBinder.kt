@@ -33,6 +33,7 @@ import gestures.ItemLongClickListener
 import extensions.ActivityUtils
 import app.util2.AppHelper
 import app.dialer.callui.ActionClickListener
+import app.contacts.ui.CallLogAdapter as CallHistoryAdapter
 import listeners.ContactRowClickListener
 import settings.LanguageUtils
 import app.ui.holder.MultiRoleHolder as ContactSwipeListener
