@@ -17,4 +17,12 @@ public interface NodeApplier {
     void notifyItemsChanged(int from, int to, int count);
 
     void finishCurrent();
+
+    /** The composition starts changing the tree. */
+    default void onStop() {
+    }
+
+    /** The composition's changes to the tree are done. */
+    default void onComplete() {
+    }
 }

@@ -266,6 +266,10 @@ public class AppSettings {
         return this.prefs.getInt("display_flags", 1);
     }
 
+    public void setDisplayFlags(int flags) {
+        this.prefs.edit().putInt("display_flags", flags).apply();
+    }
+
     public int getSorting() {
         return this.prefs.getInt("sorting", 128);
     }

@@ -1024,7 +1024,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
             ((CustomAppCompatCheckbox) ((ScrollFormBinding) ((i9.h_2) secondary).getValue()).root.findViewById(checkboxId))
                     .setChecked((flag & flags) != 0);
         }
-        C6.f_2 builder = DialogHelper.getDialogBuilder((SimpleActivity) primary).r(2131952233, new ActionFunction(6, this)).n(2131951753, null);
+        C6.f_2 builder = DialogHelper.getDialogBuilder((SimpleActivity) primary).r(2131952233, new DisplayFlagsListener(this)).n(2131951753, null);
         SimpleActivity owner = (SimpleActivity) primary;
         // The checkboxes above were looked up in this same root, which is the view given to the
         // dialog.
