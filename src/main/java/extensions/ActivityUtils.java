@@ -112,6 +112,11 @@ public final class ActivityUtils {
         return getNotificationHelper(context);
     }
 
+    /** The caller notes (saved, found and removed by number). */
+    public static app.calls.notification.CallerNoteStore getNoteStore(Context context) {
+        return new app.calls.notification.CallerNoteStore(context);
+    }
+
     /** Opens the app from a call-back reminder. */
     public static PendingIntent timerPendingIntent(Context context, int timerId) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

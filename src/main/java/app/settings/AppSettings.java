@@ -78,6 +78,11 @@ public class AppSettings {
         return new AppSettings(context);
     }
 
+    /** The caller notes (saved, found and removed by number). */
+    public static app.calls.notification.CallerNoteStore getCallerNoteStore(Context context) {
+        return extensions.ActivityUtils.getNoteStore(context);
+    }
+
     // ---- services and stores reached through the settings ----
 
     public static PowerManager getPowerManager(Context context) {

@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.ads2.AdController;
+import app.db.DatabaseConfig;
 import callbacks.ActionCallback;
 import database.OpenHelper;
 import database.OpenHelperFactory;
@@ -64,23 +64,17 @@ public final class CallerNoteStore implements OpenHelperFactory, RawResourceOpen
     }
 
     @Override // database.OpenHelperFactory
-    public final OpenHelper create(AdController adController) {
+    public final OpenHelper create(DatabaseConfig configuration) {
         Context context = this.context;
-        DatabaseCallback callback = (DatabaseCallback) adController.mDelegate;
+        DatabaseCallback callback = (DatabaseCallback) configuration.errorHandler;
         Intrinsics.checkNotNullParameter(callback, "callback");
-        String name = (String) adController.mState;
+        String name = configuration.name;
         // A null or empty name is rejected before any helper is built.
         if (name == null || name.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
-        // The configuration is rebuilt with the last flag set to true, and its fields feed the
-        // helper directly.
-        AdController configuration = new AdController(context, name, callback, true);
-        Context configContext = (Context) configuration.mContext;
-        boolean enabled = configuration.mEnabled;
-        String configName = (String) configuration.mState;
-        DatabaseCallback configCallback = (DatabaseCallback) configuration.mDelegate;
-        return new DatabaseOpenHelper(configContext, configName, configCallback, enabled);
+        // The helper keeps its database in the no-backup folder.
+        return new DatabaseOpenHelper(context, name, callback, true);
     }
 
     @Override // loaders.RawResourceOpener

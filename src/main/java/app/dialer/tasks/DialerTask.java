@@ -1,0 +1,165 @@
+package app.dialer.tasks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.provider.ContactsContract;
+import android.view.View;
+
+import com.bralara.commons.models.contacts.Contact;
+import com.bralara.commons.models.contacts.ContactSource;
+import com.bralara.commons.views.CustomSearchMenu;
+import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment;
+import com.bralara.simple.dialer.quickcall.fragments.RecentsFragment;
+import com.bralara.simple.dialer.quickcall.models.RecentCall;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import app.contacts.ui.CallLogAdapter;
+import app.dialer.contacts.ContactsHelper;
+import app.dialer.extensions.ContactActions;
+import app.dialer.handlers.ContinuationDispatcher;
+import app.dialer.util.DialerUtils;
+import app.dialogs.CallLauncher;
+import app.recents.ui.ResourceHolder;
+import app.settings.ActivityContext;
+import app.settings.AppSettings;
+import app.signals.ChartView;
+import app.utils.AppUtilsKt;
+import extensions.ActivityUtils;
+import notifications.NotificationHelper;
+import repository.ContactRepository;
+
+/**
+ * A deferred step whose kind picks what it does with a and b: it runs as a Runnable or Function0
+ * (a background task, a dialog's confirm action, a layout or search-closed callback) or, for
+ * kind 22, as a Function1 told the selected page.
+ */
+public final class DialerTask implements Runnable, w9.a_2, w9.c_2 {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public DialerTask(int kind, Object a) {
+        this(kind, a, null);
+    }
+
+    public DialerTask(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public void run() {
+        b();
+    }
+
+    @Override
+    public Object h(Object value) {
+        // Kind 22: the lock screen's pager moved to another page; the PIN page (0) is the only one
+        // that types, so the keyboard goes away on any other.
+        if (kind == 22 && ((Number) value).intValue() != 0) {
+            CallLauncher.hideKeyboard((Activity) b);
+        }
+        return i9.F_2.a;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            case 0: {
+                // The colour picker's layout is done: both cursors move to the colour in hsv.
+                ChartView binding = (ChartView) a;
+                float[] hsv = (float[]) b;
+                View bar = (View) binding.hueShadeBar;
+                View cursor = (View) binding.shadesHandler;
+                float y = bar.getHeight() - hsv[0] * bar.getHeight() / 360f;
+                if (y == bar.getHeight()) {
+                    y = 0f;
+                }
+                cursor.setX(bar.getLeft() - cursor.getWidth());
+                cursor.setY(bar.getTop() + y - cursor.getHeight() / 2f);
+                AppUtilsKt.moveColorPicker(binding, hsv);
+                break;
+            }
+            case 3: {
+                // The accounts contacts come from, read in the background, then handed to a.
+                ContactsHelper helper = (ContactsHelper) b;
+                HashSet<ContactSource> sources = new HashSet<>();
+                String[] projection = {ContactsContract.RawContacts.ACCOUNT_NAME, ContactsContract.RawContacts.ACCOUNT_TYPE};
+                ActivityUtils.queryCursor(helper.context, ContactsContract.RawContacts.CONTENT_URI, projection, null, null,
+                        new ContinuationDispatcher(7, helper, sources));
+                ArrayList<ContactSource> list = new ArrayList<>(sources);
+                list.add(DialerUtils.getPrivateContactSource(helper.context));
+                ((kotlin.jvm.functions.Function1) a).invoke(list);
+                break;
+            }
+            case 10: {
+                // The selected calls are deleted: they leave the history list and the selection ends.
+                CallLogAdapter adapter = (CallLogAdapter) a;
+                Collection deleted = (Collection) b;
+                adapter.activity.runOnUiThread(() -> {
+                    ArrayList rest = new ArrayList(adapter.getCurrentList());
+                    rest.removeAll(deleted);
+                    adapter.clearSelection();
+                    adapter.updateItems(rest, adapter.query);
+                });
+                break;
+            }
+            case 13: {
+                // The contact picker's search closed: the whole list shows again.
+                new ContinuationDispatcher(27, b, a).invoke("");
+                break;
+            }
+            case 17: {
+                // Confirmed: call the favourite (its one number, or the one picked).
+                FavoritesFragment fragment = (FavoritesFragment) a;
+                ActivityContext activity = fragment.getActivity();
+                if (activity != null) {
+                    DialerUtils.showPhoneNumberPicker(activity, (Contact) b, number -> {
+                        ContactActions.placeCall(activity, (String) number, null);
+                        return i9.F_2.a;
+                    });
+                }
+                break;
+            }
+            case 18:
+                // Confirmed: call the recent call's number.
+                ((RecentsFragment) a).startCall((RecentCall) b);
+                break;
+            case 19: {
+                // Call-log access was granted: the recent calls load again (kind 18 of the
+                // dispatcher keeps them on the dialer), then b runs.
+                ResourceHolder holder = (ResourceHolder) a;
+                Context context = (Context) holder.target;
+                ResourceHolder.loadWithDefaults(holder, null, AppSettings.getConfig(context).getLimit(), false,
+                        new ContinuationDispatcher(18, context, b), 1);
+                break;
+            }
+            case 20: {
+                // The call-back reminder: the stored timers go to the TaskRunner in a, which stops
+                // a running reminder and inserts the new timer.
+                ContactRepository repository = ((NotificationHelper) b).repository;
+                Object timers = j9.B_2.v(repository.database, true, false, new DispatchLambda(26, repository));
+                ((w9.c_2) a).h(timers);
+                break;
+            }
+            case 28: {
+                // The selection toolbar's select-all: every number is selected, or, when all are,
+                // none.
+                a0.Z_2 selected = (a0.Z_2) a;
+                Collection all = (Collection) b;
+                boolean allSelected = ((Collection) selected.getValue()).size() == all.size();
+                selected.setValue(allSelected ? new LinkedHashSet() : new LinkedHashSet(all));
+                break;
+            }
+            default:
+                break;
+        }
+        return i9.F_2.a;
+    }
+}
