@@ -75,6 +75,11 @@ public final class ActivityUtils {
         return AppSettings.getConfig(context);
     }
 
+    /** Where the numbers of the recent calls are kept (AppSettings.updateNumbers). */
+    public static AppSettings numberCache(Context context) {
+        return AppSettings.getConfig(context);
+    }
+
     public static AppSettings baseConfig(Context context) {
         return AppSettings.getConfig(context);
     }
@@ -406,6 +411,10 @@ public final class ActivityUtils {
     /** Runs block off the main thread, for work of the application's own (loading lists, files). */
     public static void launchInScope(Context context, w9.a_2 block) {
         BACKGROUND.execute(block::b);
+    }
+
+    public static Cursor getContactsCursor(Context context, boolean favoritesOnly) {
+        return queryContactsCursor(context, favoritesOnly);
     }
 
     /** The private contacts (only the starred ones when favoritesOnly), or null when their provider is absent. */

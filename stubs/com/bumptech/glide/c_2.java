@@ -12,8 +12,8 @@ public final class c_2 {
     }
 
     /** The private contacts the companion contacts app's cursor holds; none without a cursor. */
-    public static java.util.ArrayList i(android.content.Context context, android.database.Cursor cursor) {
-        java.util.ArrayList contacts = new java.util.ArrayList();
+    public static java.util.ArrayList<com.bralara.commons.models.contacts.Contact> i(android.content.Context context, android.database.Cursor cursor) {
+        java.util.ArrayList<com.bralara.commons.models.contacts.Contact> contacts = new java.util.ArrayList<>();
         java.lang.reflect.Type numbersType = new com.google.gson.reflect.TypeToken<java.util.ArrayList<com.bralara.commons.models.PhoneNumber>>() {
         }.getType();
         while (cursor != null && cursor.moveToNext()) {

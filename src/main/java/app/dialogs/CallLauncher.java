@@ -62,6 +62,13 @@ public final class CallLauncher {
         input.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
+    /** Opens the keyboard on the dialog's field as soon as the dialog shows. */
+    public static void showKeyboard(android.app.Dialog dialog, EditText editText) {
+        dialog.getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        editText.requestFocus();
+        editText.setSelection(editText.length());
+    }
+
     public static void hideKeyboard(Activity activity) {
         View focused = activity.getCurrentFocus();
         InputMethodManager input = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -462,6 +462,11 @@ public class AppSettings {
         setRecentCallsCache(json);
     }
 
+    /** The numbers of the recent calls (normalized), kept beside their cached list. */
+    public void updateNumbers(java.util.List<String> numbers) {
+        this.prefs.edit().putStringSet("recent_calls_numbers", new HashSet<>(numbers)).apply();
+    }
+
     public void setCallLogAccessGranted(boolean granted) {
         this.prefs.edit().putBoolean("call_log_access_granted", granted).apply();
     }

@@ -28,7 +28,7 @@ import androidx.core.app.NotificationCompat
 import app.ads.lifecycle.AppAdsManager
 import app.calls.notification.CallState
 import app.calls.sim.SimCallHelper
-import app.contacts.data.ContactsReader
+import app.dialer.contacts.ContactsHelper as ContactsReader
 import app.contacts.ui.ContactListController
 import extensions.ActivityUtils
 import app.delegate.TaggedDelegate
@@ -40,20 +40,20 @@ import app.dialer.callui.DialCallAction
 import app.dialer.tasks.ActionFunction
 import app.dialer.tasks.TimerInsertTask
 import app.dialer.tasks.DispatchLambda
-import app.dialogs.DialogUtils
+import app.dialogs.CallLauncher as DialogUtils
 import app.events.ActionCallback2
 import app.events.ActionCallback3
-import app.helpers.CallHelpers
-import app.helpers.ChannelHelpers
-import app.holders.ContactDatabaseHelperHolder
+import app.calls.CallHelper as CallHelpers
+import setup.NotificationSetup as ChannelHelpers
+import holders.ValueHolder
 import app.listeners.FailureListener
-import app.notifications.NotificationSetup
+import setup.NotificationSetup
 import app.ordering.ContactComparator2
-import app.prefs.PreferenceHelper
+import prefs.ParamBundle as PreferenceHelper
 import app.signals.ComponentHolder
 import app.sorting.ContactComparator
 import app.task.TaskRunner
-import app.theme.ThemeColors
+import app.theme.DimenUtils as ThemeColors
 import views.ViewBindings
 import app.ui.tasks.ViewRunnable
 import com.bralara.commons.models.BlockedNumber
@@ -288,7 +288,7 @@ class ContinuationDispatcher(
                 val groupTitle = group?.title
                 if (groupTitle != null) {
                     val newGroup =
-                        Group(groupId, groupTitle)
+                        Group(groupId, groupTitle, 0)
                     val map =
                         extra as SparseArray<ArrayList<Group>>
                     // The list for each contact id is created once, and later rows append to it.
@@ -429,7 +429,8 @@ class ContinuationDispatcher(
                 val source = ContactSource(
                     accountName,
                     accountType,
-                    publicName
+                    publicName,
+                    0
                 )
                 (extra as HashSet<ContactSource>).add(source)
             }
@@ -599,7 +600,7 @@ class ContinuationDispatcher(
                     val channel = NotificationSetup.createChannel(channelId, channelName)
                     NotificationSetup.applyChannelSettings(channel)
                     ChannelHelpers.applyChannelDefaults(channel)
-                    channel.lightColor = ThemeColors.primaryColor(myApp)
+                    channel.lightColor = ThemeColors.getPrimaryColor(myApp)
                     channel.setSound(Uri.parse(sound), audioAttributes)
 
                     if (!fetchedTimer.vibrate) {
@@ -816,8 +817,8 @@ class ContinuationDispatcher(
                                 }
                             }
 
-                            val callScreenHeight = activity.getCallBinding().callBackground.height
-                            val callScreenWidth = activity.getCallBinding().callBackground.width
+                            val callScreenHeight = activity.getBinding().rootLayout.height
+                            val callScreenWidth = activity.getBinding().rootLayout.width
 
                             // A width of 0 means the background view has not been measured yet. In
                             // that case cropping is skipped and backgroundRef stays null.
@@ -868,7 +869,7 @@ class ContinuationDispatcher(
                                 backgroundRef.element = backgroundDrawable
                             }
                         } else {
-                            activity.getCallBinding().callBackground.setBackgroundColor(
+                            activity.getBinding().rootLayout.setBackgroundColor(
                                 activity.getColor(2131099800)
                             )
                         }
@@ -895,10 +896,7 @@ class ContinuationDispatcher(
                     ActivityUtils.config(callActivity).setPermissionPrompted(true)
 
                     if (ActivityUtils.canPlaceCall(callActivity, contactNumber)) {
-                        callActivity.updateCall(
-                            null,
-                            false
-                        )
+                        callActivity.updateUi()
                     }
                 }
             }
@@ -1072,8 +1070,8 @@ class ContinuationDispatcher(
                             (extra as Number).toInt()
                         )
 
-                    settingsActivity2.getSettingsBinding().selectedOptionLabel.text =
-                        settingsActivity2.getSelectedOptionText()
+                    settingsActivity2.getBinding().callScreenStyleValue.text =
+                        settingsActivity2.getCallScreenStyleText()
                 } else {
                     val messageResId = 2131952214
                     val duration = 0
@@ -1107,8 +1105,8 @@ class ContinuationDispatcher(
                 val onCancelLambda =
                     owner as TaggedDelegate
                 val resetBinding =
-                    extra as ContactDatabaseHelperHolder
-                DialogUtils.showKeyboard(alertDialog, resetBinding.view as TextInputEditText)
+                    extra as ValueHolder
+                DialogUtils.showKeyboard(alertDialog, resetBinding.value as TextInputEditText)
 
                 // Button -1 is the positive button. AlertDialog returns null for it until the
                 // dialog has been shown.
@@ -1275,8 +1273,8 @@ class ContinuationDispatcher(
                 // adapter's current one.
                 if (favoritesAdapter?.contacts != newList) {
                     favoritesAdapter?.updateItems(
-                        "",
-                        newList
+                        newList,
+                        ""
                     )
 
                     messagesActivity.updateContacts(newList)

@@ -1,21 +1,103 @@
 package app.dialer.runnables;
 
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.bralara.commons.models.contacts.Contact;
+import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
+import com.bralara.simple.dialer.quickcall.fragments.RecentsFragment;
+import com.bralara.simple.dialer.quickcall.models.CallContact;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapters.ActivityHolder;
+import app.dialer.callui.DispatchRunnable;
+import app.dialer.handlers.ShortcutIdFactory;
 import kotlin.jvm.functions.Function0;
 
-/** Posted to the UI thread; kind 1 runs the given function there (the linked contacts are loaded). */
+/**
+ * Posted to the UI thread. With a function it runs that function (kind 1: the linked contacts are
+ * loaded). With the call-history screen: kind 1 marks that the number has more calls than were
+ * passed in, kind 6 hides the removed caller note, any other kind shows the number's calls (or the
+ * empty view). Kind 2 shows a looked-up caller's name on a row's text, kind 3 pins a contact's call
+ * shortcut with its photo, and kind 4 shows the recents loaded for a search text.
+ */
 public final class UiRunnable implements Runnable {
     public final int kind;
     public final Function0 action;
+    public final Object target;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public UiRunnable(int kind, Function0 action) {
+        this(kind, action, null, null, null, null);
+    }
+
+    public UiRunnable(HistoryCallActivity activity, int kind) {
+        this(kind, null, activity, null, null, null);
+    }
+
+    public UiRunnable(Object holder, Object first, Object second, Object third, int kind) {
+        this(kind, null, holder, first, second, third);
+    }
+
+    public UiRunnable(RecentsFragment fragment, List calls, List shown, String query) {
+        this(4, null, fragment, calls, shown, query);
+    }
+
+    private UiRunnable(int kind, Function0 action, Object target, Object first, Object second, Object third) {
         this.kind = kind;
         this.action = action;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public void run() {
         if (action != null) {
             action.invoke();
+        } else if (target instanceof HistoryCallActivity) {
+            HistoryCallActivity activity = (HistoryCallActivity) target;
+            if (kind == 1) {
+                activity.hasDuplicateHistory = true;
+            } else if (kind == 6) {
+                activity.updateNote("");
+            } else {
+                List shown = activity.recentCallList != null ? activity.recentCallList : activity.calls;
+                new DispatchRunnable(activity.calls, new ArrayList(shown), activity, 0).run();
+            }
+        } else if (kind == 2) {
+            if (third instanceof TextView) {
+                CallContact contact = (CallContact) first;
+                ((TextView) third).setText(contact.getName().isEmpty() ? contact.getNumber() : contact.getName());
+            }
+        } else if (kind == 3) {
+            ActivityHolder holder = (ActivityHolder) target;
+            Contact contact = (Contact) first;
+            if (contact.getPhoneNumbers().isEmpty()) {
+                return;
+            }
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", contact.getPhoneNumbers().get(0).getValue(), null));
+            intent.putExtra("is_right_app", "com.example.simple.dialer.quickcall");
+            ShortcutIdFactory.prepare();
+            ShortcutInfo shortcut = ShortcutIdFactory.newBuilder(holder.activity, "contact_" + contact.getId())
+                    .setShortLabel(contact.getNameToDisplay()).setIcon(Icon.createWithAdaptiveBitmap((Bitmap) second))
+                    .setIntent(intent).build();
+            ((ShortcutManager) third).requestPinShortcut(shortcut, null);
+        } else if (kind == 4) {
+            RecentsFragment fragment = (RecentsFragment) target;
+            fragment.allRecentCalls = (List) second;
+            fragment.searchQuery = (String) third;
+            fragment.updateRecents((List) second);
         }
     }
 }

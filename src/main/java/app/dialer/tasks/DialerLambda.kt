@@ -22,6 +22,8 @@ import androidx.lifecycle.n_2
 import androidx.lifecycle.t_2
 
 import app.ui.binding.MainScreenBinding
+import app.databinding.DialogCallHistoryEditBinding
+import app.delegate.NameInputBinding
 
 import com.bralara.commons.models.PhoneNumber
 import com.bralara.commons.models.contacts.Contact
@@ -51,19 +53,17 @@ import extensions.ActivityUtils
 
 import app.dialer.handlers.ContinuationDispatcher
 
-import helpers.BackgroundRunner
-
 import app.ui.holder.MultiRoleHolder
 
 import app.recents.ui.ResourceHolder
 
-import jobs.UiRunnable
+import app.dialer.runnables.UiRunnable
 
 import k.f_2
 
-import keyboard.KeyboardUtils
+import app.dialogs.CallLauncher as KeyboardUtils
 
-import loaders.ContactsLoader
+import app.dialer.contacts.ContactsHelper as ContactsLoader
 
 import observers.EventObserver
 
@@ -90,22 +90,22 @@ class DialerLambda(
     val second: Any?,
     val third: Any?,
     val caseId: Int,
-) : (Any?) -> Any? {
+) : w9.c_2<Any?, Any?> {
 
     /**
      * Each caseId fixes the types expected in first, second, third and o, so a mismatch fails with
      * ClassCastException at the cast. Any caseId other than 0 to 13 falls through to the last
      * branch.
      */
-    override fun invoke(o: Any?): Any? {
+    override fun h(o: Any?): Any? {
         when (caseId) {
             0 -> {
                 val dialog = o as f_2
-                val holder = first as MultiRoleHolder
-                KeyboardUtils.showKeyboard(dialog, holder.editText as TextInputEditText)
+                val holder = first as NameInputBinding
+                KeyboardUtils.showKeyboard(dialog, holder.nameInput)
                 val view = dialog.g(-1)
                 val resultDialog = third as ResultDialog
-                val delegate = second as TaggedDelegate
+                val delegate = second as MultiRoleHolder
                 view.setOnClickListener(DialogButtonListener(holder, delegate, resultDialog, dialog, 0))
                 return Unit
             }
@@ -142,7 +142,7 @@ class DialerLambda(
                 if (boolValue) {
                     val popupMenu = PopupMenu(
                         ContextThemeWrapper(dialCallActivity, DimenUtils.getPopupTheme(dialCallActivity)),
-                        (second as MainScreenBinding).popupAnchor,
+                        third as AppCompatImageView,
                         GravityCompat.START,
                     )
                     val view = third as AppCompatImageView
@@ -198,7 +198,7 @@ class DialerLambda(
                 val dispatcher = third as ContinuationDispatcher
                 val activity = first as DialCallActivity
                 val list = second as List<Any?>
-                BackgroundRunner.run(ContactsTask(activity, list, contacts, dispatcher, 2))
+                AppConstants.runInBackground(ContactsTask(activity, list, contacts, dispatcher, 2))
                 return Unit
             }
             5 -> {
@@ -249,7 +249,7 @@ class DialerLambda(
             8 -> {
                 val manager = third as ShortcutManager
                 val bitmap = o as Bitmap
-                val holder = first as ActivityHolder
+                val holder = first as ActivityHolder<*>
                 val activity = holder.activity
                 val contact = second as Contact
                 // runOnUiThread runs at once when already on the UI thread and otherwise posts to
@@ -260,7 +260,7 @@ class DialerLambda(
             9 -> {
                 val dialog = o as f_2
                 val view = dialog.g(-1)
-                val constants = first as AppConstants
+                val constants = first as DialogCallHistoryEditBinding
                 val callback = third as SettingsChangeCallback
                 val editDialog = second as CallHistoryEditDialog
                 view.setOnClickListener(DialogButtonListener(constants, editDialog, callback, dialog, 2))
@@ -284,7 +284,7 @@ class DialerLambda(
                 }
                 val activity = fragment.activity as DashboardActivity
                 val cursor = ActivityUtils.getContactsCursor(activity, false)
-                ContactsLoader.loadContacts(ContactsLoader(activity), ContinuationDispatcher(17, activity, cursor), 6)
+                ContactsLoader.getContactsDefault(ContactsLoader(activity), ContinuationDispatcher(17, activity, cursor), 6)
                 // If the fragment is no longer attached to an activity, activity is null and the
                 // callback in third never runs.
                 fragment.activity?.runOnUiThread(DispatchRunnable(fragment, contacts, third as () -> Any?, 3))
@@ -295,7 +295,7 @@ class DialerLambda(
                 val callbackResult = third as (Any?) -> Any?
                 val fragment = first as RecentsFragment
                 val list = second as List<Any?>
-                BackgroundRunner.run(ContactsTask(fragment, list, contacts, callbackResult, 3))
+                AppConstants.runInBackground(ContactsTask(fragment, list, contacts, callbackResult, 3))
                 return Unit
             }
             12 -> {
@@ -312,12 +312,12 @@ class DialerLambda(
                     val recentCalls = first as List<Any?>
                     val dialogHelper = third as ActionCallable
                     val contactCache = second as ResourceHolder
-                    BackgroundRunner.run(ActionCallback(recentCalls, contactCache, dialogHelper, 7))
+                    AppConstants.runInBackground(TimerInsertTask(recentCalls, contactCache, dialogHelper, 7))
                 }
                 return Unit
             }
             else -> {
-                val state = third as Z_2
+                val state = third as Z_2<*>
                 val event = second as n_2
                 val observer = EventObserver(1, event, state)
                 val owner = first as t_2

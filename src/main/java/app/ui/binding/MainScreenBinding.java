@@ -161,6 +161,8 @@ public final class MainScreenBinding implements Q2.a_2 {
      * it.
      */
     public final RowListBinding nestedBinding;
+    /** The caller note under the number; the screen sets it after binding. */
+    public CustomTextView noteText;
 
     /**
      * The parameters come in a different order from the field declarations, and many share a type:

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads / Play services internals (closed SDK, not reachable here); l is Guava's checkEntryNotNull,
 // and w, n and E are the app's string helpers (formatted number, not empty, search-text highlight), all filed here by R8;
-// J is the app's normalizeString (accents dropped), filed here too.
+// J is the app's normalizeString (accents dropped), I and Q its normalizePhoneNumber, filed here too.
 package com.google.android.gms.internal.measurement;
 
 import android.telephony.PhoneNumberUtils;
@@ -40,6 +40,16 @@ public class a2_2 {
             start = lower.indexOf(needle, start + needle.length());
         }
         return spannable;
+    }
+
+    /** normalizePhoneNumber: the number's digits and leading '+', without separators. */
+    public static String I(String number) {
+        return PhoneNumberUtils.normalizeNumber(number);
+    }
+
+    /** The number in the form blocked numbers are compared in (as I). */
+    public static String Q(String number) {
+        return I(number);
     }
 
     /** normalizeString: the text with its accents and other combining marks dropped. */

@@ -89,6 +89,10 @@ data class Contact(
 
     val isPrivate: Boolean get() = source == "smt_private"
 
+    /** Equal for copies of one person in several accounts: the same name and the same numbers. */
+    val hashToCompare: Int
+        get() = (name.lowercase() + phoneNumbers.map { PhoneNumberUtils.normalizeNumber(it.value) }.sorted()).hashCode()
+
     /** Whether one of the numbers is the given number. */
     fun doesHavePhoneNumber(text: String): Boolean {
         val normalized = PhoneNumberUtils.normalizeNumber(text)

@@ -11,4 +11,16 @@ public class Group {
         this.title = title;
         this.contactsCount = contactsCount;
     }
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getContactsCount() {
+        return contactsCount;
+    }
 }

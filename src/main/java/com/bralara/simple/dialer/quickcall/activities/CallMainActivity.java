@@ -75,6 +75,7 @@ public class CallMainActivity extends ActivityContext {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_call_main);
         binding = bind();
+        binding.noteText = findViewById(R.id.call_caller_note);
         findViewById(R.id.call_accept).setOnClickListener(v -> acceptCall());
         findViewById(R.id.call_decline).setOnClickListener(v -> rejectCall(null, false));
         findViewById(R.id.call_end).setOnClickListener(v -> onEndCallClicked(this));

@@ -262,6 +262,11 @@ public class DialCallActivity extends ActivityContext {
         }
     }
 
+    /** Places a call to number (an anonymous call's #31# prefix included); simIndex 0 leaves the SIM to the default. */
+    public void makeCall(int simIndex, String number, String name) {
+        ContactActions.placeCall(this, number, null);
+    }
+
     public void onDefaultClick() {
         showDialpad();
     }
