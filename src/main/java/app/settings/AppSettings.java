@@ -78,6 +78,11 @@ public class AppSettings {
         return new AppSettings(context);
     }
 
+    /** The caller notes (saved, found and removed by number). */
+    public static app.calls.notification.CallerNoteStore getCallerNoteStore(Context context) {
+        return extensions.ActivityUtils.getNoteStore(context);
+    }
+
     // ---- services and stores reached through the settings ----
 
     public static PowerManager getPowerManager(Context context) {
@@ -459,6 +464,11 @@ public class AppSettings {
 
     public void setRecentCallsJson(String json) {
         setRecentCallsCache(json);
+    }
+
+    /** The numbers of the recent calls (normalized), kept beside their cached list. */
+    public void updateNumbers(java.util.List<String> numbers) {
+        this.prefs.edit().putStringSet("recent_calls_numbers", new HashSet<>(numbers)).apply();
     }
 
     public void setCallLogAccessGranted(boolean granted) {

@@ -1,5 +1,5 @@
 // The app's string helpers that R8 placed under this name: w, n and E (formatted number, not empty, search-text highlight)
-// and J, normalizeString (accents dropped); with stand-ins for Guava's checkEntryNotNull (l) and a Play services name (r).
+// and J, normalizeString (accents dropped), I and Q its normalizePhoneNumber; with stand-ins for Guava's checkEntryNotNull (l) and a Play services name (r).
 package com.google.android.gms.internal.measurement;
 
 import android.telephony.PhoneNumberUtils;
@@ -40,6 +40,16 @@ public class a2_2 {
             start = lower.indexOf(needle, start + needle.length());
         }
         return spannable;
+    }
+
+    /** normalizePhoneNumber: the number's digits and leading '+', without separators. */
+    public static String I(String number) {
+        return PhoneNumberUtils.normalizeNumber(number);
+    }
+
+    /** The number in the form blocked numbers are compared in (as I). */
+    public static String Q(String number) {
+        return I(number);
     }
 
     /** normalizeString: the text with its accents and other combining marks dropped. */
