@@ -7,11 +7,11 @@ import app.contacts.ui.ContactListController;
 import alerts.AlertDialog2;
 import alerts.TaskQueue;
 import audio.AudioRoute;
-import audio.RouteChange;
+import app.events.ActionCallback3;
 import backnav.BackDispatcher;
 import backnav.DispatcherObserver;
 import app.ui.binding.DualListBinding;
-import builders.DialogBuilder;
+import android.app.NotificationManager;
 import callbacks.ActionCallback;
 import callbacks.ResultCallback;
 import app.calls.notification.CallState;
@@ -64,7 +64,7 @@ import tokens.TokenSource;
 import transport.ComponentConnector;
 import updaters.ContactUpdater;
 import upload.UploadPriority;
-import values.LazyValue;
+import kotlin.Lazy;
 import views.InputObserver;
 
 import android.app.Activity;
@@ -413,7 +413,7 @@ public final class TaskRunner implements Runnable {
                 ((CountDownLatch) this.payload).countDown();
                 return;
             case 13:
-                AppSettings.apply((MyApp) this.owner, ((RouteChange) this.payload).route);
+                ((NotificationManager) ((MyApp) this.owner).getSystemService("notification")).cancel(((ActionCallback3) this.payload).timerId);
                 return;
             case 14:
                 CallMainActivity callMainActivity = (CallMainActivity) this.owner;
@@ -505,16 +505,16 @@ public final class TaskRunner implements Runnable {
                 return;
             case 22:
                 PickerState pickerState = (PickerState) this.owner;
-                ArrayList stored = DialerUtils.loadList((BaseActivity) pickerState.activity);
+                ArrayList stored = new ArrayList(AppSettings.getConfig((BaseActivity) pickerState.activity).getIgnoredSources());
                 Object lazyBinding = pickerState.binding;
-                RecyclerView recyclerView = ((DualListBinding) ((LazyValue) lazyBinding).getValue()).recyclerView2;
+                RecyclerView recyclerView = ((DualListBinding) ((Lazy) lazyBinding).getValue()).recyclerView2;
                 BaseActivity pickerActivity = (BaseActivity) pickerState.activity;
                 recyclerView.setAdapter(new ContactAdapter(pickerActivity, (ArrayList) this.payload, stored));
                 // The adapter is replaced on every run, but the dialog is built and shown only
                 // when none exists yet.
                 if (((AlertDialog2) pickerState.dialog) == null) {
-                    DialogBuilder builder = CallLauncher.createDialogBuilder(pickerActivity).withPositive(2131952233, new ColorDialogCallback(5, pickerState)).withNegative(2131951753, null);
-                    CallLauncher.showDialog(pickerActivity, ((DualListBinding) ((LazyValue) lazyBinding).getValue()).recyclerView1, builder, 2131951913, null, false, new PickerCallback(pickerState, 2), 24);
+                    C6.f_2 builder = CallLauncher.createDialogBuilder(pickerActivity).r(2131952233, new ColorDialogCallback(5, pickerState)).n(2131951753, null);
+                    CallLauncher.showDialog(pickerActivity, ((DualListBinding) ((Lazy) lazyBinding).getValue()).recyclerView1, builder, 2131951913, null, false, new PickerCallback(pickerState, 2), 24);
                     return;
                 }
                 return;

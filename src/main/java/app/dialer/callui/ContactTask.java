@@ -8,7 +8,7 @@ import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import colors.TintLists;
+import android.content.res.ColorStateList;
 import app.dialer.contacts.ContactsHelper;
 import app.adapters.ActivityHolder;
 import baseadapters.BaseListAdapter;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import tasks.ContactListTask;
-import tasks.TaskRunner;
+import app.dialer.AppConstants;
 
 /**
  * One callback serving three cases chosen by mode. target must be a HistoryCallActivity for 0, an
@@ -48,10 +48,10 @@ public final class ContactTask implements Function0<Unit> {
                 // flag 1 passes 0 to ContactListTask; any other flag passes 1.
                 if (flag == 1) {
                     ContactsHelper adHolderStateAd1 = new ContactsHelper(activity);
-                    TaskRunner.run(new ContactListTask(adHolderStateAd1, contacts, 0));
+                    AppConstants.runInBackground(new ContactListTask(adHolderStateAd1, contacts, 0));
                 } else {
                     ContactsHelper adHolderStateAd2 = new ContactsHelper(activity);
-                    TaskRunner.run(new ContactListTask(adHolderStateAd2, contacts, 1));
+                    AppConstants.runInBackground(new ContactListTask(adHolderStateAd2, contacts, 1));
                 }
                 break;
             case 1:
@@ -64,7 +64,7 @@ public final class ContactTask implements Function0<Unit> {
                 }
                 if (imageViewContactPhoto != null) {
                     // In modes 1 and default, flag is used as a colour value.
-                    com.bumptech.glide.d_2.d(imageViewContactPhoto, TintLists.fromColor(flag));
+                    com.bumptech.glide.d_2.d(imageViewContactPhoto, ColorStateList.valueOf(flag));
                 }
                 break;
             default:
@@ -74,7 +74,7 @@ public final class ContactTask implements Function0<Unit> {
                     imageViewContactPic.setImageDrawable(baseViewHolder.context.getDrawable(2131230977));
                 }
                 if (imageViewContactPic != null) {
-                    com.bumptech.glide.d_2.d(imageViewContactPic, TintLists.fromColor(flag));
+                    com.bumptech.glide.d_2.d(imageViewContactPic, ColorStateList.valueOf(flag));
                 }
                 break;
         }

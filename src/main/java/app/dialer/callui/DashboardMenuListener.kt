@@ -10,8 +10,8 @@ import app.dialer.tasks.DialerTask
 import ads.nativead.FullScreenCallback
 import requests.IconBinding
 import app.dialer.handlers.ClickCallback
-import app.utils.AppUtilsKt
-import app.dialer.core.TaskRunner
+import app.utils.getFirebaseConfigBool
+import app.dialer.AppConstants
 import app.ui.LayoutBinderProvider
 import app.ui.ListLayoutProvider
 import app.ui.PickerCallback
@@ -79,19 +79,19 @@ class DashboardMenuListener(
             val callback = ClickCallback(activity, 9)
 
             val state = AdController()
-            state.isFavorites = favActive
-            state.callback = callback
+            state.mLoading = favActive
+            state.mHolder = callback
             // NONE mode makes the binding lazy without locking, so it is created once on first
             // access and must stay on one thread.
-            state.bindingDelegate = lazy(mode, LayoutBinderProvider(activity, 0))
+            state.mState = lazy(mode, LayoutBinderProvider(activity, 0))
 
             val settings = AppSettings.getConfig(activity)
-            state.config = settings
+            state.mDelegate = settings
             val builder = CallLauncher.getDialogBuilder(activity).r(2131952233, ColorDialogCallback(4, state))
             var negButtonRes = 2131951753
             val negativeCallback = null
             var negButton = builder.n(negButtonRes, negativeCallback)
-            val scrollview = state.getBinding().root
+            val scrollview = state.getAdResult().root
             CallLauncher.setupDialog(activity, scrollview, negButton, 2131952450, null, false, null, 56)
 
             val b = settings.prefs
@@ -100,7 +100,7 @@ class DashboardMenuListener(
             // stored sorting is ignored.
             val i2 = if (favActive && z2) 0x20000 else settings.getSorting()
 
-            val m1 = state.getBinding()
+            val m1 = state.getAdResult()
             m1.sortingRadioGroup.setOnCheckedChangeListener(SortingVisibilityListener(m1))
 
             val button = m1.customOrderOption
@@ -125,11 +125,11 @@ class DashboardMenuListener(
             // Custom order is disabled while favourites is shown.
             ViewBindings.setActive(button, !favActive)
 
-            val m2 = state.getBinding().defaultOrderOption
+            val m2 = state.getAdResult().defaultOrderOption
 
-            (if (i2 and 0x400 != 0) state.getBinding().flag1024OrderOption else m2).isChecked = true
+            (if (i2 and 0x400 != 0) state.getAdResult().flag1024OrderOption else m2).isChecked = true
 
-            val m4 = state.getBinding()
+            val m4 = state.getAdResult()
             val mSortSymbols = m4.sortSymbolsFirstOption
             var sortSymbols = b.getBoolean("sort_symbols_first", false)
             mSortSymbols.isChecked = sortSymbols
@@ -140,16 +140,16 @@ class DashboardMenuListener(
             val state = PickerState()
             state.activity = activity
             state.callback = callback
-            state.bindingDelegate = lazy(mode, ListLayoutProvider(activity, 0))
+            state.binding = lazy(mode, ListLayoutProvider(activity, 0))
             state.items = ArrayList()
             state.selectedItems = ArrayList()
 
             val holder = ContactsHelper(activity)
 
             // The task run and the data load both report into the same picker state.
-            TaskRunner.run(DialerTask(3, PickerCallback(state, 0), holder))
+            AppConstants.runInBackground(DialerTask(3, PickerCallback(state, 0), holder))
 
-            ContactsHelper.loadData(holder, PickerCallback(state, 1), 14)
+            ContactsHelper.getContactsDefault(holder, PickerCallback(state, 1), 14)
 
             return true
         } else if (itemId == 2131362934) {
@@ -157,11 +157,11 @@ class DashboardMenuListener(
             // placement is non-empty and the active network has capability 16. Any failed check
             // except the last runs completion directly, and settings open without an ad.
             if (activity.interstitialHelper != null) {
-                if (AppUtilsKt.getFirebaseConfigBool("settingInterstitial")) {
+                if (getFirebaseConfigBool("settingInterstitial")) {
                     val helper = activity.interstitialHelper
                     if (helper != null) {
                         val completion = IconBinding(15, activity)
-                        if (D0.c_2.m()) {
+                        if (helpers.KeyEventUtils.isAdsAllowed()) {
                             val placementId = helper.placementId
                             if (!placementId.isEmpty()) {
                                 val manager = activity.getSystemService("connectivity") as ConnectivityManager
@@ -169,11 +169,11 @@ class DashboardMenuListener(
                                 val z3 = networkCapabilities?.hasCapability(16) ?: false
                                 if (z3) {
                                     // Set before the ad is shown.
-                                    AdController.isShowingAd = true
+                                    AdController.sDebug = true
                                     val adState = helper.interstitialAd
                                     if (adState != null) {
                                         val afterAd = MultiRoleHolder(completion, helper, activity, 22)
-                                        val boolean = D0.c_2.o()
+                                        val boolean = helpers.KeyEventUtils.isInterstitialAllowed()
                                         if (boolean) {
                                             val random = Random()
                                             val bool = random.nextInt(1)

@@ -29,6 +29,14 @@ public class ContactSource {
         return this.type;
     }
 
+    public String getPublicName() {
+        return this.publicName;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
     /** The key under which a source is hidden or shown: the private source by its name, others as name:type. */
     public String getFullIdentifier() {
         return "smt_private".equals(this.type) ? this.type : this.name + ":" + this.type;
