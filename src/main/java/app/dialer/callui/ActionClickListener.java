@@ -28,7 +28,6 @@ import alerts.BaseDialog;
 import app.settings.ActivityContext;
 import app.ui.binding.MainScreenBinding;
 import collections.Collections2;
-import common.SharedInstance;
 import app.input.InputConfig;
 import app.dialer.tasks.DispatchLambda;
 import app.dialer.tasks.SingleChoiceDialog;
@@ -112,7 +111,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActivityUtils.sendEmail(activity, value);
                 return;
             case 5:
-                SharedInstance sharedInstance = SettingsActivity.sharedInstance;
                 int sdkInt = Build.VERSION.SDK_INT;
                 Integer callLogIcon = Integer.valueOf(R.drawable.ic_new_menu_call_log);
                 Integer experimentalIcon = Integer.valueOf(R.drawable.ic_new_experimental_48dp);
@@ -197,7 +195,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 ((AlertDialog2) target).dismiss();
                 InputConfig inputConfig = (InputConfig) argument;
-                ((ResultCallback) inputConfig.callback).invoke("");
+                ((kotlin.jvm.functions.Function1) inputConfig.callback).invoke("");
                 return;
             case 10:
                 MultiRoleHolder roleHolder = (MultiRoleHolder) target;
