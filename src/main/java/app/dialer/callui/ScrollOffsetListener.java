@@ -10,19 +10,17 @@ import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 
 import app.settings.ActivityContext;
 import app.theme.DimenUtils;
-import app.widgets.ScrollContainer;
 
 /**
  * Mode 0 comes from the (CustomRecyclerView, DashboardActivity) constructor and mode 1 from the
- * (ScrollContainer, ActivityContext) one. In mode 1 scrollView must be a RecyclerView, or the cast
- * throws ClassCastException.
+ * (RecyclerView, ActivityContext) one.
  */
 public final class ScrollOffsetListener implements View.OnScrollChangeListener {
     public final int mode;
     public final ViewGroup scrollView;
     public final ActivityContext host;
 
-    public ScrollOffsetListener(ScrollContainer scrollContainer, ActivityContext activityContext) {
+    public ScrollOffsetListener(RecyclerView scrollContainer, ActivityContext activityContext) {
         this.mode = 1;
         this.scrollView = (ViewGroup) scrollContainer;
         this.host = activityContext;

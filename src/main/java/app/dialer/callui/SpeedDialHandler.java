@@ -11,7 +11,7 @@ import com.bralara.simple.dialer.quickcall.models.SpeedDial;
 import extensions.ActivityUtils;
 import items.SettingsItem;
 import prefs.ParamBundle;
-import providers.ProviderUris;
+import app.dialer.ContactUris;
 import app.settings.AppSettings;
 import x9.q_2;
 
@@ -49,7 +49,7 @@ public final  class SpeedDialHandler implements w9.c_2 {
                 // j9.q_2.J is applied to the combined list.
                 speedDialActivity.contacts.addAll(list);
                 Cursor cursor = ActivityUtils.getContactsCursor(speedDialActivity, false);
-                Uri ignoredUri = ProviderUris.baseUri;
+                Uri ignoredUri = ContactUris.CONTENT_URI;
                 ArrayList cursorContacts = com.bumptech.glide.c_2.i(speedDialActivity, cursor);
                 ArrayList contacts = speedDialActivity.contacts;
                 contacts.addAll(cursorContacts);

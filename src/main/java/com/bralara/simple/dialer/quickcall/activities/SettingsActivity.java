@@ -9,6 +9,7 @@ import com.bralara.simple.dialer.quickcall.R;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
+import app.dialer.AppConstants;
 import app.dialer.callui.SettingsSwitchHandler;
 import app.dialer.callui.SettingsSwitchListener;
 import app.dialer.tasks.SingleChoiceDialog;
@@ -32,6 +33,21 @@ public class SettingsActivity extends ActivityContext {
     private static final int[] PRESET_VALUES = {R.id.settings_preset_1_value, R.id.settings_preset_2_value, R.id.settings_preset_3_value};
     private static final int[] PRESET_DEFAULTS = {R.string.preset_reply_1, R.string.preset_reply_2, R.string.preset_reply_3};
     private SettingsScreenBinding binding;
+    /** The file types the call-history import's document picker offers (as the blocked numbers' import does). */
+    public static final ArrayList<String> importMimeTypes = new ArrayList<>();
+    /**
+     * The call-history import's document picker (input: importMimeTypes) and the export's file creator (input: the file
+     * name); their results go to RecentCallsImportCallback 0 and 1 once that callback is in the build.
+     */
+    public h.h_2 recentCallsImportLauncher;
+    public h.h_2 exportLauncher;
+
+    static {
+        importMimeTypes.add("application/json");
+        if (!AppConstants.isLegacyMode()) {
+            importMimeTypes.add("application/octet-stream");
+        }
+    }
 
     public SettingsScreenBinding getBinding() {
         return binding;
