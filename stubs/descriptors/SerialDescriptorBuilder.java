@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-serialization's ClassSerialDescriptorBuilder as DialerUtils reads it: the serial name and the element names added.
+// Stand-in for kotlinx-serialization's ClassSerialDescriptorBuilder as DialerUtils reads it: the serial name, the element names added and the annotations.
 package descriptors;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import java.util.List;
 public final class SerialDescriptorBuilder {
     public final String serialName;
     public final List<String> elementNames = new ArrayList<>();
+    public List annotations = new ArrayList<>();
 
     public SerialDescriptorBuilder(String serialName) {
         this.serialName = serialName;

@@ -1,4 +1,5 @@
-// Stand-in for kotlin-stdlib's CharSequence.contains(other, ignoreCase) and trim() under the name the code gives it.
+// Stand-in for kotlin-stdlib's CharSequence.contains(other, ignoreCase) and trim() under the name the code gives it,
+// and the app's check for a number that carries its international prefix.
 package text;
 
 import kotlin.text.StringsKt;
@@ -13,5 +14,10 @@ public final class StringSplitter {
 
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    /** Whether the text is a number with its international prefix: '+' then digits. */
+    public static boolean matches(String text) {
+        return text.matches("\\+[0-9]*");
     }
 }

@@ -12,6 +12,10 @@ public final class ClassDescriptor {
         this.descriptor = descriptor;
     }
 
+    public String serialName() {
+        return descriptor.getSerialName();
+    }
+
     public String getElementName(int index) {
         return descriptor.getElementName(index);
     }

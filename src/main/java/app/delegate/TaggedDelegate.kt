@@ -95,7 +95,8 @@ import reporting.OverlayController
 import results.ResultListener
 import sdk.SdkState
 import selection.SelectionManager
-import app.dialer.callui.CallHistoryAction
+import app.dialer.callui.CallHistoryEditDialog
+import app.ads.lifecycle.AdResultCallback
 import app.dialer.callui.SettingsChangeCallback
 import app.dialer.callui.SpeedDialCallback
 import springs.SpringVectorSpec
@@ -117,7 +118,7 @@ import webmessages.WebMessagePayload
 // The behaviour of each member depends on [kind]; [delegate] holds the object it works on.
 class TaggedDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
     WebMessageListenerBoundaryInterface, NodeProviderDelegate, VectorSpec, ViewCommand, CompletionListener,
-    Binding, HostCallback, ResultListener, DataFlow, Xw, SuccessStep, RecyclerProvider {
+    Binding, HostCallback, ResultListener, AdResultCallback, DataFlow, Xw, SuccessStep, RecyclerProvider {
 
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 
@@ -562,8 +563,8 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
     }
 
     /**
-     * Kind 18 shows a toast on its activity. Every other kind forwards to a delegate that must be
-     * a ResultListener.
+     * Kind 18 shows a toast on its activity. Every other kind (20) forwards to the app's
+     * AdResultCallback it was given.
      */
     override fun onFailure() {
         when (kind) {
@@ -571,9 +572,13 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
                 val activity = delegate as SettingsActivity
                 ActivityUtils.toast(activity, activity.getString(2131951892))
             }
-            else -> (delegate as ResultListener).onFailure()
+            else -> (delegate as AdResultCallback).onFailed()
         }
     }
+
+    override fun onFinished() = onSuccess()
+
+    override fun onFailed() = onFailure()
 
     override fun onSuccess() {
         when (kind) {
@@ -582,9 +587,9 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
                 // The flag is set before the dialog is built, so it is already true while the
                 // dialog exists.
                 Bounds.skipNext = true
-                CallHistoryAction(activity, SettingsChangeCallback(activity, 1))
+                CallHistoryEditDialog(activity, SettingsChangeCallback(activity, 1))
             }
-            else -> (delegate as ResultListener).onSuccess()
+            else -> (delegate as AdResultCallback).onFinished()
         }
     }
 

@@ -1,6 +1,6 @@
 package app.gate;
 
-import descriptor.ClassDescriptor;
+import app.descriptors.ClassDescriptor;
 
 import types.Sentinel;
 

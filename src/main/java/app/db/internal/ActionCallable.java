@@ -9,7 +9,7 @@ import app.db.QueryDatabase;
 
 import app.analytics.AnalyticsLogger;
 import app.contacts.ui.CallLogAdapter;
-import app.calls.notification.CallNotificationPresenter;
+import app.calls.notification.PhotoLoader;
 import app.calls.notification.CallNotifier;
 import app.delegate.TaggedDelegate;
 import app.dialer.tasks.DispatchLambda;
@@ -27,8 +27,8 @@ import baseadapters.BaseListAdapter;
 import app.utils.AppUtilsKt;
 import app.flow.FlowHolder;
 import repository.ContactRepository;
-import app.util.ClassDescriptor;
-import app.util.Wildcard;
+import app.descriptors.ClassDescriptor;
+import app.descriptors.Wildcard;
 import app.util.DescriptorFactory;
 import app.util.SerializerLambda;
 import app.util.SerializerUtils;
@@ -210,7 +210,7 @@ public final class ActionCallable implements Function0<Object> {
             }
             case 9: {
                 CallMainActivity activity = (CallMainActivity) o;
-                return new CallNotificationPresenter(activity);
+                return new PhotoLoader(activity);
             }
             case 10:
                 ActivityUtils.applyTheme(2131951979, 0, (SettingsActivity) o);
@@ -257,7 +257,7 @@ public final class ActionCallable implements Function0<Object> {
             }
             case 12: {
                 BaseListAdapter holder = (CallLogAdapter) o;
-                holder.eventBus.dispatch(11, new DispatchLambda(17, holder));
+                holder.activity.handlePermission(11, new DispatchLambda(17, holder));
                 return unit;
             }
             case 13:
@@ -280,7 +280,7 @@ public final class ActionCallable implements Function0<Object> {
                 return SerializerUtils.create(enumSerializer, enumSerializer.k);
             }
             case 17: {
-                Wildcard wildcard = Wildcard.INSTANCE;
+                Wildcard wildcard = Wildcard.OBJECT;
                 ClassDescriptor[] descriptors = new ClassDescriptor[0];
                 ObjectSerializer serializer = (ObjectSerializer) o;
                 // The serial name is "kotlin.Unit", with an empty descriptor array.

@@ -5,10 +5,12 @@ import android.database.Cursor;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.provider.ContactsContract.Data;
+import android.provider.ContactsContract.RawContacts;
 import android.util.SparseArray;
 
 import com.bralara.commons.models.PhoneNumber;
 import com.bralara.commons.models.contacts.Contact;
+import com.bralara.commons.models.contacts.ContactSource;
 import com.bralara.commons.models.contacts.Organization;
 
 import java.util.ArrayList;
@@ -68,6 +70,24 @@ public final class ContactsHelper {
         Contact.sortSymbolsFirst = settings.prefs.getBoolean("sort_symbols_first", false);
         Collections.sort(contacts);
         return contacts;
+    }
+
+    /** The accounts the phone's contacts come from (name and type, each once); none without the contacts permission (5). */
+    public ArrayList<ContactSource> getSources() {
+        ArrayList<ContactSource> sources = new ArrayList<>();
+        if (!ActivityUtils.hasPermission(context, 5)) return sources;
+        java.util.HashSet<String> seen = new java.util.HashSet<>();
+        String[] projection = {RawContacts.ACCOUNT_NAME, RawContacts.ACCOUNT_TYPE};
+        try (Cursor cursor = context.getContentResolver().query(RawContacts.CONTENT_URI, projection, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String name = text(cursor, 0);
+                String type = text(cursor, 1);
+                if (seen.add(name + ":" + type)) {
+                    sources.add(new ContactSource(name, type, name, 0));
+                }
+            }
+        }
+        return sources;
     }
 
     private static String text(Cursor cursor, int column) {

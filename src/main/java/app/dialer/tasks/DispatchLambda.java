@@ -36,7 +36,7 @@ import sqlite.SqliteStatement;
 import sections.SectionHeaderItem;
 import repository.ContactRepository;
 import serialdesc.NamedDescriptor;
-import serialdesc.SerialDescriptorBuilder;
+import descriptors.SerialDescriptorBuilder;
 import app.utils.AppEventsUtility;
 import app.dialer.extensions.ContactActions;
 import extensions.ActivityUtils;
@@ -79,7 +79,7 @@ import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 // Shared callback implementation; caseIndex selects which callback body runs.
-public final class DispatchLambda implements w9.c_2 {
+public final class DispatchLambda implements w9.c_2, functions.ResultCallback {
     /**
      * Picks which branch invoke runs. The target's runtime type must match that branch's cast, or
      * invoke throws ClassCastException.

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads / Play services internals (closed SDK, not reachable here); l is Guava's checkEntryNotNull,
 // and w, n and E are the app's string helpers (formatted number, not empty, search-text highlight), all filed here by R8;
-// J is the app's normalizeString (accents dropped), filed here too.
+// J is the app's normalizeString (accents dropped) and Q its phone-number key, filed here too.
 package com.google.android.gms.internal.measurement;
 
 import android.telephony.PhoneNumberUtils;
@@ -45,5 +45,10 @@ public class a2_2 {
     /** normalizeString: the text with its accents and other combining marks dropped. */
     public static String J(String text) {
         return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD).replaceAll("\\p{Mn}+", "");
+    }
+
+    /** The number as a lookup key: its dialable characters only (digits, '+', '*', '#'). */
+    public static String Q(String number) {
+        return PhoneNumberUtils.normalizeNumber(number);
     }
 }
