@@ -375,7 +375,7 @@ public final class DispatchLambda implements w9.c_2, functions.ResultCallback {
                     AbstractCollection selectedKeys = callLogAdapter.selectedKeys;
                     // Runs only when the flag is true and something is selected.
                     if (booleanValue && !selectedKeys.isEmpty()) {
-                        Iterable currentList = callLogAdapter.differ.currentList;
+                        Iterable currentList = callLogAdapter.getCurrentList();
                         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                         ArrayList recentCalls = new ArrayList();
                         // Only RecentCall entries in the adapter's current list are considered,

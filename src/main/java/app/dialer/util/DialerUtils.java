@@ -585,7 +585,7 @@ public abstract class DialerUtils {
                 SuspendedCall call = new SuspendedCall(1, EventUtils.intercept(continuation));
                 call.initCancellability();
                 ImmediateExecutor executor = ImmediateExecutor.INSTANCE;
-                TaggedDelegate taggedDelegate = new TaggedDelegate(28, call);
+                TaggedDelegate taggedDelegate = new TaggedDelegate(28, new continuations.PendingContinuation(call));
                 ExecutorListener listener = new ExecutorListener(executor, taggedDelegate);
                 // The listener is queued before notifyListeners runs.
                 fetchTask.listenerQueue.add(listener);
