@@ -439,6 +439,11 @@ public final class ActivityUtils {
         return list;
     }
 
+    /** Hands the system's blocked numbers (getBlockedNumbers) to callback. */
+    public static void loadSources(Context context, Function1 callback) {
+        callback.invoke(getBlockedNumbers(context));
+    }
+
     /** True when number is in blocked, directly or through a pattern with '*'. */
     public static boolean isNumberBlocked(Context context, String number, ArrayList<BlockedNumber> blocked) {
         if (number == null) return false;
