@@ -10,6 +10,10 @@ public class FetchTask {
         return complete;
     }
 
+    public synchronized boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
     public synchronized Object getResult() {
         return result;
     }

@@ -15,6 +15,19 @@ open class PendingTask(@JvmField val future: java.util.concurrent.CompletableFut
         return next
     }
 
+    /** The step runs on executor once this task is complete, succeeded or not; its task's result becomes the returned one's. */
+    fun continueWithTask(executor: java.util.concurrent.Executor, step: SuccessStep): PendingTask {
+        val next = PendingTask()
+        future.whenCompleteAsync({ _, _ ->
+            try {
+                step.then(this).future.whenComplete { v, e -> if (e != null) next.future.completeExceptionally(e) else next.future.complete(v) }
+            } catch (e: Exception) {
+                next.future.completeExceptionally(e)
+            }
+        }, executor)
+        return next
+    }
+
     val exception: Exception?
         get() = if (!future.isCompletedExceptionally || future.isCancelled) null
         else try { future.join(); null } catch (e: java.util.concurrent.CompletionException) { e.cause as? Exception ?: e }

@@ -41,7 +41,7 @@ public final class FirebaseInstance {
 
     /** The app's fallbackConfig (app.utils.AppUtilsKt), read by name so that this stand-in needs no app class. */
     @SuppressWarnings("unchecked")
-    static Map<String, String> fallbackConfig() {
+    public static Map<String, String> fallbackConfig() {
         try {
             Object map = Class.forName("app.utils.AppUtilsKt").getField("fallbackConfig").get(null);
             return map == null ? new HashMap<>() : (Map<String, String>) map;

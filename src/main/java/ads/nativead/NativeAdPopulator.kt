@@ -86,7 +86,7 @@ class NativeAdPopulator(
             try {
                 // Only the BIG layout sets up a media view.
                 if (sizeType == AdSizeType.BIG) {
-                    val mediaView = nativeAdView.findViewById<MediaView>(R.id.adMedia)
+                    val mediaView = nativeAdView.findViewById<MediaView>(R.id.adMedia)!!
                     mediaView.setMediaContent(nativeAd.e())
                     mediaView.setOnHierarchyChangeListener(ImageAdjustListener())
                     nativeAdView.setMediaView(mediaView)

@@ -621,6 +621,14 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
         }
     }
 
+    /**
+     * Kind 18: the app-open ad is over, closed or not shown; the listener waiting on it (second, a
+     * Function0) is told. first is the ads manager.
+     */
+    fun reset() {
+        (second as Function0<*>).invoke()
+    }
+
     override fun toString(): String {
         return when (kind) {
             12 -> "Bounds{lower=" + (first as InsetValues) + " upper=" + (second as InsetValues) + "}"

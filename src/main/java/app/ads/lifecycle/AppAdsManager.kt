@@ -1,7 +1,7 @@
 package app.ads.lifecycle
 
 import requests.IconBinding
-import listeners.FailureListener
+import app.listeners.FailureListener
 import ads.nativead.FullScreenCallback
 import app.ads.AdLoader
 import app.ads2.AdController

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.compose's collectAsStateWithLifecycle and androidx.compose.runtime's collectAsState,
 // which R8 placed under this name (neither is reachable here): a state that follows a flow while composed; and the
 // app's date formatter T, filed here by R8;
-// and Play services' Tasks.forResult (S) and whenAll (e0), and Compose's awaitFirstDown (D), also filed here.
+// and Play services' Tasks.forResult (S), forException (R) and whenAll (e0), and Compose's awaitFirstDown (D), also filed here.
 package com.google.android.gms.internal.measurement;
 
 import kotlin.coroutines.Continuation;
@@ -48,6 +48,13 @@ public final class A1_2 {
     /** Tasks.forResult: a task that has already succeeded with value. */
     public static tasks.PendingTask S(Object value) {
         return tasks.PendingTask.forResult(value);
+    }
+
+    /** Tasks.forException: a task that has already failed with error. */
+    public static tasks.PendingTask R(Exception error) {
+        java.util.concurrent.CompletableFuture<Object> future = new java.util.concurrent.CompletableFuture<>();
+        future.completeExceptionally(error);
+        return new tasks.PendingTask(future);
     }
 
     /** Tasks.whenAll: a task that succeeds once every task has. */
