@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callbacks.ResultCallback;
 import com.bralara.commons.views.BiometricIdTab;
 import com.bralara.commons.views.FingerprintTab;
 import com.bralara.commons.views.PinTab;
 import database.HashListener;
 import database.UnlockListener;
+import hosts.BiometricHost;
 
 /**
  * The lock screen's pages by protection type: 0 the PIN, 1 the fingerprint, 2 the biometric
@@ -23,16 +23,17 @@ public final class PagerHolder extends RecyclerView.Adapter<PagerHolder.Page> im
     public final String requiredHash;
     public final UnlockListener unlockListener;
     public final ViewPager2 pager;
-    public final ResultCallback resultCallback;
+    /** What the biometric page shows its prompt over. */
+    public final BiometricHost biometricPromptHost;
     public final boolean lockSupported;
     public final boolean biometricEnabled;
 
-    public PagerHolder(Context context, String requiredHash, UnlockListener unlockListener, ViewPager2 pager, ResultCallback resultCallback, boolean lockSupported, boolean biometricEnabled) {
+    public PagerHolder(Context context, String requiredHash, UnlockListener unlockListener, ViewPager2 pager, BiometricHost biometricPromptHost, boolean lockSupported, boolean biometricEnabled) {
         this.context = context;
         this.requiredHash = requiredHash;
         this.unlockListener = unlockListener;
         this.pager = pager;
-        this.resultCallback = resultCallback;
+        this.biometricPromptHost = biometricPromptHost;
         this.lockSupported = lockSupported;
         this.biometricEnabled = biometricEnabled;
     }
@@ -57,7 +58,10 @@ public final class PagerHolder extends RecyclerView.Adapter<PagerHolder.Page> im
         } else if (viewType == 1) {
             page = new FingerprintTab(context);
         } else {
-            page = new BiometricIdTab(context);
+            BiometricIdTab biometricTab = new BiometricIdTab(context);
+            biometricTab.biometricPromptHost = biometricPromptHost;
+            biometricTab.hashListener = this;
+            page = biometricTab;
         }
         page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new Page(page);

@@ -474,7 +474,7 @@ public final class ActivityUtils {
     }
 
     /** Normalized phone number to contact name, empty without contacts access. */
-    private static HashMap<String, String> contactNames(Context context) {
+    public static HashMap<String, String> contactNames(Context context) {
         HashMap<String, String> names = new HashMap<>();
         String[] projection = {ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME};
         try (Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,

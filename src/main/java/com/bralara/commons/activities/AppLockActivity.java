@@ -9,12 +9,12 @@ import android.view.Window;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.PagerHolder;
-import attributes.StyledAttributes;
+import bindings.StyledAttributes;
 import views.ViewBindings;
-import callbacks.ResultCallback;
+import hosts.BiometricHost;
 import colors.ColorUtils;
 import com.bralara.commons.R;
-import contexts.ThemeContext;
+import auth.AuthenticatorsHelper;
 import database.UnlockListener;
 import app.dialer.AppConstants;
 import dialer.AppLockState;
@@ -85,13 +85,13 @@ public final class AppLockActivity extends k.h_2 implements UnlockListener {
         // Empty when no password has been stored.
         String passwordHash = ActivityUtils.getSettings(this).prefs.getString("app_password_hash", "");
         ViewPager2 pager = ((PagerBinding) ((i9.h_2) holder).getValue()).pager;
-        ResultCallback result_callback = new ResultCallback(21, this);
+        BiometricHost result_callback = new BiometricHost(this);
         boolean lockSupported;
         // Lock support is true only when the styled attribute is -1 or 0. Without
         // AppConstants.supportsLock() it is always false.
         if (AppConstants.supportsLock()) {
-            ThemeContext themeContext = new ThemeContext(this, 4);
-            int type = (new StyledAttributes(themeContext)).getInt();
+            AuthenticatorsHelper themeContext = new AuthenticatorsHelper(this, 4);
+            int type = (new StyledAttributes(themeContext)).authenticationStatus();
             lockSupported = type == -1 || type == 0;
         } else {
             DeviceSecurity.INSTANCE.getClass();

@@ -26,7 +26,7 @@ import settings.ActivityResultCallback;
 
 import app.signals.ComponentHolder;
 
-import storage.StorageUtils;
+import prefs.ParamBundle;
 
 import styling.WhitespaceChecker;
 
@@ -130,7 +130,7 @@ public final class ManageBlockedNumbersActivity extends ActivityContext  {
             if (resultCode != -1) {
                 ActivityUtils.showToast(R.string.cannot_hide_number, 1, this);
                 ActivityUtils.getSettings(this).prefs.edit().putBoolean("block_unknown_numbers", false).apply();
-                StorageUtils.putBoolean(ActivityUtils.getSettings(this).prefs,"block_hidden_numbers",false);
+                ParamBundle.putBoolean(ActivityUtils.getSettings(this).prefs,"block_hidden_numbers",false);
 
             }
         }
