@@ -1,6 +1,6 @@
 // The app's date formatter T, which R8 placed under this name; with stand-ins for androidx.lifecycle.compose's
 // collectAsStateWithLifecycle and androidx.compose.runtime's collectAsState (a state that follows a flow while composed),
-// Play services' Tasks.forResult (S) and whenAll (e0), and Compose's awaitFirstDown (D), also filed here.
+// Play services' Tasks.forResult (S), forException (R) and whenAll (e0), and Compose's awaitFirstDown (D), also filed here.
 package com.google.android.gms.internal.measurement;
 
 import kotlin.coroutines.Continuation;
@@ -47,6 +47,13 @@ public final class A1_2 {
     /** Tasks.forResult: a task that has already succeeded with value. */
     public static tasks.PendingTask S(Object value) {
         return tasks.PendingTask.forResult(value);
+    }
+
+    /** Tasks.forException: a task that has already failed with error. */
+    public static tasks.PendingTask R(Exception error) {
+        java.util.concurrent.CompletableFuture<Object> future = new java.util.concurrent.CompletableFuture<>();
+        future.completeExceptionally(error);
+        return new tasks.PendingTask(future);
     }
 
     /** Tasks.whenAll: a task that succeeds once every task has. */
