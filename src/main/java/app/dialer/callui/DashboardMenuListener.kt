@@ -79,19 +79,19 @@ class DashboardMenuListener(
             val callback = ClickCallback(activity, 9)
 
             val state = AdController()
-            state.mLoading = favActive
-            state.mHolder = callback
+            state.isFavorites = favActive
+            state.callback = callback
             // NONE mode makes the binding lazy without locking, so it is created once on first
             // access and must stay on one thread.
-            state.mState = lazy(mode, LayoutBinderProvider(activity, 0))
+            state.bindingDelegate = lazy(mode, LayoutBinderProvider(activity, 0))
 
             val settings = AppSettings.getConfig(activity)
-            state.mDelegate = settings
+            state.config = settings
             val builder = CallLauncher.getDialogBuilder(activity).r(2131952233, ColorDialogCallback(4, state))
             var negButtonRes = 2131951753
             val negativeCallback = null
             var negButton = builder.n(negButtonRes, negativeCallback)
-            val scrollview = state.getAdResult().root
+            val scrollview = state.getBinding().root
             CallLauncher.setupDialog(activity, scrollview, negButton, 2131952450, null, false, null, 56)
 
             val b = settings.prefs
@@ -100,7 +100,7 @@ class DashboardMenuListener(
             // stored sorting is ignored.
             val i2 = if (favActive && z2) 0x20000 else settings.getSorting()
 
-            val m1 = state.getAdResult()
+            val m1 = state.getBinding()
             m1.sortingRadioGroup.setOnCheckedChangeListener(SortingVisibilityListener(m1))
 
             val button = m1.customOrderOption
@@ -125,11 +125,11 @@ class DashboardMenuListener(
             // Custom order is disabled while favourites is shown.
             ViewBindings.setActive(button, !favActive)
 
-            val m2 = state.getAdResult().defaultOrderOption
+            val m2 = state.getBinding().defaultOrderOption
 
-            (if (i2 and 0x400 != 0) state.getAdResult().flag1024OrderOption else m2).isChecked = true
+            (if (i2 and 0x400 != 0) state.getBinding().flag1024OrderOption else m2).isChecked = true
 
-            val m4 = state.getAdResult()
+            val m4 = state.getBinding()
             val mSortSymbols = m4.sortSymbolsFirstOption
             var sortSymbols = b.getBoolean("sort_symbols_first", false)
             mSortSymbols.isChecked = sortSymbols
@@ -169,7 +169,7 @@ class DashboardMenuListener(
                                 val z3 = networkCapabilities?.hasCapability(16) ?: false
                                 if (z3) {
                                     // Set before the ad is shown.
-                                    AdController.sDebug = true
+                                    AdController.isShowingAd = true
                                     val adState = helper.interstitialAd
                                     if (adState != null) {
                                         val afterAd = MultiRoleHolder(completion, helper, activity, 22)
