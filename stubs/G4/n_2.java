@@ -6,7 +6,7 @@ public final class n_2 {
     private n_2() {
     }
 
-    /** WebViewFeature.isFeatureSupported: the stand-in WebView supports none. */
+    // WebViewFeature.isFeatureSupported: the stand-in WebView supports none.
     public static boolean o(String feature) {
         return false;
     }

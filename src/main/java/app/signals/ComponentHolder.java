@@ -514,7 +514,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         }
     }
 
-    public void updateInitialsTextSize(List list) {
+    public void updateContacts(List list) {
         try {
             ArrayList initials = new ArrayList<>(n_2.I(list, 10));
             Iterator iterator = list.iterator();
@@ -1425,6 +1425,24 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         return (ButtonBarBinding) ((h_2) this.fifth).getValue();
     }
 
+    // The contact picker's (type 5) binding and contacts, as its search filter reads them.
+    public FastScrollListBinding getBinding() {
+        return getMainBinding();
+    }
+
+    public Object getActivity() {
+        return this.first;
+    }
+
+    public ArrayList getContacts() {
+        return (ArrayList) this.second;
+    }
+
+    // The root view of a layout binding (types 0, 1, 3 and 4).
+    public View getRoot() {
+        return (View) (this.type == 4 ? this.fourth : this.first);
+    }
+
     public float getLineHorizontal(int offset, boolean primary) {
         Layout layout = (Layout) this.first;
         int lineEnd = layout.getLineEnd(layout.getLineForOffset(offset));
@@ -1851,7 +1869,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         thumb.setupWithFastScroller(scroller);
         thumb.setTextColor(AppEventsUtility.getContrastColor(DimenUtils.getPrimaryColor(activity)));
         thumb.setThumbColor(AppEventsUtility.getAdjustedColor(DimenUtils.getPrimaryColor(activity)));
-        updateInitialsTextSize(contacts);
+        updateContacts(contacts);
         CustomSearchMenu menu = getMainBinding().searchMenu;
         String hint = menu.getContext().getString(2131952405);
         q_2.e(hint, "getString(...)");
@@ -1888,11 +1906,12 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         this.second = phoneNumber;
         this.third = onSelected;
         this.fifth = i9.a_2.c(i9.i_2.NONE, new LayoutBinderProvider(activity, 2));
-        // The number label, header icon and action button are shown only when the number is empty.
-        boolean isEmpty = phoneNumber.equals("");
-        ViewBindings.setVisibleIf(getPanelBinding().numberLabel, isEmpty);
-        ViewBindings.setVisibleIf((AppCompatImageView) getPanelBinding().header.root, isEmpty);
-        ViewBindings.setVisibleIf(getPanelBinding().actionButton, isEmpty);
+        // The number label, header icon and action button (the remember row) are shown only when there is a
+        // number to remember the SIM for.
+        boolean hasNumber = !phoneNumber.equals("");
+        ViewBindings.setVisibleIf(getPanelBinding().numberLabel, hasNumber);
+        ViewBindings.setVisibleIf((AppCompatImageView) getPanelBinding().header.root, hasNumber);
+        ViewBindings.setVisibleIf(getPanelBinding().actionButton, hasNumber);
         getPanelBinding().actionButton.setOnClickListener(new ViewActionListener(7, this));
         int index = 0;
         for (Object item : AppSettings.getSimAccounts(activity)) {

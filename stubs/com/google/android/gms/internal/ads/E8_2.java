@@ -6,7 +6,7 @@ public class E8_2 {
     public static final Flag c = new Flag("");
     public static final Flag d = new Flag(0L);
 
-    /** A flag with its default value: p() reads it. */
+    // A flag with its default value: p() reads it.
     public static final class Flag {
         private final Object value;
 

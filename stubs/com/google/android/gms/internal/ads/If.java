@@ -5,7 +5,7 @@ public class If {
     public Provider p0;
     public Provider t0;
 
-    /** A lazily made part of a component: i() gives it. */
+    // A lazily made part of a component: i() gives it.
     public interface Provider {
         Object i();
     }

@@ -24,7 +24,7 @@ public class Is {
         throw new UnsupportedOperationException();
     }
 
-    /** The session's friendly obstructions: a(view, purpose) adds one. */
+    // The session's friendly obstructions: a(view, purpose) adds one.
     public interface Obstructions {
         void a(View view, Object purpose);
     }

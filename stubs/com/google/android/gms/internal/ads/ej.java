@@ -8,7 +8,7 @@ public final class ej {
         throw new UnsupportedOperationException();
     }
 
-    /** The OM SDK's activation: B is whether it happened. */
+    // The OM SDK's activation: B is whether it happened.
     public static final class Activation {
         public boolean B;
     }

@@ -18,7 +18,7 @@ public class jq {
         Mf a();
     }
 
-    /** The component being built: j() gives it, or null. */
+    // The component being built: j() gives it, or null.
     public interface Pending {
         Object j();
     }
