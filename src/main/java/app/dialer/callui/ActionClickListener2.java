@@ -24,7 +24,7 @@ import app.state.AdHolderState;
 import handlers.CallbackAdapter;
 import app.dialer.AppConstants;
 import app.input.InputConfig;
-import notifications.NotificationHelper;
+import holders.ValueHolder;
 import app.dialer.tasks.DialerLambda;
 import app.theme.DimenUtils;
 import app.adapters.ContactRowHolder;
@@ -108,11 +108,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
             }
             case 3: {
-                NotificationHelper notificationHelper = (NotificationHelper) button;
+                ValueHolder notificationHelper = (ValueHolder) button;
                 TaggedDelegate taggedDelegate = (TaggedDelegate) act;
                 // String.valueOf turns a null getText() into the text "null", not an empty string.
                 // The text is read before the dialog is dismissed.
-                String str = String.valueOf(((TextInputEditText) notificationHelper.view).getText());
+                String str = String.valueOf(((TextInputEditText) notificationHelper.value).getText());
                 ((ContactPresenter) taggedDelegate.delegate).h(str);
                 ((k.f_2) onClickListener).dismiss();
                 return;
