@@ -56,7 +56,7 @@ public final class ColorDialogCallback implements DialogInterface.OnClickListene
      * order is its own flag and, while chosen, leaves the stored sorting as it is.
      */
     private static void saveSorting(AdController sortState) {
-        RadioFormBinding binding = sortState.getAdResult();
+        RadioFormBinding binding = (RadioFormBinding) ((Lazy) sortState.mState).getValue();
         AppSettings settings = (AppSettings) sortState.mDelegate;
         boolean favorites = sortState.mLoading;
         boolean custom = binding.customOrderOption.isChecked();
