@@ -57,8 +57,8 @@ public final class ColorDialogCallback implements DialogInterface.OnClickListene
      */
     private static void saveSorting(AdController sortState) {
         RadioFormBinding binding = sortState.getBinding();
-        AppSettings settings = (AppSettings) sortState.mDelegate;
-        boolean favorites = sortState.mLoading;
+        AppSettings settings = sortState.getConfig();
+        boolean favorites = sortState.isFavorites();
         boolean custom = binding.customOrderOption.isChecked();
         int sorting = 0;
         if (binding.sortFlag128Option.isChecked()) {
@@ -84,7 +84,7 @@ public final class ColorDialogCallback implements DialogInterface.OnClickListene
         }
         editor.putBoolean("sort_symbols_first", binding.sortSymbolsFirstOption.isChecked());
         editor.apply();
-        ((w9.a_2) sortState.mHolder).b();
+        sortState.getCallback().b();
     }
 
     /** Stores the unchecked sources as ignored; the lists load again when that changed. */
