@@ -189,15 +189,8 @@ public final class b_2 {
     public static void i(long color, F.k_2 interactionSource, w9.a_2 onBack, X.A0_2 scrollBehavior, int itemCount,
             float itemSpacing, long iconColor, boolean canManage, boolean colorTitle, w9.a_2 onAdd, w9.a_2 onImport,
             w9.a_2 onExport, a0.p_2 composer, int changed) {
-        composer.V(-2038731622);
-        Object titleBlock = composer.I();
-        if (titleBlock == a0.k_2.a) {
-            titleBlock = a0.b_2.p(null);
-            composer.f0(titleBlock);
-        }
-        a0.Z_2 titleColor = (a0.Z_2) titleBlock;
-        titleColor.setValue(new t0.p_2(colorTitle ? color : iconColor));
-        composer.p(false);
+        t0.p_2 title = new t0.p_2(colorTitle ? color : iconColor);
+        a0.Q0_2 titleColor = () -> title;
         Layouts.Row(androidx.compose.foundation.layout.c_2.a, (w9.f_2) (scope, c, flags) -> {
             new TopBarContent(R.string.manage_blocked_numbers, onBack, onBack, titleColor).d(scope, composer, 0);
             if (canManage) {
