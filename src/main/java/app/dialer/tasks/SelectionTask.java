@@ -13,10 +13,10 @@ public final class SelectionTask implements w9.a_2<Object> {
     public final w9.c_2 onSelect;
     public final Iterable numbers;
     public final w9.a_2 clearAction;
-    public final a0.Z_2 selectedIds;
+    public final a0.Q0_2 selectedIds;
     public final int kind;
 
-    public SelectionTask(w9.c_2 onSelect, Iterable numbers, w9.a_2 clearAction, a0.Z_2 selectedIds, int kind) {
+    public SelectionTask(w9.c_2 onSelect, Iterable numbers, w9.a_2 clearAction, a0.Q0_2 selectedIds, int kind) {
         this.onSelect = onSelect;
         this.numbers = numbers;
         this.clearAction = clearAction;
