@@ -5,6 +5,7 @@ import android.telecom.Call
 import android.telephony.PhoneNumberUtils
 import repository.ContactRepository
 import app.dialer.AppConstants
+import extensions.ActivityUtils
 import app.settings.AppSettings
 import app.dialer.extensions.ContactActions
 import app.dialer.tasks.DialerTask
@@ -56,7 +57,7 @@ class RecentCallsHandler(
                 // Runs on both branches and receives every loaded call's normalized number, not
                 // just the 300 cached ones.
                 val context2 = fragment.context
-                AppSettings.noteStore(context2)
+                ActivityUtils.getNoteStore(context2)
                     .retainNotes(ArrayList(recentCalls.map { ContactActions.normalizeNumber(it.phoneNumber) }))
                 // Call the completion callback if provided
                 (extra as RecentsUpdateAction?)?.b()
