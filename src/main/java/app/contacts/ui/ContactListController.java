@@ -155,18 +155,20 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
         }
     }
 
-    /** Runs a swipe action (SwipeActions' codes) on a contact: call it, delete it, block its numbers or message it. */
+    /** Runs a swipe action (SwipeActions' codes) on a contact: call it, delete it (once confirmed), block its numbers or message it. */
     public static void performSwipeAction(int action, ContactListController controller, Contact contact) {
         if (contact.getPhoneNumbers().isEmpty() && action != SwipeActions.DELETE) return;
         switch (action) {
             case SwipeActions.DELETE:
-                try {
-                    controller.context.getContentResolver().delete(
-                            ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, contact.getRawId()), null, null);
-                } catch (SecurityException e) {
-                    return;
-                }
-                controller.refresh();
+                SwipeActions.confirmDelete(controller.context, () -> {
+                    try {
+                        controller.context.getContentResolver().delete(
+                                ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, contact.getRawId()), null, null);
+                    } catch (SecurityException e) {
+                        return;
+                    }
+                    controller.refresh();
+                });
                 return;
             case SwipeActions.BLOCK:
                 ArrayList<String> numbers = new ArrayList<>();

@@ -141,7 +141,7 @@ public class RecentCallsAdapter extends BaseListAdapter {
 
     /**
      * Runs a swipe action (SwipeActions' codes) on a call: call the number back, delete the call (with the calls grouped
-     * in it) from the call log, block the number or message it.
+     * in it) from the call log once confirmed, block the number or message it.
      */
     public static void performSwipeAction(int action, RecentCallsAdapter adapter, RecentCall call) {
         switch (action) {
@@ -153,10 +153,10 @@ public class RecentCallsAdapter extends BaseListAdapter {
                 } else {
                     for (RecentCall groupedCall : grouped) ids.add(groupedCall.getId());
                 }
-                new ResourceHolder(adapter.context).requestRecents(ids, () -> {
+                SwipeActions.confirmDelete(adapter.activity, () -> new ResourceHolder(adapter.context).requestRecents(ids, () -> {
                     adapter.activity.runOnUiThread(() -> adapter.removeCall(call));
                     return Unit.INSTANCE;
-                });
+                }));
                 return;
             case SwipeActions.BLOCK:
                 ArrayList<String> numbers = new ArrayList<>();

@@ -10,7 +10,10 @@ import com.bralara.simple.dialer.quickcall.R;
 
 import java.util.List;
 
+import app.commons.AdHolderState;
+import app.settings.AppSettings;
 import extensions.ActivityUtils;
+import kotlin.Unit;
 
 /**
  * What the swipe actions of the contact and call rows share (the settings' actions: 1 call, 2 delete, 4 block, 6 message):
@@ -36,6 +39,18 @@ public final class SwipeActions {
                 return highlight;
             default:
                 return 0xFF43A047;
+        }
+    }
+
+    /** Deletes after the user confirms, or at once where the skip-delete-confirmation setting is on. */
+    public static void confirmDelete(Activity activity, Runnable delete) {
+        if (AppSettings.of(activity).prefs.getBoolean("skip_delete_confirmation", false)) {
+            delete.run();
+        } else {
+            new AdHolderState(activity, () -> {
+                delete.run();
+                return Unit.INSTANCE;
+            });
         }
     }
 

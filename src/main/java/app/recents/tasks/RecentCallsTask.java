@@ -66,7 +66,8 @@ public final class RecentCallsTask implements Function1<Object, Object> {
             }
         }
         if (groupCalls) {
-            new RecentCallsHandler(1, callback, null).h(calls);
+            w9.c_2<Object, Object> target = callback instanceof w9.c_2 ? (w9.c_2<Object, Object>) callback : callback::invoke;
+            new RecentCallsHandler(1, target, null).h(calls);
         } else {
             callback.invoke(calls);
         }
