@@ -358,6 +358,7 @@ class ResourceHolder {
         val cursor: Cursor? = ActivityUtils.queryContactsCursor(context, false)
         // Without this permission the callback gets an empty list and no task runs.
         if (!ActivityUtils.hasPermission(context, 10)) {
+            cursor?.close()
             callback.invoke(ArrayList<Any?>())
             return
         }
@@ -541,10 +542,12 @@ class ResourceHolder {
                     )
 
                     // The cached name and photo columns are read from the row again, so the
-                    // comparison uses the stored values and not the fallbacks above.
+                    // comparison uses the stored values and not the fallbacks above. Only a
+                    // contact's name is written: the fallbacks (the number, unknown) leave the
+                    // cached name as it is.
                     if (updateCache) updateCallLogCache(
                         number ?: "",
-                        name,
+                        if (!hiddenNumber && contact != null) name else b_2.A(cursor, CallLog.Calls.CACHED_NAME),
                         b_2.A(cursor, CallLog.Calls.CACHED_NAME),
                         photoUri,
                         b_2.A(cursor, CallLog.Calls.CACHED_PHOTO_URI)
