@@ -172,7 +172,10 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
                 return;
             case SwipeActions.BLOCK:
                 ArrayList<String> numbers = new ArrayList<>();
-                for (PhoneNumber number : contact.getPhoneNumbers()) numbers.add(number.getNormalizedNumber());
+                for (PhoneNumber number : contact.getPhoneNumbers()) {
+                    String normalized = number.getNormalizedNumber();
+                    numbers.add(normalized == null || normalized.isEmpty() ? number.getValue() : normalized);
+                }
                 SwipeActions.block(controller.context, numbers);
                 controller.refreshView();
                 return;
