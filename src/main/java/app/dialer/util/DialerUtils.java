@@ -90,7 +90,7 @@ import app.dialer.contacts.ContactsHelper;
 import functions.ActionCallback;
 import functions.ResultCallback;
 
-import internal.FloatBox;
+import kotlin.jvm.internal.Ref;
 import internal.NullChecks;
 
 import com.bralara.commons.models.PhoneNumber;
@@ -947,7 +947,7 @@ public abstract class DialerUtils {
         Uri uri = ContactsContract.Data.CONTENT_URI;
         String[] projection = {"_id", "data3", "mimetype", "account_type_and_data_set"};
         ArrayList rows = new ArrayList();
-        FloatBox floatBox = new FloatBox();
+        Ref.IntRef floatBox = new Ref.IntRef();
         String[] selectionArgs = {String.valueOf(rawContactId)};
         NullChecks.checkNotNull(uri);
         ActivityUtils.queryRows(historyCallActivity, uri, projection, "raw_contact_id = ?", selectionArgs, null, true, new ContinuationDispatcher(3, floatBox, rows));

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.FloatRef under the name the shrunk code gives it.
-package internal;
-
-public final class FloatBox {
-    public float element;
-}
