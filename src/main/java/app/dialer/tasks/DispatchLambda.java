@@ -35,7 +35,7 @@ import sqlite.SqliteConnection;
 import sqlite.SqliteStatement;
 import sections.SectionHeaderItem;
 import repository.ContactRepository;
-import serialdesc.NamedDescriptor;
+import descriptors.EnumSerializer;
 import descriptors.SerialDescriptorBuilder;
 import app.utils.AppEventsUtility;
 import app.dialer.extensions.ContactActions;
@@ -526,7 +526,7 @@ public final class DispatchLambda implements w9.c_2, functions.ResultCallback {
                     }
                 case 27:
                     int intValue4 = ((Integer) obj).intValue();
-                    NamedDescriptor namedDescriptor = (NamedDescriptor) target;
+                    EnumSerializer namedDescriptor = (EnumSerializer) target;
                     // Formats one element as "name: serialName", for example "id: kotlin.Int". The
                     // index must be within elementNames, or it throws
                     // ArrayIndexOutOfBoundsException.
