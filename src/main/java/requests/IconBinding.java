@@ -14,7 +14,7 @@ import callbacks.ResultCallback;
  * opens Settings). 18: a banner slot, telling its callback true when the ad shows and false when it
  * fails. 22: the encoder registry built from target.
  */
-public final class IconBinding implements AdBinding, Runnable {
+public final class IconBinding implements AdBinding, Runnable, app.ads.lifecycle.AdCloseListener {
     public final int kind;
     public final Object target;
 
@@ -47,6 +47,11 @@ public final class IconBinding implements AdBinding, Runnable {
     @Override
     public void onError(String message) {
         showError(message);
+    }
+
+    @Override
+    public void onAdClosed() {
+        run();
     }
 
     @Override

@@ -258,7 +258,7 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
                                     Bounds.skipNext = false
                                     return
                                 }
-                                if (!AdController.sDebug && !AdController.sLoaded) {
+                                if (!AdController.sDebug && !AdController.isShowingAd) {
                                     val dismiss = FullScreenCallback(controller, callback, 1)
                                     val a6 = controller.mHolder as A6_2?
                                     if (a6 != null) {

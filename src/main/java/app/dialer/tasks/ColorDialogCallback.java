@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * A dialog button of the settings' and the dashboard's choice dialogs, by kind: 2 the contact colour
  * list's "set as default" (choice 2), 4 the sort dialog's save, 5 the contact-source filter's save.
- * Kind 23 (after an app-open ad) has nothing left to do.
+ * Kind 23 (the next interstitial's load after one closed) has nothing left to do.
  */
-public final class ColorDialogCallback implements DialogInterface.OnClickListener {
+public final class ColorDialogCallback implements DialogInterface.OnClickListener, callbacks.ResultCallback {
     public final int kind;
     public final Object state;
 
@@ -32,6 +32,11 @@ public final class ColorDialogCallback implements DialogInterface.OnClickListene
     public ColorDialogCallback(int kind, Object state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public Object onResult(Object value) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

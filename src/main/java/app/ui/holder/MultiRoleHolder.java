@@ -153,7 +153,7 @@ import views.ViewBindings;
  * Multi-purpose holder whose behaviour is selected by {@code kind}; the three slots
  * hold the objects used by that role.
  */
-public final class MultiRoleHolder implements AppSetClient, EventReceiver, EventLogger, HolderRole, ContentInfoImpl, NodeApplier, SwipeListener, AdCloseListener
+public final class MultiRoleHolder implements AppSetClient, EventReceiver, EventLogger, HolderRole, ContentInfoImpl, NodeApplier, SwipeListener, AdCloseListener, app.ads.lifecycle.AdLifecycleListener
 {
 
     public static MultiRoleHolder sharedInstance;
@@ -872,13 +872,22 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
         ((HashMap) tertiary).put(name, value);
     }
 
+    /** Kind 22: the interstitial before a screen closed (or was skipped): the screen opens, the next ad loads. */
     @Override
     public void onAdClosed() {
-        ((AdController) primary).onAdClosed();
+        ((AdCloseListener) primary).onAdClosed();
         ColorDialogCallback callback = new ColorDialogCallback(23);
         Activity activity = (Activity) tertiary;
-        ((AppAdsManager) secondary).show(activity, callback);
-        AdFlags.showing = false;
+        ((AppAdsManager) secondary).loadInterstitialAd(activity, callback);
+        AdController.isShowingAd = false;
+    }
+
+    public void run() {
+        onAdClosed();
+    }
+
+    public void dismissDialog() {
+        onAdClosed();
     }
 
     @Override
