@@ -1,5 +1,6 @@
 // Stand-in for the app helpers that R8 placed in Glide's package under this name (not Glide's API): the text of a
-// field, the private contacts of a provider cursor, and the cache of the Compose Rounded.MoreVert icon.
+// field, the private contacts of a provider cursor, the call screen's scale and fade animations as completables, and
+// the cache of the Compose Rounded.MoreVert icon.
 package com.bumptech.glide;
 
 import android.widget.TextView;
@@ -32,6 +33,26 @@ public final class c_2 {
         int index = cursor.getColumnIndex(name);
         String value = index < 0 ? null : cursor.getString(index);
         return value == null ? "" : value;
+    }
+
+    /** A completable that scales the view to value, done when the animation ends. */
+    public static V8.a_2 m(android.view.View view, float value) {
+        return animation(view.animate().scaleX(value).scaleY(value));
+    }
+
+    /** A completable that fades the view to value, done when the animation ends. */
+    public static V8.a_2 b(android.view.View view, float value) {
+        return animation(view.animate().alpha(value));
+    }
+
+    private static V8.a_2 animation(android.view.ViewPropertyAnimator animator) {
+        return new V8.a_2() {
+            @Override
+            public void b(V8.b_2 observer) {
+                observer.c(animator::cancel);
+                animator.withEndAction(observer::b).start();
+            }
+        };
     }
 
     /** The field's text as a string. */

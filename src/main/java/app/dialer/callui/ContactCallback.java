@@ -13,6 +13,7 @@ import app.contacts.ui.ContactListController;
 import app.contacts.ui.FlagToggleCallback;
 import app.dialer.AppConstants;
 import app.dialer.handlers.ContactCallHandler;
+import app.dialer.runnables.UiRunnable;
 import app.dialer.tasks.TimerInsertTask;
 import app.settings.AppSettings;
 import app.settings.ActivityContext;

@@ -15,6 +15,7 @@ import app.calls.notification.CallerNoteStore;
 import app.dialer.contacts.ContactsHelper;
 import app.dialer.AppConstants;
 import app.dialer.handlers.ContinuationDispatcher;
+import app.dialer.runnables.UiRunnable;
 import app.dialer.tasks.TimerInsertTask;
 import app.dialer.tasks.DialerTask;
 import app.dialer.util.DialerUtils;

@@ -137,8 +137,8 @@ public final class HistoryClickListener implements View.OnClickListener {
                 return;
             default:
                 int i20 = HistoryCallActivity.DEFAULT_FLAG;
-                // Any other kind hands a PageState for this activity and list to runInBackground.
-                AppConstants.runInBackground(new PageState(historyCallActivity, arrayList, 1));
+                // Any other kind hands a HistoryRefreshTask (a chooser) for this activity and list to runInBackground.
+                AppConstants.runInBackground(new HistoryRefreshTask(historyCallActivity, arrayList, 1));
                 return;
         }
     }

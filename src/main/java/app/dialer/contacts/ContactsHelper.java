@@ -70,6 +70,35 @@ public final class ContactsHelper {
         return contacts;
     }
 
+    /** The contact whose name and organization rows the selection finds (a lookup key's), or null. */
+    public Contact query(String selection, String[] selectionArgs) {
+        String[] projection = {Data.RAW_CONTACT_ID, Data.CONTACT_ID, Data.MIMETYPE, Data.DISPLAY_NAME, Data.PHOTO_URI,
+                Data.STARRED, Data.DATA1, Data.DATA2, Data.DATA3, Data.DATA4, Data.DATA5, Data.DATA6};
+        Contact contact = null;
+        try (Cursor cursor = context.getContentResolver().query(Data.CONTENT_URI, projection, selection, selectionArgs, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                if (contact == null) {
+                    String photo = cursor.getString(4);
+                    contact = new Contact(cursor.getInt(0), "", text(cursor, 3), "", "", "", "", photo == null ? "" : photo,
+                            new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), "", cursor.getInt(5),
+                            cursor.getInt(1), "", new ArrayList<>(), new Organization("", ""), new ArrayList<>(), new ArrayList<>(), null);
+                }
+                if (StructuredName.CONTENT_ITEM_TYPE.equals(cursor.getString(2))) {
+                    contact.setPrefix(text(cursor, 9));
+                    contact.setFirstName(text(cursor, 7));
+                    contact.setMiddleName(text(cursor, 10));
+                    contact.setSurname(text(cursor, 8));
+                    contact.setSuffix(text(cursor, 11));
+                } else {
+                    contact.setOrganization(new Organization(text(cursor, 6), text(cursor, 9)));
+                }
+            }
+        } catch (SecurityException e) {
+            return null;
+        }
+        return contact;
+    }
+
     private static String text(Cursor cursor, int column) {
         String value = cursor.getString(column);
         return value == null ? "" : value;

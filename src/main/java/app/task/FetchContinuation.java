@@ -1,0 +1,22 @@
+package app.task;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+/** Kind 9: the call screen's hold status runs its view action (ViewAction) once it shows. */
+public final class FetchContinuation implements Function<Object, ObservableSource<?>> {
+    public final int kind;
+    public final Object action;
+
+    public FetchContinuation(int kind, Object action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public ObservableSource<?> apply(Object view) {
+        return Observable.just(view).doOnNext((Consumer<Object>) action);
+    }
+}
