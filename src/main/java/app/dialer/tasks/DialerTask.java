@@ -5,6 +5,7 @@ import android.content.Context;
 import android.provider.ContactsContract;
 import android.view.View;
 
+import com.bralara.commons.models.BlockedNumber;
 import com.bralara.commons.models.contacts.Contact;
 import com.bralara.commons.models.contacts.ContactSource;
 import com.bralara.commons.views.CustomSearchMenu;
@@ -149,12 +150,17 @@ public final class DialerTask implements Runnable, w9.a_2, w9.c_2 {
                 break;
             }
             case 28: {
-                // The selection toolbar's select-all: every number is selected, or, when all are,
-                // none.
+                // The selection toolbar's select-all: the ids of every number are selected, or,
+                // when all are, none.
                 a0.Z_2 selected = (a0.Z_2) a;
                 Collection all = (Collection) b;
-                boolean allSelected = ((Collection) selected.getValue()).size() == all.size();
-                selected.setValue(allSelected ? new LinkedHashSet() : new LinkedHashSet(all));
+                LinkedHashSet ids = new LinkedHashSet();
+                if (((Collection) selected.getValue()).size() != all.size()) {
+                    for (Object number : all) {
+                        ids.add(((BlockedNumber) number).getId());
+                    }
+                }
+                selected.setValue(ids);
                 break;
             }
             default:
