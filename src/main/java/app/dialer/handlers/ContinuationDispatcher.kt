@@ -120,6 +120,7 @@ class ContinuationDispatcher(
 
                 if (!ActivityUtils.hasBlockedNumbersAccess(context)) {
                     callback(list)
+                    return Unit
                 }
 
                 val uri = BlockedNumbers.CONTENT_URI
