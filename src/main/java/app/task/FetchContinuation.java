@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-/** Kind 9: the call screen's hold status runs its view action (ViewAction) once it shows. */
+/** A continuation picked by kind; kind 9: the call screen's hold status runs its view action (ViewAction) once it shows. */
 public final class FetchContinuation implements Function<Object, ObservableSource<?>> {
     public final int kind;
     public final Object action;
@@ -17,6 +17,11 @@ public final class FetchContinuation implements Function<Object, ObservableSourc
 
     @Override
     public ObservableSource<?> apply(Object view) {
-        return Observable.just(view).doOnNext((Consumer<Object>) action);
+        switch (kind) {
+            case 9:
+                return Observable.just(view).doOnNext((Consumer<Object>) action);
+            default:
+                return Observable.empty();
+        }
     }
 }
