@@ -5,8 +5,15 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-/** A continuation picked by kind; kind 9: the call screen's hold status runs its view action (ViewAction) once it shows. */
-public final class FetchContinuation implements Function<Object, ObservableSource<?>> {
+import tasks.PendingTask;
+import tasks.SuccessStep;
+
+/**
+ * A continuation picked by kind; kind 9: the call screen's hold status runs its view action (ViewAction) once it shows;
+ * kind 15: Firebase Remote Config's step after a fetched config is stored (a stand-in that R8 merged here: it answers
+ * with the fetch response).
+ */
+public final class FetchContinuation implements Function<Object, ObservableSource<?>>, SuccessStep {
     public final int kind;
     public final Object action;
 
@@ -23,5 +30,13 @@ public final class FetchContinuation implements Function<Object, ObservableSourc
             default:
                 return Observable.empty();
         }
+    }
+
+    @Override
+    public PendingTask then(Object result) {
+        if (kind == 15) {
+            return PendingTask.forResult(action);
+        }
+        throw new UnsupportedOperationException("FetchContinuation kind " + kind);
     }
 }
