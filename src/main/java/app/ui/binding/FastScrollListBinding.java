@@ -1,6 +1,9 @@
 package app.ui.binding;
 
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -33,6 +36,11 @@ public final class FastScrollListBinding implements Q2.a_2 {
   @NonNull
   public final CustomRecyclerView contactsList;
 
+  /** The no-result placeholder: its text, icon and button (looked up in the root). */
+  public final TextView placeholder;
+  public final ImageView placeholderIcon;
+  public final Button placeholderButton;
+
   /**
    * The order is root, search menu, title, scroller, thumb, then list. Each is stored as given.
    */
@@ -46,5 +54,8 @@ public final class FastScrollListBinding implements Q2.a_2 {
     this.fastScroller = fastScroller;
     this.fastScrollerThumb = fastScrollerThumb;
     this.contactsList = recyclerView;
+    this.placeholder = rootView.findViewById(com.bralara.simple.dialer.quickcall.R.id.picker_placeholder);
+    this.placeholderIcon = rootView.findViewById(com.bralara.simple.dialer.quickcall.R.id.picker_placeholder_icon);
+    this.placeholderButton = rootView.findViewById(com.bralara.simple.dialer.quickcall.R.id.picker_placeholder_button);
   }
 }
