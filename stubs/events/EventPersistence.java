@@ -16,4 +16,7 @@ public final class EventPersistence {
 
     public static void applyStates(Object adapter, LongSparseArray states) {
     }
+
+    public static void release(Object item, Object reason, int flags) {
+    }
 }

@@ -147,6 +147,11 @@ public abstract class BaseListAdapter extends ListAdapter<Object, ListItemHolder
         if (refresh) notifyItemChanged(position);
     }
 
+    /** Before a row's menu opens, the selection ends. */
+    public void prepareMenu() {
+        clearSelection();
+    }
+
     public void clearSelection() {
         selectedKeys.clear();
         lastSelectedPosition = -1;

@@ -489,7 +489,7 @@ public final class TaskRunner implements Runnable {
                 if (!favoritesCallback.selected.isEmpty()) {
                     ArrayList<Number> positions = (ArrayList) this.payload;
                     for (Number num2 : positions) {
-                        favoritesCallback.notifier.dispatch(num2.intValue(), 1);
+                        favoritesCallback.notifyItemRangeChanged(num2.intValue(), 1);
                     }
                     favoritesCallback.refresh();
                     return;

@@ -414,3 +414,6 @@ fun Long.halveFloatPair(): Long {
     // for example, a pair of 4f and -2f becomes 2f and -1f.
     return (high.toRawBits().toLong() shl 32) or (low.toRawBits().toLong() and 0xffffffffL)
 }
+
+/** A whole number written in the user's locale (ClickAction 0 puts it into the dialog's field). */
+fun formatNumber(value: Int): String = String.format(Locale.getDefault(), "%d", value)

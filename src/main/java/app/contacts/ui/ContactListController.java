@@ -65,6 +65,10 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
     public Function0 onDragEnd;
     public ValueHolder dragHandler;
     public ItemTouchController itemTouchController;
+    /** The selection's pending action, released when nothing is selected (TaskRunner 20). */
+    public actions.PendingAction pendingItem;
+    /** The number of the contact whose pinned shortcut is made (DialerActionCallback 1). */
+    public String number = "";
 
     public ContactListController(ActivityContext activity, ArrayList<Contact> contacts, CustomRecyclerView recyclerView,
             Function0 refreshListener, String highlightText, boolean dragEnabled, w9.c_2 listener) {
@@ -240,5 +244,9 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
             if (number.isPrimary()) return number.getValue();
         }
         return contact.getPhoneNumbers().isEmpty() ? "" : contact.getPhoneNumbers().get(0).getValue();
+    }
+
+    public String getNumber() {
+        return number;
     }
 }

@@ -199,8 +199,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 10:
                 MultiRoleHolder roleHolder = (MultiRoleHolder) target;
-                ((ContactListSink) roleHolder.callback).invoke((SocialAction) argument);
-                BaseDialog actionDialog = (AlertDialog2) roleHolder.dialog;
+                ((ContactListSink) roleHolder.secondary).invoke((SocialAction) argument);
+                BaseDialog actionDialog = (AlertDialog2) roleHolder.tertiary;
                 actionDialog.dismiss();
                 return;
             case 11:

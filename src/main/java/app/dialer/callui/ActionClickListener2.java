@@ -82,7 +82,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
             }
             case 1: {
-                View anchor = (View) ((ChartView) act).rootView;
+                View anchor = (View) ((ChartView) act).root;
                 CallLogAdapter adapter = (CallLogAdapter) button;
                 adapter.prepareMenu();
                 int theme = DimenUtils.getPopupMenuTheme(adapter.activity);
@@ -99,8 +99,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ContactListController favoritesCallback = (ContactListController) button;
                 Contact contact = (Contact) act;
                 // In selection mode a tap toggles the row instead of opening the contact.
-                if (!favoritesCallback.selectionState.enabled) {
-                    favoritesCallback.itemClickCallback.h(contact);
+                if (favoritesCallback.selected.isEmpty()) {
+                    favoritesCallback.listener.h(contact);
                     return;
                 } else {
                     ((ContactRowHolder) onClickListener).toggleSelection(contact);

@@ -113,7 +113,7 @@ public final class ContactCallback implements w9.c_2 {
 
                 if (isCurrent) {
                     // When isCurrent is true, items are cleared before anything else.
-                    favorites.items.clear();
+                    favorites.selected.clear();
                 }
                 Contact contact = (Contact) callback;
 

@@ -56,11 +56,11 @@ public final class ContactTask implements Function0<Unit> {
                 break;
             case 1:
                 ActivityHolder viewHolder = (ActivityHolder) target;
-                AppCompatImageView imageViewContactPhoto = viewHolder.root.findViewById(2131361863);
+                AppCompatImageView imageViewContactPhoto = viewHolder.recyclerView.findViewById(2131361863);
                 // findViewById returns null when no view carries this id, and then both steps are
                 // skipped.
                 if (imageViewContactPhoto != null) {
-                    imageViewContactPhoto.setImageDrawable(viewHolder.context.getDrawable(2131230977));
+                    imageViewContactPhoto.setImageDrawable(viewHolder.activity.getDrawable(2131230977));
                 }
                 if (imageViewContactPhoto != null) {
                     // In modes 1 and default, flag is used as a colour value.
@@ -69,7 +69,7 @@ public final class ContactTask implements Function0<Unit> {
                 break;
             default:
                 BaseListAdapter baseViewHolder = (BaseListAdapter) target;
-                AppCompatImageView imageViewContactPic = baseViewHolder.root.findViewById(2131361863);
+                AppCompatImageView imageViewContactPic = baseViewHolder.recyclerView.findViewById(2131361863);
                 if (imageViewContactPic != null) {
                     imageViewContactPic.setImageDrawable(baseViewHolder.context.getDrawable(2131230977));
                 }

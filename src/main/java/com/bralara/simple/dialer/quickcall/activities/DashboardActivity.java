@@ -48,6 +48,8 @@ public class DashboardActivity extends ActivityContext {
             R.drawable.ic_tab_contacts_selected};
 
     public Object appUpdateManager;
+    /** The app's ad manager, whose interstitial shows before Settings. */
+    public app.ads.lifecycle.AppAdsManager interstitialHelper;
     public ActivityResultLauncher updateResultLauncher;
     public boolean dialpadOpenedAtLaunch;
     public boolean isSearchOpen;

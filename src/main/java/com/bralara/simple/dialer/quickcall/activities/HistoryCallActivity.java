@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 
+import app.dialer.AppConstants;
+import app.dialer.callui.HistoryRefreshTask;
 import app.dialer.extensions.ContactActions;
 import app.settings.ActivityContext;
 import app.settings.AppSettings;
@@ -99,5 +101,10 @@ public class HistoryCallActivity extends ActivityContext {
         intent.setType("vnd.android.cursor.item/contact");
         intent.putExtra("phone", recentCall.getPhoneNumber());
         ActivityUtils.launchIntent(this, intent);
+    }
+
+    /** A messenger or email button: its actions open (one at once, several through a chooser) off the UI thread. */
+    public void reloadContacts(ArrayList actions) {
+        AppConstants.runInBackground(new HistoryRefreshTask(this, actions, 0));
     }
 }

@@ -40,6 +40,8 @@ public class SettingsActivity extends ActivityContext {
      * name); their results go to RecentCallsImportCallback 0 and 1 once that callback is in the build.
      */
     public h.h_2 recentCallsImportLauncher;
+    /** The app's ad manager, whose rewarded ad gates the call history's export and import. */
+    public app.ads.lifecycle.AppAdsManager adsManager;
     public h.h_2 exportLauncher;
 
     static {
