@@ -1,11 +1,8 @@
 package com.bralara.simple.dialer.quickcall.activities;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bralara.simple.dialer.quickcall.R;
@@ -15,8 +12,8 @@ import java.util.Arrays;
 
 import app.contacts.ui.WelcomePagerAdapter;
 import app.ui.binding.PagerScreenBinding;
-import com.bralara.simple.dialer.quickcall.ui.selectLanguage.SelectLanguageActivity;
-import extensions.ActivityUtils;
+import app.db.internal.ActionCallable;
+import app.dialer.tasks.ViewActionListener;
 
 /** The welcome pages of a first run; the next button moves on and leaves after the last page. */
 public class WelcomeActivity extends Activity {
@@ -26,18 +23,11 @@ public class WelcomeActivity extends Activity {
     public final ArrayList<Integer> pageIconSelectedIds = new ArrayList<>(Arrays.asList(
             R.drawable.welcome_indicator_one, R.drawable.welcome_indicator_two, R.drawable.welcome_indicator_three));
 
-    private PagerScreenBinding binding;
+    /** The views of layout 0x7f0d002a, bound by ActionCallable kind 11. */
+    private final i9.p_2 binding = i9.a_2.d(new ActionCallable(11, this));
 
-    /** The views of layout 0x7f0d002a, as ActionCallable kind 11 binds them. */
     public PagerScreenBinding getBinding() {
-        if (binding == null) {
-            View root = getLayoutInflater().inflate(R.layout.activity_welcome, null, false);
-            binding = new PagerScreenBinding((ConstraintLayout) root, root.findViewById(R.id.adsLay),
-                    root.findViewById(R.id.welcomeNext), root.findViewById(R.id.welcomePageIndicator),
-                    root.findViewById(R.id.welcomePageText), root.findViewById(R.id.welcomeHeading),
-                    root.findViewById(R.id.welcomePageTitle), root.findViewById(R.id.welcomePager));
-        }
-        return binding;
+        return (PagerScreenBinding) binding.getValue();
     }
 
     @Override
@@ -62,28 +52,8 @@ public class WelcomeActivity extends Activity {
             public void onPageScrollStateChanged(int state) {
             }
         });
-        getBinding().titleText.setOnClickListener(v -> next());
+        getBinding().titleText.setOnClickListener(new ViewActionListener(6, this));
         showPage(pager.getCurrentItem());
-    }
-
-    /**
-     * The next button, as ViewActionListener kind 6 does it: one page on, or after the last page
-     * the welcome is marked seen and the dashboard opens (the language list first if none is chosen).
-     */
-    void next() {
-        ViewPager pager = getBinding().viewPager;
-        if (pager.getCurrentItem() == pageIconSelectedIds.size() - 1) {
-            ActivityUtils.config(this).preferences.edit().putBoolean("app_welcome_screen", true).apply();
-            String language = ActivityUtils.config(this).selectedLanguage();
-            if (language != null && !language.isEmpty()) {
-                startActivity(new Intent(this, DashboardActivity.class));
-            } else {
-                startActivity(new Intent(this, SelectLanguageActivity.class).putExtra("from", "splash"));
-            }
-            finishAffinity();
-            return;
-        }
-        pager.setCurrentItem(pager.getCurrentItem() + 1);
     }
 
     private void showPage(int position) {

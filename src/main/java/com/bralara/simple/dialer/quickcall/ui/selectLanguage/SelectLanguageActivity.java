@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +18,8 @@ import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 
 import java.util.Locale;
 
+import app.db.internal.ActionCallable;
+import app.dialer.tasks.ViewActionListener;
 import app.ui.binding.ListHeaderBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,8 @@ import extensions.ActivityUtils;
 public class SelectLanguageActivity extends Activity {
     public static final String[] LANGUAGES = {"system", "en", "es", "fr", "de", "pt", "it", "hi", "ar", "ru"};
 
-    private ListHeaderBinding binding;
+    /** The views of layout 0x7f0d0026, bound by ActionCallable kind 20. */
+    private final i9.p_2 binding = i9.a_2.d(new ActionCallable(20, this));
 
     public final Function0<Unit> nextAction = () -> {
         if ("splash".equals(getIntent().getStringExtra("from"))) {
@@ -41,16 +43,8 @@ public class SelectLanguageActivity extends Activity {
         return Unit.INSTANCE;
     };
 
-    /** The views of layout 0x7f0d0026, as ActionCallable kind 20 binds them. */
     public ListHeaderBinding getBinding() {
-        if (binding == null) {
-            View root = getLayoutInflater().inflate(R.layout.activity_select_language, null, false);
-            binding = new ListHeaderBinding((ConstraintLayout) root, root.findViewById(R.id.adsLay),
-                    root.findViewById(R.id.languageDone), root.findViewById(R.id.languageList),
-                    root.findViewById(R.id.languageToolbar), root.findViewById(R.id.languageTitle),
-                    root.findViewById(R.id.languageHint));
-        }
-        return binding;
+        return (ListHeaderBinding) binding.getValue();
     }
 
     @Override
@@ -60,7 +54,7 @@ public class SelectLanguageActivity extends Activity {
         RecyclerView list = getBinding().listView;
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new LanguageAdapter());
-        getBinding().titleText.setOnClickListener(v -> nextAction.invoke());
+        getBinding().titleText.setOnClickListener(new ViewActionListener(10, this));
     }
 
     static String displayName(Context context, String code) {
