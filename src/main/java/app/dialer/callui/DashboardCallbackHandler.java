@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // One-argument callbacks of the dashboard; the type picks which one runs.
 public final class DashboardCallbackHandler
-        implements Function1 {
+        implements callbacks.ResultCallback {
         /**
          * 0 to 5 each have their own branch, and any other value hides or shows the ad holder.
          */
@@ -105,8 +105,9 @@ public final class DashboardCallbackHandler
 
                 case 4: {
                     b7.g_2 tab = (b7.g_2) obj;
+                    dashboardActivity.getBinding().viewPager.setCurrentItem(tab.d);
                     // When open_search is set, the search resets on every tab switch. Otherwise an
-                    // open query is passed on before the pager moves below.
+                    // open query is passed on to the page the pager moved to.
                     if (AppSettings.getConfig(dashboardActivity).prefs.getBoolean("open_search", false)) {
                         dashboardActivity.getBinding().searchMenu.resetSearch();
                     } else if (dashboardActivity.getBinding().searchMenu.isSearchOpen) {
@@ -115,7 +116,6 @@ public final class DashboardCallbackHandler
                             currentFragment.onSearchQueryChanged(dashboardActivity.getBinding().searchMenu.getCurrentQuery());
                         }
                     }
-                    dashboardActivity.getBinding().viewPager.setCurrentItem(tab.d);
                     ActivityUtils.updateBottomTabItemColors(dashboardActivity, tab.e, true, (Integer) dashboardActivity.getSelectedTabDrawableIds().get(tab.d));
                     // This check runs after the switch, so it tests the fragment now shown.
                     if (AppSettings.getConfig(dashboardActivity).prefs.getBoolean("close_search", false) &&

@@ -153,8 +153,8 @@ class DashboardMenuListener(
 
             return true
         } else if (itemId == 2131362934) {
-            // The interstitial is shown only when the helper exists, the remote flag is on, the
-            // placement is non-empty and the active network has capability 16. Any failed check
+            // The interstitial is shown only when the helper exists, the remote flag is on, an
+            // interstitial has loaded (its network is set) and the active network has capability 16. Any failed check
             // except the last runs completion directly, and settings open without an ad.
             if (activity.interstitialHelper != null) {
                 if (getFirebaseConfigBool("settingInterstitial")) {
@@ -162,7 +162,7 @@ class DashboardMenuListener(
                     if (helper != null) {
                         val completion = IconBinding(15, activity)
                         if (helpers.KeyEventUtils.isAdsAllowed()) {
-                            val placementId = helper.placementId
+                            val placementId = helper.adNetwork
                             if (!placementId.isEmpty()) {
                                 val manager = activity.getSystemService("connectivity") as ConnectivityManager
                                 val networkCapabilities = manager.getNetworkCapabilities(manager.activeNetwork)

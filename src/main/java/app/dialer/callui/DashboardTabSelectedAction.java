@@ -58,8 +58,9 @@ public final class DashboardTabSelectedAction implements Function1 {
                 return unit;
             default:
                 int i4 = DashboardActivity.INIT_FLAG;
+                dashboard.getBinding().viewPager.setCurrentItem(it.getPosition());
                 // When open_search is set, selecting a tab opens search. Otherwise an already open
-                // search has its query re-applied to the current page.
+                // search has its query applied to the page now shown.
                 if (AppSettings.getConfig(dashboard).prefs.getBoolean("open_search", false)) {
                     dashboard.openSearch();
                 } else if (dashboard.isSearchOpen) {
@@ -68,7 +69,6 @@ public final class DashboardTabSelectedAction implements Function1 {
                         currentPage.register(dashboard.searchQuery);
                     }
                 }
-                dashboard.getBinding().viewPager.setCurrentItem(it.getPosition());
                 Drawable drawable3 = it.getIcon();
                 if (drawable3 != null) {
                     TintUtils.applyColorFilter(drawable3, i);

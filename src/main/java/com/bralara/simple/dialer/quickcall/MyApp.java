@@ -5,10 +5,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.ads.AdLoader;
+import app.ads.lifecycle.AppAdsManager;
+import app.ads2.AdController;
+import app.db.internal.ActionCallable;
 import app.events.ActionCallback2;
 import app.events.ActionCallback3;
 import app.events.TimerCancelEvent;
 import app.events.TimerDelayEvent;
+import app.utils.AppUtilsKt;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -17,6 +27,16 @@ import org.greenrobot.eventbus.Subscribe;
 public class MyApp extends Application {
     public static MyApp instance;
     public static MyApp current;
+    /** The app's remote-config defaults: ads on, each ad format on, the ad unit ids blank. */
+    static final Map<String, String> FALLBACK_CONFIG = new HashMap<>();
+
+    static {
+        for (String flag : new String[]{"adsOn", "enableInter", "enableBackPressInter", "enableBanner", "enableNative",
+                "enableOpen", "enableReward", "settingInterstitial", "importExportReward"}) {
+            FALLBACK_CONFIG.put(flag, "true");
+        }
+    }
+
     private final Handler timerHandler = new Handler(Looper.getMainLooper());
     /** The pending reminder of each running call-back timer, by timer id. */
     private final SparseArray<Runnable> timerReminders = new SparseArray<>();
@@ -27,6 +47,16 @@ public class MyApp extends Application {
         instance = this;
         current = this;
         EventBus.getDefault().register(this);
+        // What remote config answers while it holds no value of its own.
+        AppUtilsKt.fallbackConfig = new HashMap<>(FALLBACK_CONFIG);
+        AppAdsManager ads = new AppAdsManager();
+        ads.setInterstitialAd(new AdLoader());
+        ads.setAppOpenAd(new AdController());
+        AppAdsManager.instance = ads;
+        registerActivityLifecycleCallbacks(ads);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(ads);
+        // The remote-config values are copied into prefs once fetched (ActionCallable kind 8).
+        AppUtilsKt.initFirebase(this, new ActionCallable(8, this));
     }
 
     /** A timer starts (or starts again): it is marked running, and its reminder is due when the delay is up. */

@@ -33,6 +33,12 @@ public class DashboardTest {
         return dashboard;
     }
 
+    /** Picks a toolbar menu item, as a tap on it in the overflow menu does. */
+    static void menu(DashboardActivity dashboard, int itemId) {
+        dashboard.getBinding().searchMenu.getToolbar().getMenu().performIdentifierAction(itemId, 0);
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void opensWithThreeTabsAndTappingATabShowsItsPage() {
         DashboardActivity dashboard = open();

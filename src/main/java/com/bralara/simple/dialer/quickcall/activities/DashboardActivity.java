@@ -24,7 +24,11 @@ import kotlin.Unit;
 
 import app.calls.callbacks.DashboardPage;
 import app.contacts.ui.NotificationTabs;
+import app.ads.lifecycle.AppAdsManager;
 import app.dialer.callui.DashboardCallbackHandler;
+import app.dialer.callui.DashboardMenuListener;
+import app.dialer.handlers.ContinuationDispatcher;
+import app.dialer.tasks.ColorDialogCallback;
 import app.dialer.callui.DashboardDeferredTabRunnable;
 import app.dialer.callui.DashboardTabSelectedAction;
 import app.fragments.PagerFragment;
@@ -90,14 +94,19 @@ public class DashboardActivity extends ActivityContext {
             isSearchOpen = false;
             return Unit.INSTANCE;
         };
-        // Each query goes to the page shown, as ContinuationDispatcher kind 16 hands it on.
+        // Each query is kept for a tab switch and goes to the page shown (ContinuationDispatcher kind 16).
+        ContinuationDispatcher toShownPage = new ContinuationDispatcher(16, this, searchMenu);
         searchMenu.onSearchTextChangedListener = query -> {
             searchQuery = (String) query;
-            PagerFragment page = getCurrentFragment();
-            if (page != null) page.onSearchQueryChanged(searchQuery);
-            searchMenu.onSearchApplied();
-            return Unit.INSTANCE;
+            return toShownPage.invoke(query);
         };
+        searchMenu.getToolbar().setOnMenuItemClickListener(new DashboardMenuListener(this));
+        interstitialHelper = AppAdsManager.instance;
+        if (interstitialHelper != null) {
+            // The interstitial shown before Settings, and the banner slot (shown or hidden by DashboardCallbackHandler).
+            interstitialHelper.loadInterstitialAd(this, new ColorDialogCallback(23));
+            interstitialHelper.loadBannerAd(this, getBinding().adsLay, new DashboardCallbackHandler(this, 6));
+        }
         // The pager, its pages, the tab row, the dialpad button and the dialpad at launch.
         new DashboardCallbackHandler(this, 2).invoke(null);
     }

@@ -1,0 +1,98 @@
+package com.bralara.simple.dialer.quickcall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
+import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Ads, remote config and analytics through the stand-ins, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    /** The phone is online: the active network is validated, as the ad gates ask. */
+    static void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    static boolean pref(String key) {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getBoolean(key, false);
+    }
+
+    @Test
+    public void remoteConfigValuesAreInPrefsAfterStart() {
+        assertTrue(pref("adsOn"));
+        assertTrue(pref("enableBanner"));
+        assertTrue(pref("enableReward"));
+        assertEquals("", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("rewardAdBackId", null));
+    }
+
+    @Test
+    public void theDashboardsBannerSlotShowsThePlaceholderAd() {
+        online();
+        DashboardActivity dashboard = DashboardTest.open();
+        assertEquals(View.VISIBLE, dashboard.getBinding().adsLay.getVisibility());
+        assertTrue(hasText(dashboard.getBinding().adsLay, "Ad"));
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void withAdsOffTheBannerSlotStaysHidden() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("adsOn", false).apply();
+        online();
+        DashboardActivity dashboard = DashboardTest.open();
+        assertEquals(View.GONE, dashboard.getBinding().adsLay.getVisibility());
+    }
+
+    @Test
+    public void settingsOpensAfterTheInterstitialCloses() {
+        online();
+        DashboardActivity dashboard = DashboardTest.open();
+        DashboardTest.menu(dashboard, R.id.settings);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+        ad.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertEquals(SettingsActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineSettingsOpensAtOnce() {
+        DashboardActivity dashboard = DashboardTest.open();
+        DashboardTest.menu(dashboard, R.id.settings);
+        assertEquals(SettingsActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+}
