@@ -4,7 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
 import android.preference.PreferenceManager;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.settings.AppSettings;
+import com.android.providers.contacts.CallLogProvider;
+import com.android.providers.contacts.ContactsProvider;
+import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
@@ -59,5 +76,98 @@ public class DashboardTest {
         dashboard.getBinding().dialpadButton.performClick();
         assertEquals(DialCallActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static List<String> contactNames(DashboardActivity dashboard) {
+        ViewGroup list = dashboard.findViewById(R.id.contacts_list);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.contact_name)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void theSortDialogStoresTheChosenOrderAndTheContactsFollowIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContactsTabTest.addContact(1, "Carol", "Adams", "555-0103", 0);
+        ContactsTabTest.addContact(2, "Ann", "Young", "555-0101", 0);
+        DashboardActivity dashboard = open();
+        assertEquals(List.of("Ann Young", "Carol Adams"), contactNames(dashboard));
+
+        menu(dashboard, R.id.sort);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.radioOption5).performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0x200, AppSettings.getConfig(dashboard).getSorting());
+        assertEquals(List.of("Carol Adams", "Ann Young"), contactNames(dashboard));
+    }
+
+    @Test
+    public void theMenuItemsOpenWhatTheyName() {
+        DashboardActivity dashboard = open();
+        menu(dashboard, R.id.create_new_contact);
+        Intent insert = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals(ContactsContract.Contacts.CONTENT_URI, insert.getData());
+
+        menu(dashboard, R.id.filter);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        menu(dashboard, R.id.show_blocked_numbers);
+        assertEquals(!AppSettings.getConfig(dashboard).isShowBlocked() ? "Show blocked numbers" : "Hide blocked numbers",
+                dashboard.getBinding().searchMenu.getToolbar().getMenu().findItem(R.id.show_blocked_numbers).getTitle());
+    }
+
+    @Test
+    public void clearCallHistoryAsksFirstThenEmptiesTheCallLog() {
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, "555-0101");
+        call.put(CallLog.Calls.TYPE, CallLog.Calls.MISSED_TYPE);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        resolver.insert(CallLog.Calls.CONTENT_URI, call);
+        DashboardActivity dashboard = open();
+        menu(dashboard, R.id.clear_call_history);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Yes", confirm.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> count(resolver) == 0);
+        assertEquals(0, count(resolver));
+    }
+
+    /** Lets the app's background work and the main looper run until the condition holds (at most 2 s). */
+    static void await(java.util.function.BooleanSupplier condition) {
+        for (int wait = 0; wait < 100 && !condition.getAsBoolean(); wait++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int count(ContentResolver resolver) {
+        try (Cursor cursor = resolver.query(CallLog.Calls.CONTENT_URI, null, null, null, null)) {
+            return cursor.getCount();
+        }
+    }
+
+    @Test
+    public void aTabSwitchHandsTheOpenSearchToThePageShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContactsTabTest.addContact(1, "Carol", "Adams", "555-0103", 0);
+        ContactsTabTest.addContact(2, "Ann", "Young", "555-0101", 0);
+        DashboardActivity dashboard = open();
+        dashboard.getBinding().searchMenu.binding.searchText.setText("carol");
+        dashboard.getBinding().bottomTabsHolder.getTabAt(2).view.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("Carol Adams"), contactNames(dashboard));
     }
 }
