@@ -193,8 +193,8 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
         // Stores whether the stopping activity is only changing configuration. While true, both
         // this preload and the next ON_START show are skipped.
         isInBackground = activity.isChangingConfigurations
-        // Preloads only while adNetwork is empty; ON_START shows only while it is not empty.
-        if (adNetwork.isEmpty() && !isInBackground) {
+        // Preloads, as ON_START shows, only once an ad network is set.
+        if (!adNetwork.isEmpty() && !isInBackground) {
             loadAppOpenAd(activity, AdDismissCallback(21))
         }
     }

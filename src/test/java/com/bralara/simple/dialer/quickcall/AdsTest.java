@@ -15,9 +15,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
+import com.bralara.simple.dialer.quickcall.ui.selectLanguage.SelectLanguageActivity;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -94,5 +98,30 @@ public class AdsTest {
         DashboardTest.menu(dashboard, R.id.settings);
         assertEquals(SettingsActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theLanguageScreensNativeSlotShowsThePlaceholderAd() {
+        online();
+        SelectLanguageActivity languages = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, languages.getBinding().frameLayout.getVisibility());
+        assertTrue(hasText(languages.getBinding().frameLayout, "Ad"));
+        assertTrue(hasText(languages.getBinding().frameLayout, "Open"));
+    }
+
+    @Test
+    public void returningToTheAppShowsTheAppOpenAd() {
+        online();
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        controller.pause().stop();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(ShadowDialog.getLatestDialog());
+        controller.restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertTrue(hasText(ad.getWindow().getDecorView(), "Ad"));
     }
 }

@@ -58,6 +58,7 @@ public class SettingsActivity extends ActivityContext {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        adsManager = app.ads.lifecycle.AppAdsManager.instance;
         setContentView(R.layout.activity_settings);
         binding = bind();
         showStoredValues();

@@ -1,6 +1,5 @@
 package com.bralara.simple.dialer.quickcall.ui.selectLanguage;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -18,18 +17,22 @@ import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 
 import java.util.Locale;
 
+import app.ads.lifecycle.AdBinding;
+import app.ads.lifecycle.AdSizeType;
+import app.ads.lifecycle.AppAdsManager;
 import app.db.internal.ActionCallable;
 import app.dialer.tasks.ViewActionListener;
 import app.ui.binding.ListHeaderBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import extensions.ActivityUtils;
+import ui.ActivityRef;
 
 /**
  * Lists the app's languages; a tap stores and applies one. Done goes on to the dashboard when the
  * welcome pages opened this screen ({@code from=splash}), else back to where it came from.
  */
-public class SelectLanguageActivity extends Activity {
+public class SelectLanguageActivity extends ActivityRef {
     public static final String[] LANGUAGES = {"system", "en", "es", "fr", "de", "pt", "it", "hi", "ar", "ru"};
 
     /** The views of layout 0x7f0d0026, bound by ActionCallable kind 20. */
@@ -55,6 +58,18 @@ public class SelectLanguageActivity extends Activity {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new LanguageAdapter());
         getBinding().titleText.setOnClickListener(new ViewActionListener(10, this));
+        if (AppAdsManager.instance != null) {
+            // The native ad slot; it stays hidden when no ad fills it.
+            AppAdsManager.instance.loadNativeAd(this, getBinding().frameLayout, AdSizeType.MEDIUM, new AdBinding() {
+                @Override
+                public void onAdLoaded() {
+                }
+
+                @Override
+                public void onError(String message) {
+                }
+            });
+        }
     }
 
     static String displayName(Context context, String code) {
