@@ -21,6 +21,12 @@ public class ContactRowHolder extends RecyclerViewHolder {
         } : null);
     }
 
+    /** Binds item through binder (the row's view and position), then wires its tap and long press. */
+    public void bindView(Object item, boolean allowClick, boolean allowLongClick, kotlin.jvm.functions.Function2 binder) {
+        binder.invoke(itemView, getAdapterPosition());
+        bindView(item, allowClick, allowLongClick);
+    }
+
     public void onItemClick(Object item) {
         if (!adapter.selectedItems.isEmpty()) {
             toggleSelection(item);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import com.bralara.commons.models.PhoneNumber;
 import com.bralara.commons.models.contacts.Contact;
 import com.bralara.commons.views.CustomRecyclerView;
 import com.bralara.simple.dialer.quickcall.R;
-import com.bralara.simple.dialer.quickcall.fragments.ContactsFragment;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
@@ -32,7 +30,7 @@ import app.dialer.callui.BaseContactsActivity;
 import app.settings.ActivityContext;
 import app.settings.AppSettings;
 import app.touch.ItemTouchController;
-import app.util2.AppHelper;
+import app.ui.holder.MultiRoleHolder;
 import database.ItemTouchCallback;
 import kotlin.jvm.functions.Function0;
 
@@ -53,7 +51,7 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
     public String filter;
     public final boolean dragEnabled;
     public boolean hasActions = true;
-    public boolean showPhoneNumbers = true;
+    public boolean showPhoneNumbers;
     public int textColor;
     public int secondaryColor;
     public int backgroundColor;
@@ -81,6 +79,7 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
         this.selected = selectedItems;
         this.filter = highlightText == null ? "" : highlightText;
         this.dragEnabled = dragEnabled;
+        this.showPhoneNumbers = settings.prefs.getBoolean("show_phone_numbers", false);
         this.refreshListener = refreshListener;
         this.textColor = activity.getColor(R.color.first_run_text);
         this.secondaryColor = activity.getColor(R.color.first_run_text_secondary);
@@ -187,7 +186,17 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
                 SwipeActions.message(controller.context, shownNumber(contact));
                 return;
             default:
-                ContactsFragment.callContact(controller.activityContext, contact);
+                callContact(controller, contact);
+        }
+    }
+
+    /** Calls a contact (its one number, its primary, else the one picked), after the confirmation dialog when that is on. */
+    public static void callContact(ContactListController controller, Contact contact) {
+        ContactSelectAction call = new ContactSelectAction(0, controller, contact);
+        if (controller.settings.isCallConfirmationEnabled()) {
+            new MultiRoleHolder(controller.activityContext, contact.getNameToDisplay(), call::invoke);
+        } else {
+            call.invoke();
         }
     }
 
@@ -206,36 +215,17 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
         return contacts.size();
     }
 
+    /** A row of the layout the swipe setting picks (CallLogBinder's kind 1 binds either). */
     @Override
     public ContactRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View row = LayoutInflater.from(context).inflate(R.layout.item_contact, parent, false);
-        return new ContactRowHolder(row, this);
+        ItemViewFactory factory = settings.isSwipeEnabled() ? ContactSwipeItemFactory.INSTANCE : ContactItemFactory.INSTANCE;
+        return new ContactRowHolder(factory.inflateHolder(LayoutInflater.from(context), parent).getRoot(), this);
     }
 
     @Override
     public void onBindViewHolder(ContactRowHolder holder, int position) {
         Contact contact = contacts.get(position);
-        holder.bindView(contact, true, true);
-        View row = holder.itemView;
-        row.setSelected(selected.contains(contact.getRawId()));
-        TextView name = row.findViewById(R.id.contact_name);
-        name.setText(contact.getNameToDisplay());
-        name.setTextColor(textColor);
-        name.setTextSize(0, textSize);
-        TextView number = row.findViewById(R.id.contact_number);
-        number.setVisibility(showPhoneNumbers ? View.VISIBLE : View.GONE);
-        number.setTextColor(textColor);
-        number.setTextSize(0, textSize * 0.8f);
-        number.setText(shownNumber(contact));
-        ImageView image = row.findViewById(R.id.contact_image);
-        image.setVisibility(settings.showContactThumbnails() ? View.VISIBLE : View.GONE);
-        if (settings.showContactThumbnails()) {
-            new AppHelper(context).loadContactImage(contact.getPhotoUri(), image, contact.getNameToDisplay(), null);
-        }
-        View dragHandle = row.findViewById(R.id.drag_handle);
-        boolean canDrag = dragEnabled && filter.isEmpty();
-        dragHandle.setVisibility(canDrag && !selected.isEmpty() ? View.VISIBLE : View.GONE);
-        dragHandle.setOnTouchListener(canDrag ? new DragStartListener(this, holder) : null);
+        holder.bindView(contact, true, true, new CallLogBinder(this, 0, contact, holder));
     }
 
     /** The primary number, else the first. */

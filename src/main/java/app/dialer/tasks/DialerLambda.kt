@@ -276,7 +276,7 @@ class DialerLambda(
                 // Private contacts are merged only when "smt_private" is not an ignored source,
                 // and the list is re-sorted only when at least one was added.
                 if (!ActivityUtils.getConfig(context).getIgnoredSources().contains("smt_private")) {
-                    val privateContacts = c_2.i(fragment.context, second as Cursor)
+                    val privateContacts = c_2.i(fragment.context, second as Cursor?)
                     if (!privateContacts.isEmpty()) {
                         fragment.allContacts.addAll(privateContacts)
                         fragment.allContacts.sort()

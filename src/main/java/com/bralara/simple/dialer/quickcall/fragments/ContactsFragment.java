@@ -5,25 +5,24 @@ import android.telephony.PhoneNumberUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bralara.commons.models.PhoneNumber;
 import com.bralara.commons.models.contacts.Contact;
 import com.bralara.commons.views.CustomRecyclerView;
 import com.bralara.simple.dialer.quickcall.R;
-import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import app.dialer.contacts.ContactsHelper;
 import app.contacts.ui.ContactListController;
-import app.contacts.ui.StringActionCallback;
 import app.dialer.extensions.ContactActions;
-import app.settings.ActivityContext;
+import app.dialer.tasks.DialerLambda;
+import callbacks.ActionCallback;
+import extensions.ActivityUtils;
 import kotlin.Unit;
 
 /**
  * The Contacts page of the dashboard: the phone's contacts in the stored sort with their initials in the fast scroller;
- * the search filters them, a tap calls.
+ * private contacts merged in; the search filters them, a tap calls.
  */
 public class ContactsFragment extends MyViewPagerFragment<Object> {
     public static final int DEFAULT_INT = 0;
@@ -44,25 +43,24 @@ public class ContactsFragment extends MyViewPagerFragment<Object> {
         });
     }
 
+    /** Reads the contacts; DialerLambda 10 merges the private ones, hands them to the dashboard and shows them. */
     public void refreshItems() {
-        allContacts = new ContactsHelper(getContext()).getContacts();
-        if (activity instanceof DashboardActivity) {
-            ArrayList<Contact> shared = ((DashboardActivity) activity).allContacts;
-            shared.clear();
-            shared.addAll(allContacts);
-        }
-        onSearchQueryChanged(searchQuery);
+        ContactsHelper.getContactsDefault(new ContactsHelper(getContext()),
+                new DialerLambda(this, ActivityUtils.getContactsCursor(getContext(), false), (ActionCallback) () -> {
+                    if (!searchQuery.isEmpty()) onSearchQueryChanged(searchQuery);
+                    return Unit.INSTANCE;
+                }, 10), 6);
     }
 
     /** Shows contacts in the list, or the placeholder when there are none. */
-    public static void setupContacts(ContactsFragment fragment, ArrayList<Contact> contacts, Object callback) {
+    public static void setupContacts(ContactsFragment fragment, ArrayList<Contact> contacts, ActionCallback callback) {
         CustomRecyclerView list = fragment.findViewById(R.id.contacts_list);
         if (fragment.adapter == null) {
             fragment.adapter = new ContactListController(fragment.activity, contacts, list, () -> {
                 fragment.refreshItems();
                 return Unit.INSTANCE;
             }, fragment.searchQuery, false, contact -> {
-                callContact(fragment.activity, (Contact) contact);
+                ContactListController.callContact(fragment.adapter, (Contact) contact);
                 return Unit.INSTANCE;
             });
             list.setAdapter(fragment.adapter);
@@ -71,15 +69,7 @@ public class ContactsFragment extends MyViewPagerFragment<Object> {
         }
         ContactActions.setupFastScroller(fragment.findViewById(R.id.contacts_fastscroller), list, contacts);
         fragment.findViewById(R.id.contactsPlaceholder).setVisibility(contacts.isEmpty() ? View.VISIBLE : View.GONE);
-    }
-
-    /** Calls the contact's primary number, else its first (the number picker's pick when no number is primary). */
-    public static void callContact(ActivityContext activity, Contact contact) {
-        String number = contact.getPhoneNumbers().get(0).getValue();
-        for (PhoneNumber phoneNumber : contact.getPhoneNumbers()) {
-            if (phoneNumber.isPrimary()) number = phoneNumber.getValue();
-        }
-        new StringActionCallback(activity, 0).onResult(number);
+        if (callback != null) callback.invoke();
     }
 
     /** Keeps the contacts whose name or number contains the text, or whose name's dialpad digits do. */

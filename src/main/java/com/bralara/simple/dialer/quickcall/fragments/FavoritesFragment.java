@@ -8,22 +8,24 @@ import com.bralara.commons.models.contacts.Contact;
 import com.bralara.commons.views.CustomRecyclerView;
 import com.bralara.simple.dialer.quickcall.R;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.List;
 
+import app.calls.callbacks.FavoritesContactHandler;
 import app.dialer.contacts.ContactsHelper;
+import app.dialer.handlers.ContinuationDispatcher;
+import callbacks.ActionCallback;
 import app.contacts.ui.ContactListController;
 import app.settings.AppSettings;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The Favorites page of the dashboard: the starred contacts, in the order stored in favorites_contacts_order when
  * favorites_custom_order_selected; dragging a selected row stores the new order. A tap calls.
  */
 public class FavoritesFragment extends MyViewPagerFragment<Object> {
+    /** ContinuationDispatcher's kind for the favourites (its last branch, which takes every kind it does not name). */
+    static final int FAVORITES = 29;
     public ArrayList<Contact> contacts = new ArrayList<>();
     public String searchQuery = "";
     private ContactListController adapter;
@@ -40,38 +42,19 @@ public class FavoritesFragment extends MyViewPagerFragment<Object> {
         });
     }
 
+    /** Reads the contacts; ContinuationDispatcher's favourites kind keeps the starred ones (and the private ones) in the stored order. */
     public void refreshItems() {
-        ArrayList<Contact> favorites = new ArrayList<>();
-        for (Contact contact : new ContactsHelper(getContext()).getContacts()) {
-            if (contact.getStarred() == 1) favorites.add(contact);
-        }
-        AppSettings settings = AppSettings.getConfig(getContext());
-        String order = settings.prefs.getString("favorites_contacts_order", "");
-        if (settings.prefs.getBoolean("favorites_custom_order_selected", false) && !order.isEmpty()) {
-            List<String> keys = new Gson().fromJson(order, new TypeToken<List<String>>() {}.getType());
-            // Contacts missing from the stored order keep their place after the ordered ones.
-            favorites.sort((a, b) -> Integer.compare(position(keys, a), position(keys, b)));
-        }
-        contacts = favorites;
-        runCallback(this, null);
-    }
-
-    private static int position(List<String> keys, Contact contact) {
-        int index = keys.indexOf(String.valueOf(contact.getContactId()));
-        return index == -1 ? keys.size() : index;
+        ContactsHelper.getContactsDefault(new ContactsHelper(getContext()), new ContinuationDispatcher(FAVORITES, this, null), 6);
     }
 
     /** Shows the contacts, then runs callback. */
-    public static void runCallback(FavoritesFragment fragment, Function0 callback) {
+    public static void runCallback(FavoritesFragment fragment, ActionCallback callback) {
         CustomRecyclerView list = fragment.findViewById(R.id.favorites_list);
         if (fragment.adapter == null) {
             fragment.adapter = new ContactListController(fragment.activity, fragment.contacts, list, () -> {
                 fragment.refreshItems();
                 return Unit.INSTANCE;
-            }, "", true, contact -> {
-                ContactsFragment.callContact(fragment.activity, (Contact) contact);
-                return Unit.INSTANCE;
-            });
+            }, "", true, new FavoritesContactHandler(fragment, 0));
             fragment.adapter.onDragEnd = () -> {
                 fragment.saveOrder();
                 return Unit.INSTANCE;

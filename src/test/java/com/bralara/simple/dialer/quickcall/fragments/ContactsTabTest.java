@@ -87,7 +87,7 @@ public class ContactsTabTest {
     static List<String> names(ViewGroup list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.contact_name)).getText().toString());
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.contact_swipe_name)).getText().toString());
         }
         return names;
     }
@@ -141,7 +141,7 @@ public class ContactsTabTest {
         first.performLongClick();
         layout(dashboard);
         first = favorites.getChildAt(0);
-        touch(first.findViewById(R.id.drag_handle), MotionEvent.ACTION_DOWN, 5f);
+        touch(first.findViewById(R.id.contact_swipe_drag_handle), MotionEvent.ACTION_DOWN, 5f);
         float below = first.getHeight();
         touch(favorites, MotionEvent.ACTION_DOWN, 5f);
         touch(favorites, MotionEvent.ACTION_MOVE, 5f);
