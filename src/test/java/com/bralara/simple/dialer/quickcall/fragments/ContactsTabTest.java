@@ -1,6 +1,8 @@
 package com.bralara.simple.dialer.quickcall.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +11,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.provider.ContactsContract.Data;
@@ -18,8 +22,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.providers.contacts.ContactsProvider;
+import com.example.simple.contacts.PrivateContactsProvider;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
+
+import app.dialer.ContactUris;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The Contacts and Favorites tabs over the phone's contacts: stored sort, search and T9, a tap calls, starred, order. */
+/**
+ * The Contacts and Favorites tabs over the phone's contacts (and the private ones): stored sort, search and T9 with the match
+ * highlighted, numbers shown by the setting, a tap or swipe calls (number picker, confirmation), starred, order.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTabTest {
 
@@ -46,12 +57,17 @@ public class ContactsTabTest {
         name.put(StructuredName.FAMILY_NAME, last);
         name.put(Data.STARRED, starred);
         RuntimeEnvironment.getApplication().getContentResolver().insert(Data.CONTENT_URI, name);
+        addNumber(id, first + " " + last, number, Phone.TYPE_MOBILE, starred);
+    }
+
+    /** One more number row of a contact. */
+    public static void addNumber(int id, String name, String number, int type, int starred) {
         ContentValues phone = new ContentValues();
         phone.put(Data.RAW_CONTACT_ID, id);
         phone.put(Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE);
-        phone.put(Data.DISPLAY_NAME, first + " " + last);
+        phone.put(Data.DISPLAY_NAME, name);
         phone.put(Phone.NUMBER, number);
-        phone.put(Phone.TYPE, Phone.TYPE_MOBILE);
+        phone.put(Phone.TYPE, type);
         phone.put(Data.STARRED, starred);
         RuntimeEnvironment.getApplication().getContentResolver().insert(Data.CONTENT_URI, phone);
     }
@@ -107,10 +123,45 @@ public class ContactsTabTest {
         TextView search = dashboard.getBinding().searchMenu.binding.searchText;
         search.setText("bo");
         assertEquals(List.of("Bob Mills"), names(list(dashboard, R.id.contacts_list)));
+        assertEquals("Bo", highlighted(list(dashboard, R.id.contacts_list)));
         search.setText("0103");
         assertEquals(List.of("Carol Adams"), names(list(dashboard, R.id.contacts_list)));
         search.setText("266");
         assertEquals(List.of("Ann Young"), names(list(dashboard, R.id.contacts_list)));
+        assertEquals("Ann", highlighted(list(dashboard, R.id.contacts_list)).trim());
+    }
+
+    /** The part of the first row's name that the search highlights. */
+    static String highlighted(ViewGroup list) {
+        Spanned name = (Spanned) ((TextView) list.getChildAt(0).findViewById(R.id.contact_swipe_name)).getText();
+        ForegroundColorSpan span = name.getSpans(0, name.length(), ForegroundColorSpan.class)[0];
+        return name.subSequence(name.getSpanStart(span), name.getSpanEnd(span)).toString();
+    }
+
+    @Test
+    public void phoneNumbersShowOnlyWhenTheSettingIsOn() {
+        View row = list(open(), R.id.contacts_list).getChildAt(0);
+        assertEquals(View.GONE, row.findViewById(R.id.contact_swipe_number).getVisibility());
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("show_phone_numbers", true).apply();
+        TextView number = list(open(), R.id.contacts_list).getChildAt(0).findViewById(R.id.contact_swipe_number);
+        assertEquals(View.VISIBLE, number.getVisibility());
+        assertEquals("555-0101", number.getText().toString());
+    }
+
+    @Test
+    public void privateContactsAreMergedIntoContactsAndFavorites() {
+        Robolectric.setupContentProvider(PrivateContactsProvider.class, ContactUris.CONTENT_URI.getAuthority());
+        ContentValues dana = new ContentValues();
+        dana.put("raw_id", 100);
+        dana.put("contact_id", 100);
+        dana.put("name", "Dana Hill");
+        dana.put("phone_numbers", "[{\"value\":\"555-0104\",\"type\":2,\"normalizedNumber\":\"5550104\"}]");
+        dana.put("starred", 1);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(ContactUris.CONTENT_URI, dana);
+        DashboardActivity dashboard = open();
+        assertEquals(List.of("Ann Young", "Bob Mills", "Carol Adams", "Dana Hill"), names(list(dashboard, R.id.contacts_list)));
+        assertEquals(List.of("Bob Mills", "Carol Adams", "Dana Hill"), names(list(dashboard, R.id.favorites_list)));
+        assertEquals(4, dashboard.allContacts.size());
     }
 
     @Test
@@ -123,14 +174,60 @@ public class ContactsTabTest {
     }
 
     @Test
+    public void aContactWithSeveralNumbersOffersThemAndCallsThePickedOne() {
+        addNumber(2, "Ann Young", "555-0199", Phone.TYPE_WORK, 0);
+        DashboardActivity dashboard = open();
+        list(dashboard, R.id.contacts_list).getChildAt(0).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(withText(picker, "555-0101"));
+        withText(picker, "555-0199").performClick();
+        assertEquals("tel:555-0199", shadowOf(dashboard).getNextStartedActivity().getData().toString());
+    }
+
+    /** The view under root whose text starts with text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(text)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void withConfirmationOnAFavoriteIsCalledOnceConfirmed() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("show_call_confirmation", true).apply();
+        DashboardActivity dashboard = open();
+        list(dashboard, R.id.favorites_list).getChildAt(0).performClick();
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_call_button).performClick();
+        assertEquals("tel:555-0102", shadowOf(dashboard).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void swipingAContactRightCallsIt() {
+        DashboardActivity dashboard = open();
+        View row = list(dashboard, R.id.contacts_list).getChildAt(0);
+        touch(row, MotionEvent.ACTION_DOWN, 10f, 5f);
+        touch(row, MotionEvent.ACTION_MOVE, 100f, 5f);
+        touch(row, MotionEvent.ACTION_MOVE, 800f, 5f);
+        touch(row, MotionEvent.ACTION_UP, 800f, 5f);
+        assertEquals("tel:555-0101", shadowOf(dashboard).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
     public void starredContactsShowInFavorites() {
         DashboardActivity dashboard = open();
         assertEquals(List.of("Bob Mills", "Carol Adams"), names(list(dashboard, R.id.favorites_list)));
     }
 
     private static void touch(View view, int action, float y) {
+        touch(view, action, 10f, y);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10f, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     @Test
