@@ -35,9 +35,10 @@ import database.ItemTouchCallback;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The contacts list adapter of the Contacts and Favorites pages and the contact picker: a row per contact with its photo
- * or letter avatar, name and number; a tap hands the contact to listener, a long press selects it, and with dragEnabled
- * a selected row's handle drags it to a new place (onDragEnd then hears the new order).
+ * The contacts list adapter of the Contacts and Favorites pages and the contact picker: a row per contact, bound by
+ * CallLogBinder's kind 1 (photo or letter avatar, name with the search match, number, swipe actions through MultiRoleHolder
+ * 19); a tap hands the contact to listener, a long press selects it, and with dragEnabled a selected row's handle drags
+ * it to a new place (onDragEnd then hears the new order).
  */
 public final class ContactListController extends ActivityHolder<ContactRowHolder> {
     public final Activity context;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.contacts.ui.CallLogAdapter;
 import app.dialer.contacts.ContactsHelper;
-import app.dialer.extensions.ContactActions;
+import app.contacts.ui.StringActionCallback;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.dialer.util.DialerUtils;
 import app.dialogs.CallLauncher;
@@ -121,10 +121,7 @@ public final class DialerTask implements Runnable, w9.a_2, w9.c_2 {
                 FavoritesFragment fragment = (FavoritesFragment) a;
                 ActivityContext activity = fragment.getActivity();
                 if (activity != null) {
-                    DialerUtils.showPhoneNumberPicker(activity, (Contact) b, number -> {
-                        ContactActions.placeCall(activity, (String) number, null);
-                        return i9.F_2.a;
-                    });
+                    DialerUtils.showPhoneNumberPicker(activity, (Contact) b, new StringActionCallback(activity, 0));
                 }
                 break;
             }

@@ -1,6 +1,8 @@
 package com.bralara.simple.dialer.quickcall.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -213,6 +215,19 @@ public class ContactsTabTest {
         touch(row, MotionEvent.ACTION_MOVE, 800f, 5f);
         touch(row, MotionEvent.ACTION_UP, 800f, 5f);
         assertEquals("tel:555-0101", shadowOf(dashboard).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void aLongPressSelectsAContactAndATapThenUnselectsItInsteadOfCalling() {
+        DashboardActivity dashboard = open();
+        ViewGroup contacts = list(dashboard, R.id.contacts_list);
+        contacts.getChildAt(0).performLongClick();
+        layout(dashboard);
+        assertTrue(contacts.getChildAt(0).findViewById(R.id.contact_swipe_holder).isSelected());
+        contacts.getChildAt(0).performClick();
+        layout(dashboard);
+        assertFalse(contacts.getChildAt(0).findViewById(R.id.contact_swipe_holder).isSelected());
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
     }
 
     @Test
