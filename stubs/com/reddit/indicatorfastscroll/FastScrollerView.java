@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 public class FastScrollerView extends LinearLayout {
     private RecyclerView recyclerView;
-    private Function1<Integer, String> indicatorOf;
+    private Function1 indicatorOf;
     private final List<String> indicators = new ArrayList<>();
     private final List<Integer> firstPositions = new ArrayList<>();
     private int textAppearance;
@@ -44,8 +44,8 @@ public class FastScrollerView extends LinearLayout {
         refresh();
     }
 
-    /** Shows the initial of each row (the text indicatorOf gives, null for none) and scrolls recyclerView on touch. */
-    public void setupWithRecyclerView(RecyclerView recyclerView, Function1<Integer, String> indicatorOf) {
+    /** Shows the initial of each row (the SectionHeaderItem indicatorOf gives, null for none) and scrolls recyclerView on touch. */
+    public void setupWithRecyclerView(RecyclerView recyclerView, Function1 indicatorOf) {
         this.recyclerView = recyclerView;
         this.indicatorOf = indicatorOf;
         refresh();
@@ -59,7 +59,8 @@ public class FastScrollerView extends LinearLayout {
         RecyclerView.Adapter adapter = recyclerView == null ? null : recyclerView.getAdapter();
         if (adapter == null || indicatorOf == null) return;
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            String indicator = indicatorOf.invoke(i);
+            sections.SectionHeaderItem item = (sections.SectionHeaderItem) indicatorOf.invoke(i);
+            String indicator = item == null ? null : item.text;
             if (indicator != null && !indicators.contains(indicator)) {
                 indicators.add(indicator);
                 firstPositions.add(i);

@@ -83,8 +83,8 @@ public final class ContactActions {
         return call.getDetails().can(capability);
     }
 
-    /** The fast scroller shows each contact's first letter. */
+    /** The fast scroller shows each contact's first letter (DispatchLambda 23's section item). */
     public static void setupFastScroller(FastScrollerView scroller, RecyclerView list, List<Contact> contacts) {
-        scroller.setupWithRecyclerView(list, position -> contacts.get(position).getFirstLetter());
+        scroller.setupWithRecyclerView(list, new app.dialer.tasks.DispatchLambda(23, contacts));
     }
 }

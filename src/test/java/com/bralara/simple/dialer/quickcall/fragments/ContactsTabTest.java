@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.android.providers.contacts.ContactsProvider;
 import com.example.simple.contacts.PrivateContactsProvider;
+import com.reddit.indicatorfastscroll.FastScrollerView;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 
@@ -115,6 +116,7 @@ public class ContactsTabTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("sorting", 0x200).apply();
         DashboardActivity dashboard = open();
         assertEquals(List.of("Carol Adams", "Bob Mills", "Ann Young"), names(list(dashboard, R.id.contacts_list)));
+        assertEquals(List.of("C", "B", "A"), ((FastScrollerView) dashboard.findViewById(R.id.contacts_fastscroller)).getIndicators());
     }
 
     @Test
