@@ -15,8 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.calls.callbacks.RecentsActionHandler;
 import app.dialer.extensions.ContactActions;
+import app.dialer.tasks.ViewActionListener;
 import baseadapters.BaseListAdapter;
+import extensions.ActivityUtils;
 
 /**
  * The Recents page of the dashboard: the calls of the call log, filtered by the search text.
@@ -53,6 +56,13 @@ public class RecentsFragment extends MyViewPagerFragment<RecentsFragment.Binding
 
     @Override
     protected void setupFragment() {
+        binding.placeholderSecondary.setOnClickListener(new ViewActionListener(8, this));
+        // Without call-log access the page asks for it; the answer loads the calls (RecentsActionHandler 0).
+        if (!ActivityUtils.hasPermission(activity, 10)) {
+            binding.placeholder.setText(R.string.recents_permission_needed);
+            binding.placeholderSecondary.setVisibility(View.VISIBLE);
+        }
+        activity.handlePermission(10, new RecentsActionHandler(this, 0));
     }
 
     /** Shows calls, the rows that match the search text; the placeholder when none does. */

@@ -1,0 +1,168 @@
+package com.bralara.simple.dialer.quickcall.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.SystemClock;
+import android.app.AlertDialog;
+import android.view.MotionEvent;
+import android.preference.PreferenceManager;
+import android.provider.CallLog;
+import android.provider.CallLog.Calls;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.providers.contacts.CallLogProvider;
+import com.android.providers.contacts.ContactsProvider;
+import com.bralara.simple.dialer.quickcall.R;
+import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
+import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
+import com.bralara.simple.dialer.quickcall.models.RecentCall;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The Recents tab over the phone's call log: grouped rows, search, call back, info, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class RecentsTabTest {
+    static final long NOW = System.currentTimeMillis();
+
+    /** A call as the phone logs it. */
+    static void addCall(String number, int type, long minutesAgo) {
+        ContentValues call = new ContentValues();
+        call.put(Calls.NUMBER, number);
+        call.put(Calls.TYPE, type);
+        call.put(Calls.DATE, NOW - minutesAgo * 60_000L);
+        call.put(Calls.DURATION, 30);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Calls.CONTENT_URI, call);
+    }
+
+    @Before
+    public void phoneWithCalls() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.CALL_PHONE",
+                "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG");
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("app_welcome_screen", true).apply();
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        ContactsTabTest.addContact(1, "Ann", "Young", "5550101", 0);
+        addCall("5550101", Calls.OUTGOING_TYPE, 3);
+        addCall("5550101", Calls.INCOMING_TYPE, 2);
+        addCall("5550199", Calls.MISSED_TYPE, 1);
+    }
+
+    /** The dashboard on the Recents tab, once the call log is shown. */
+    static ViewGroup recents(DashboardActivity dashboard) throws InterruptedException {
+        dashboard.getBinding().bottomTabsHolder.getTabAt(1).view.performClick();
+        ViewGroup list = dashboard.findViewById(R.id.recentsList);
+        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            ContactsTabTest.layout(dashboard);
+        }
+        return list;
+    }
+
+    static List<String> rows(ViewGroup list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.itemRecentsName)).getText().toString());
+        }
+        return rows;
+    }
+
+    static int callsInTheLog() {
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(Calls.CONTENT_URI, null, null, null, null)) {
+            return cursor.getCount();
+        }
+    }
+
+    @Test
+    public void callsAreListedNewestFirstAndConsecutiveCallsOfANumberGrouped() throws Exception {
+        ViewGroup list = recents(ContactsTabTest.open());
+        assertEquals(List.of("555-0199", "Ann Young (2)"), rows(list));
+    }
+
+    @Test
+    public void searchFiltersTheCalls() throws Exception {
+        DashboardActivity dashboard = ContactsTabTest.open();
+        ViewGroup list = recents(dashboard);
+        dashboard.getBinding().searchMenu.binding.searchText.setText("ann");
+        ContactsTabTest.layout(dashboard);
+        assertEquals(List.of("Ann Young (2)"), rows(list));
+        dashboard.getBinding().searchMenu.binding.searchText.setText("0199");
+        ContactsTabTest.layout(dashboard);
+        assertEquals(List.of("555-0199"), rows(list));
+    }
+
+    @Test
+    public void callBackCallsTheNumber() throws Exception {
+        DashboardActivity dashboard = ContactsTabTest.open();
+        recents(dashboard).getChildAt(0).findViewById(R.id.itemRecentsCallback).performClick();
+        Intent call = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:5550199", call.getData().toString());
+    }
+
+    @Test
+    public void infoOpensTheHistoryOfTheGroupedCalls() throws Exception {
+        DashboardActivity dashboard = ContactsTabTest.open();
+        recents(dashboard).getChildAt(1).findViewById(R.id.itemRecentsOptions).performClick();
+        Intent history = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(HistoryCallActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("5550101", ((RecentCall) history.getSerializableExtra("current_recent_call")).getPhoneNumber());
+        assertEquals(2, ((List<?>) history.getSerializableExtra("current_recent_call_list")).size());
+    }
+
+    private static void touch(View view, int action, float x) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 10f, 0));
+    }
+
+    @Test
+    public void swipingLeftDeletesTheGroupedCallsFromTheCallLog() throws Exception {
+        DashboardActivity dashboard = ContactsTabTest.open();
+        ViewGroup list = recents(dashboard);
+        View row = list.getChildAt(1);
+        touch(row, MotionEvent.ACTION_DOWN, 900f);
+        touch(row, MotionEvent.ACTION_MOVE, 850f);
+        touch(row, MotionEvent.ACTION_MOVE, 100f);
+        touch(row, MotionEvent.ACTION_UP, 100f);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 200 && list.getChildCount() > 1; i++) {
+            Thread.sleep(10);
+            ContactsTabTest.layout(dashboard);
+        }
+        assertEquals(1, callsInTheLog());
+        assertEquals(List.of("555-0199"), rows(list));
+    }
+
+    @Test
+    public void withoutCallLogAccessThePageAsksForItAndLoadsOnceGranted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_CALL_LOG");
+        DashboardActivity dashboard = ContactsTabTest.open();
+        dashboard.getBinding().bottomTabsHolder.getTabAt(1).view.performClick();
+        TextView request = dashboard.findViewById(R.id.recentsPlaceholderSecondary);
+        assertEquals(View.VISIBLE, request.getVisibility());
+        assertEquals("android.permission.READ_CALL_LOG", shadowOf(dashboard).getLastRequestedPermission().requestedPermissions[0]);
+        // The user allows access in the system's dialog, then taps the request again.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALL_LOG");
+        request.performClick();
+        assertEquals(List.of("555-0199", "Ann Young (2)"), rows(recents(dashboard)));
+    }
+}
