@@ -46,6 +46,8 @@ public class RecentCallsAdapter extends BaseListAdapter {
     public final boolean swipeEnabled;
     /** Whether a SIM badge shows (more than one SIM). */
     public final boolean showSim;
+    /** Gets the deleted calls (RecentsActionHandler 1 drops them from the page's calls), or null. */
+    public Function1 onDeleted;
     /** Whether the info and call-back buttons show. */
     public boolean showActions = true;
     /** Dates of other days as numbers only. */
@@ -181,6 +183,7 @@ public class RecentCallsAdapter extends BaseListAdapter {
         rows.remove(call);
         selectedKeys.remove(call.getId());
         updateItems(rows, query);
+        if (onDeleted != null) onDeleted.invoke(List.of(call));
     }
 
     /** Puts a row's swipe icon back at its rest place after the swipe. */

@@ -1,6 +1,7 @@
 package com.bralara.simple.dialer.quickcall.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +13,7 @@ import android.os.SystemClock;
 import android.app.AlertDialog;
 import android.view.MotionEvent;
 import android.preference.PreferenceManager;
+import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
 import android.provider.CallLog.Calls;
 import android.provider.ContactsContract;
@@ -19,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.providers.blockednumber.BlockedNumberProvider;
 import com.android.providers.contacts.CallLogProvider;
 import com.android.providers.contacts.ContactsProvider;
 import com.bralara.simple.dialer.quickcall.R;
@@ -99,6 +102,20 @@ public class RecentsTabTest {
     }
 
     @Test
+    public void callsOfAnotherDayStayApartAndBlockedNumbersAndRepeatedRowsAreLeftOut() throws Exception {
+        Robolectric.setupContentProvider(BlockedNumberProvider.class, BlockedNumberContract.AUTHORITY);
+        ContentValues blocked = new ContentValues();
+        blocked.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "5550666");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, blocked);
+        addCall("5550123", Calls.INCOMING_TYPE, 4);
+        addCall("5550123", Calls.INCOMING_TYPE, 4);
+        addCall("5550666", Calls.MISSED_TYPE, 5);
+        addCall("5550101", Calls.INCOMING_TYPE, 26 * 60);
+        ViewGroup list = recents(ContactsTabTest.open());
+        assertEquals(List.of("555-0199", "Ann Young (2)", "555-0123", "Ann Young"), rows(list));
+    }
+
+    @Test
     public void searchFiltersTheCalls() throws Exception {
         DashboardActivity dashboard = ContactsTabTest.open();
         ViewGroup list = recents(dashboard);
@@ -120,6 +137,16 @@ public class RecentsTabTest {
     }
 
     @Test
+    public void withConfirmationOnCallBackCallsOnlyOnceConfirmed() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("show_call_confirmation", true).apply();
+        DashboardActivity dashboard = ContactsTabTest.open();
+        recents(dashboard).getChildAt(1).findViewById(R.id.itemRecentsCallback).performClick();
+        assertNull(shadowOf(dashboard).peekNextStartedActivity());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_call_button).performClick();
+        assertEquals("tel:5550101", shadowOf(dashboard).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
     public void infoOpensTheHistoryOfTheGroupedCalls() throws Exception {
         DashboardActivity dashboard = ContactsTabTest.open();
         recents(dashboard).getChildAt(1).findViewById(R.id.itemRecentsOptions).performClick();
@@ -127,6 +154,17 @@ public class RecentsTabTest {
         assertEquals(HistoryCallActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("5550101", ((RecentCall) history.getSerializableExtra("current_recent_call")).getPhoneNumber());
         assertEquals(2, ((List<?>) history.getSerializableExtra("current_recent_call_list")).size());
+        assertEquals(1, history.getIntExtra("contact_id", 0));
+        assertEquals(false, history.getBooleanExtra("is_private", true));
+    }
+
+    @Test
+    public void anUnknownCallersAvatarOffersToAddTheNumberToContacts() throws Exception {
+        DashboardActivity dashboard = ContactsTabTest.open();
+        recents(dashboard).getChildAt(0).findViewById(R.id.itemRecentsImage).performClick();
+        Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT_OR_EDIT, add.getAction());
+        assertEquals("5550199", add.getStringExtra("phone"));
     }
 
     private static void touch(View view, int action, float x) {
@@ -149,6 +187,9 @@ public class RecentsTabTest {
             ContactsTabTest.layout(dashboard);
         }
         assertEquals(1, callsInTheLog());
+        assertEquals(List.of("555-0199"), rows(list));
+        dashboard.getBinding().searchMenu.binding.searchText.setText("5");
+        ContactsTabTest.layout(dashboard);
         assertEquals(List.of("555-0199"), rows(list));
     }
 
