@@ -2,16 +2,13 @@ package app.dialogs;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.telecom.PhoneAccountHandle;
-import android.telecom.TelecomManager;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import app.helpers.DialogHelper;
-import extensions.ActivityUtils;
+import app.dialer.extensions.ContactActions;
 import kotlin.jvm.functions.Function1;
 
 /** Calls a number with a chosen SIM, and the dialog and keyboard steps the screens take around it. */
@@ -21,11 +18,7 @@ public final class CallLauncher {
 
     /** Calls number through the given SIM (or the default one when handle is null). */
     public static void dial(Context context, String number, PhoneAccountHandle handle) {
-        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null));
-        if (handle != null) {
-            intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle);
-        }
-        ActivityUtils.startIntent(context, intent);
+        ContactActions.launchCallIntent((Activity) context, number, handle);
     }
 
     public static C6.f_2 getDialogBuilder(Activity activity) {

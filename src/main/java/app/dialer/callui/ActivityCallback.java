@@ -9,10 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.AppConstants;
-import app.settings.AppSettings;
+import app.dialer.tasks.TaskRunner;
+import dialpad.ContextKt;
 
 /**
- * The call-history screen's answers. Kind 1: the anonymous-call warning was answered (false also
+ * The call-history screen's answers. Kind 1: the anonymous-call warning was answered; TaskRunner 3 (false also
  * turns the warning off) and the number is called with #31#. Kind 2: the contact's sources are
  * read, so the screen is ready. Kind 3: with the call-log permission the shown calls are deleted
  * and the screen closes.
@@ -30,10 +31,7 @@ public final class ActivityCallback implements w9.c_2 {
     public Object h(Object value) {
         switch (kind) {
             case 1:
-                if (!(Boolean) value) {
-                    AppSettings.get(activity).prefs.edit().putBoolean("show_warning_anonymous_call", false).apply();
-                }
-                activity.dialNumber(activity.recentCall, "#31#");
+                new TaskRunner(0, new ContextKt(activity, activity.recentCall.getPhoneNumber()), 3).h(value);
                 break;
             case 2:
                 new HistoryCallAction(activity, 2).b();

@@ -6,10 +6,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.ContactsContract;
 import android.telecom.Call;
-import android.telecom.TelecomManager;
+import android.telecom.PhoneAccountHandle;
 import android.telephony.PhoneNumberUtils;
 import android.text.BidiFormatter;
 import androidx.recyclerview.widget.RecyclerView;
+import app.dialer.tasks.DialerLambda;
+import app.settings.ActivityContext;
 import app.settings.AppSettings;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -60,19 +62,19 @@ public final class ContactActions {
 
     /** Calls number, with the SIM at simIndex of the call-capable SIMs when one is given. */
     public static void placeCall(Activity activity, String number, Integer simIndex) {
-        Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null));
-        if (simIndex != null) {
-            List<SIMAccount> accounts = AppSettings.getSimAccounts(activity);
-            if (simIndex >= 0 && simIndex < accounts.size()) {
-                intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, accounts.get(simIndex).getHandle());
-            }
-        }
-        ActivityUtils.startIntent(activity, intent);
+        List<SIMAccount> accounts = AppSettings.getSimAccounts(activity);
+        boolean known = simIndex != null && simIndex >= 0 && simIndex < accounts.size();
+        launchCallIntent(activity, number, known ? accounts.get(simIndex).getHandle() : null);
     }
 
-    /** Calls number on the first SIM, or on the second when firstSim is false (the dialpad's SIM choice). */
+    /** The app's call path: with the call permission DialerLambda 1 sends CALL (else DIAL) to the tel: uri, with the SIM handle when given. */
+    public static void launchCallIntent(Activity activity, String number, PhoneAccountHandle handle) {
+        ((ActivityContext) activity).handlePermission(9, new DialerLambda(number, handle, activity, 1));
+    }
+
+    /** Calls number on the first SIM, or on the second when firstSim is false, where the phone has more than one. */
     public static void placeCall(Activity activity, String number, boolean firstSim) {
-        placeCall(activity, number, firstSim ? 0 : 1);
+        placeCall(activity, number, AppSettings.hasMultipleSims(activity) ? (Integer) (firstSim ? 0 : 1) : null);
     }
 
     public static int getCallState(Call call) {

@@ -22,10 +22,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.calls.notification.ToneCatalog;
+import app.dialer.callui.CallStartAction;
+import app.dialer.callui.ContactCallback;
 import app.dialer.callui.DialCallClickListener;
 import app.dialer.callui.DialIntentTask;
 import app.dialer.callui.DialpadTouchListener;
 import app.dialer.callui.FocusHideListener;
+import app.dialer.callui.RecentCallsConsumer;
+import app.dialer.handlers.ContinuationDispatcher;
+import app.recents.ui.ResourceHolder;
+import app.ui.holder.MultiRoleHolder;
 import app.dialer.callui.ScrollLoadListener;
 import app.dialer.handlers.TextWatcherAdapter;
 import app.settings.ActivityContext;
@@ -114,6 +121,16 @@ public class DialCallActivity extends ActivityContext {
         binding.list.addOnScrollListener(new ScrollLoadListener(this, 0));
         reload(true, null);
         new DialIntentTask(this, 0).run();
+        // With two SIMs the SIM 1 and SIM 2 buttons call on that SIM (ContactCallback).
+        if (AppSettings.hasMultipleSims(this)) {
+            findViewById(R.id.dial_call_sim_row).setVisibility(View.VISIBLE);
+            findViewById(R.id.dial_call_sim_1).setOnClickListener(v -> simCall(true));
+            findViewById(R.id.dial_call_sim_2).setOnClickListener(v -> simCall(false));
+        }
+        handlePermission(10, granted -> {
+            loadPage(0);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -201,8 +218,11 @@ public class DialCallActivity extends ActivityContext {
             if (toneGenerator == null) {
                 toneGenerator = new ToneGenerator(AudioManager.STREAM_DTMF, settings.prefs.getInt("tone_volume", 80));
             }
-            int tone = key == '*' ? ToneGenerator.TONE_DTMF_S : key == '#' ? ToneGenerator.TONE_DTMF_P : key - '0';
-            toneGenerator.startTone(tone, 150);
+            // The key's own DTMF tone, or the one tone chosen in the dialpad settings for every key.
+            int keyTone = key == '*' ? ToneGenerator.TONE_DTMF_S : key == '#' ? ToneGenerator.TONE_DTMF_P : key - '0';
+            int chosen = ToneCatalog.getToneNames().indexOf(settings.getDialpadTone());
+            int[] tones = {ToneGenerator.TONE_PROP_BEEP, ToneGenerator.TONE_PROP_BEEP2, ToneGenerator.TONE_PROP_ACK};
+            toneGenerator.startTone(chosen < 0 ? keyTone : tones[chosen], 150);
         }
     }
 
@@ -249,8 +269,20 @@ public class DialCallActivity extends ActivityContext {
         binding.list.setVisibility(View.VISIBLE);
     }
 
-    /** The call button. It places the call through CallStartAction 0, which is not in the build yet. */
+    /** The call button: the typed number is called (on the first SIM where there are two). */
     public void onButtonClick(View view) {
+        String number = binding.input.getText().toString();
+        if (!number.isEmpty()) {
+            makeCall(0, number, "");
+        }
+    }
+
+    /** SIM 1 or SIM 2 calls the typed number on that SIM. */
+    private void simCall(boolean firstSim) {
+        String number = binding.input.getText().toString();
+        if (!number.isEmpty()) {
+            new ContactCallback(firstSim, this, number, 2).h(number);
+        }
     }
 
     /** The delete key: the character before the cursor goes. */
@@ -262,9 +294,14 @@ public class DialCallActivity extends ActivityContext {
         }
     }
 
-    /** Places a call to number (an anonymous call's #31# prefix included); simIndex 0 leaves the SIM to the default. */
+    /** Places a call to number (an anonymous call's #31# prefix included) through CallStartAction 0, after the confirmation when it is on. */
     public void makeCall(int simIndex, String number, String name) {
-        ContactActions.placeCall(this, number, null);
+        CallStartAction call = new CallStartAction(simIndex, 0, this, number);
+        if (AppSettings.getConfig(this).isCallConfirmationEnabled()) {
+            new MultiRoleHolder(this, name.isEmpty() ? number : name, call);
+        } else {
+            call.b();
+        }
     }
 
     public void onDefaultClick() {
@@ -317,9 +354,11 @@ public class DialCallActivity extends ActivityContext {
         return pages;
     }
 
+    /** Loads the recent calls of the pages up to page (query_limit_recent calls a page), keeping those loaded; one per number with group_all_calls. */
     public void loadPage(int page) {
         pages = page + 1;
-        isLoadingPage = false;
+        ResourceHolder.loadWithDefaults(new ResourceHolder(this), recentCalls, pages * AppSettings.getConfig(this).getLimit(), false,
+                new RecentCallsConsumer(this, new ContinuationDispatcher(18, this, null), 1), 0);
     }
 
     /** Reads the contacts with a phone number (5 is the contacts permission) and lists the matches again. */

@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.dialer.callui.BaseActivity;
+import app.dialer.DialerActionCallback;
+import app.dialer.tasks.DispatchLambda;
+import app.settings.ActivityContext;
 
 /**
  * The app's handler of ACTION_CALL to a tel: uri, which the app's own call intents target when it
@@ -12,7 +14,7 @@ import app.dialer.callui.BaseActivity;
  * it when needed, places the call and finishes: DialerActionCallback (default kind) chooses the
  * account and DispatchLambda 14 places the call on dialedUri.
  */
-public class DialerActivity extends BaseActivity {
+public class DialerActivity extends ActivityContext {
     public static int DEFAULT_INT;
 
     /** The tel: uri that the call goes to. */
@@ -30,8 +32,6 @@ public class DialerActivity extends BaseActivity {
             return;
         }
         dialedUri = data;
-        // The SIM choice and the call run through DialerActionCallback and DispatchLambda 14, which
-        // are not in the build yet.
-        finish();
+        handlePermission(15, new DialerActionCallback(this, intent, new DispatchLambda(14, this), data.getSchemeSpecificPart(), 2));
     }
 }

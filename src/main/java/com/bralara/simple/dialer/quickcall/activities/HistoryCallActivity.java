@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.dialer.AppConstants;
 import app.dialer.callui.HistoryRefreshTask;
+import app.dialer.callui.HistoryMenuItemListener;
 import app.dialer.extensions.ContactActions;
 import app.settings.ActivityContext;
 import app.settings.AppSettings;
@@ -62,6 +63,7 @@ public class HistoryCallActivity extends ActivityContext {
         recentCallList = (List<RecentCall>) intent.getSerializableExtra("current_recent_call_list");
         isPrivate = intent.getBooleanExtra("is_private", false);
         binding.toolbar.inflateMenu(R.menu.menu_history);
+        binding.toolbar.getMenu().findItem(R.id.history_menu_anonymous_call).setOnMenuItemClickListener(new HistoryMenuItemListener(this, 2));
         binding.iconClose.setOnClickListener(view -> finish());
         if (recentCall != null) {
             String number = recentCall.getPhoneNumber();

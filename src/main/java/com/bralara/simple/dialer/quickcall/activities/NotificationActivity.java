@@ -1,15 +1,15 @@
 package com.bralara.simple.dialer.quickcall.activities;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import app.dialer.extensions.ContactActions;
+import app.settings.ActivityContext;
 import com.bralara.simple.dialer.quickcall.receivers.MissedCallReceiver;
 import extensions.ActivityUtils;
 
 /** The missed-call notification's actions: call back or message the number, then clear the notification. */
-public class NotificationActivity extends Activity {
+public class NotificationActivity extends ActivityContext {
     public static final String ACTION_MISSED_CALL_BACK = "com.bralara.simple.dialer.quickcall.action.missed_call_back";
     public static final String ACTION_MISSED_CALL_MESSAGE = "com.bralara.simple.dialer.quickcall.action.missed_call_message";
 

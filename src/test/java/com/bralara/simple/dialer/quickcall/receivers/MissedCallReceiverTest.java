@@ -17,6 +17,7 @@ import android.provider.ContactsContract;
 import android.telecom.TelecomManager;
 import com.android.providers.contacts.ContactsProvider;
 import com.bralara.simple.dialer.quickcall.activities.NotificationActivity;
+import com.bralara.simple.dialer.quickcall.activities.PlaceCallTest;
 import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTelecomManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MissedCallReceiverTest {
@@ -41,7 +43,7 @@ public class MissedCallReceiverTest {
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         MissedCallReceiver.missedCallCount = 0;
-        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.CALL_PHONE");
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
         ContactsTabTest.addContact(1, "Ann", "Lee", "+44 20 7946 0000", 0);
         ContentValues withPhoto = new ContentValues();
@@ -90,12 +92,13 @@ public class MissedCallReceiverTest {
     }
 
     @Test
-    public void callBackPlacesTheCallAndClearsTheNotification() throws Exception {
+    public void callBackPlacesTheCallThroughTheAppsCallPathAndClearsTheNotification() throws Exception {
+        ShadowTelecomManager telecom = PlaceCallTest.phone(PlaceCallTest.SIM1);
+        telecom.setDefaultOutgoingPhoneAccount("tel", PlaceCallTest.SIM1);
         Notification posted = missCall(1);
         Robolectric.buildActivity(NotificationActivity.class, actionIntent(posted.actions[1].actionIntent)).create();
-        Intent call = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:" + NUMBER, call.getData().toString().replace("%2B", "+"));
+        PlaceCallTest.followCall();
+        assertEquals(NUMBER, PlaceCallTest.placedNumber(telecom));
         assertNull(shadowOf(notifications).getNotification(420));
     }
 

@@ -1,0 +1,137 @@
+package com.bralara.simple.dialer.quickcall.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import android.view.ViewGroup;
+
+import com.bralara.simple.dialer.quickcall.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTelecomManager;
+
+/** Placing a call: the app's CALL intent, the SIM choice and the remembered SIM, the anonymous call. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceCallTest {
+    static final Application APP = RuntimeEnvironment.getApplication();
+    public static final PhoneAccountHandle SIM1 = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), "sim1");
+    static final PhoneAccountHandle SIM2 = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), "sim2");
+
+    /** The phone: the app is the default dialer with the call permission, and has the given SIMs. */
+    public static ShadowTelecomManager phone(PhoneAccountHandle... sims) {
+        shadowOf(APP).grantPermissions("android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE");
+        TelecomManager telecom = APP.getSystemService(TelecomManager.class);
+        for (PhoneAccountHandle sim : sims) {
+            telecom.registerPhoneAccount(PhoneAccount.builder(sim, "Carrier " + sim.getId())
+                    .setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
+        }
+        ShadowTelecomManager shadow = shadowOf(telecom);
+        shadow.setDefaultDialerPackage(APP.getPackageName());
+        return shadow;
+    }
+
+    /** The activity Android starts for the app's last CALL intent, which goes to DialerActivity. */
+    public static DialerActivity followCall() {
+        Intent call = shadowOf(APP).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals(DialerActivity.class.getName(), call.getComponent().getClassName());
+        return Robolectric.buildActivity(DialerActivity.class, call).setup().get();
+    }
+
+    static DialerActivity callIntent(String number) {
+        return Robolectric.buildActivity(DialerActivity.class, new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null))
+                .putExtra("is_right_app", "com.example.simple.dialer.quickcall")).setup().get();
+    }
+
+    public static String placedNumber(ShadowTelecomManager telecom) {
+        return telecom.getLastOutgoingCall().address.getSchemeSpecificPart();
+    }
+
+    static PhoneAccountHandle placedSim(ShadowTelecomManager telecom) {
+        return telecom.getLastOutgoingCall().extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE);
+    }
+
+    @Before
+    public void noDialogYet() {
+        ShadowDialog.reset();
+    }
+
+    @Test
+    public void aTelIntentToDialerActivityPlacesTheCallOnTheDefaultSim() {
+        ShadowTelecomManager telecom = phone(SIM1);
+        telecom.setDefaultOutgoingPhoneAccount("tel", SIM1);
+        DialerActivity activity = callIntent("5550101");
+        assertEquals("5550101", placedNumber(telecom));
+        assertEquals(SIM1, placedSim(telecom));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void simTwoPickedWithRememberIsUsedForTheNextCallWithoutTheDialog() {
+        ShadowTelecomManager telecom = phone(SIM1, SIM2);
+        DialerActivity first = callIntent("5550101");
+        assertEquals(0, telecom.getAllOutgoingCalls().size());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ViewGroup rows = dialog.findViewById(R.id.alertDialogradioGroup1);
+        assertEquals(2, rows.getChildCount());
+        dialog.findViewById(R.id.alertDialogGroup).performClick();
+        rows.getChildAt(1).findViewById(1).performClick();
+
+        assertEquals("5550101", placedNumber(telecom));
+        assertEquals(SIM2, placedSim(telecom));
+        assertTrue(first.isFinishing() && !dialog.isShowing());
+
+        ShadowDialog.reset();
+        callIntent("555 0101");
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(2, telecom.getAllOutgoingCalls().size());
+        assertEquals(SIM2, placedSim(telecom));
+    }
+
+    @Test
+    public void theTwoButtonDialogCallsOnTheSimOfTheButtonAndCancelPlacesNothing() {
+        PreferenceManager.getDefaultSharedPreferences(APP).edit().putInt("sim_dialog_style", 1).commit();
+        ShadowTelecomManager telecom = phone(SIM1, SIM2);
+        DialerActivity cancelled = callIntent("5550101");
+        ShadowDialog.getLatestDialog().findViewById(R.id.quarternaryButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, telecom.getAllOutgoingCalls().size());
+        assertTrue(cancelled.isFinishing());
+
+        callIntent("5550101");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tertiaryButton).performClick();
+        assertEquals(SIM2, placedSim(telecom));
+    }
+
+    @Test
+    public void theAnonymousCallFromTheHistoryMenuDialsHashThirtyOneFirst() {
+        ShadowTelecomManager telecom = phone(SIM1);
+        telecom.setDefaultOutgoingPhoneAccount("tel", SIM1);
+        HistoryCallActivity history = HistoryCallActivityTest.open();
+        history.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_anonymous_call, 0);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        followCall();
+        assertEquals("#31#" + HistoryCallActivityTest.NUMBER, placedNumber(telecom));
+    }
+}
