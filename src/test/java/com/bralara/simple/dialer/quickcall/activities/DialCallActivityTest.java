@@ -1,6 +1,7 @@
 package com.bralara.simple.dialer.quickcall.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.content.SharedPreferences;
+import android.media.ToneGenerator;
+import android.provider.CallLog;
+import android.telecom.TelecomManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -33,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToneGenerator;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTelecomManager;
+import com.android.providers.contacts.CallLogProvider;
 
 /** The dialpad: typing with tones, T9 matches, long-press 0, tel: prefill and the three key styles. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +64,45 @@ public class DialCallActivityTest {
     }
 
     private static void touch(View key, int action) {
+        touch(key, action, 1f);
+    }
+
+    private static void touch(View view, int action, float y) {
         long now = SystemClock.uptimeMillis();
-        key.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1f, 1f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1f, y, 0));
+    }
+
+    private static DialCallActivity typed(String digits) {
+        DialCallActivity activity = open(new Intent(Intent.ACTION_DIAL));
+        for (char digit : digits.toCharArray()) {
+            tap(activity, CARD_KEYS[digit - '0']);
+        }
+        return activity;
+    }
+
+    private static final int[] CARD_KEYS = {R.id.dialpad_card_0_holder, R.id.dialpad_card_1_holder, R.id.dialpad_card_2_holder,
+            R.id.dialpad_card_3_holder, R.id.dialpad_card_4_holder, R.id.dialpad_card_5_holder, R.id.dialpad_card_6_holder,
+            R.id.dialpad_card_7_holder, R.id.dialpad_card_8_holder, R.id.dialpad_card_9_holder};
+
+    private static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    /** Waits for the background load of the recent calls to reach the list. */
+    private static int listedAfterLoad(DialCallActivity activity, int expected) throws InterruptedException {
+        for (int i = 0; i < 200 && activity.getBinding().list.getAdapter().getItemCount() != expected; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity.getBinding().list.getAdapter().getItemCount();
+    }
+
+    private static void addCall(String number, long date) {
+        ContentValues row = new ContentValues();
+        row.put(CallLog.Calls.NUMBER, number);
+        row.put(CallLog.Calls.DATE, date);
+        row.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(CallLog.Calls.CONTENT_URI, row);
     }
 
     private static void tap(DialCallActivity activity, int keyId) {
@@ -106,6 +151,74 @@ public class DialCallActivityTest {
         View screen = draw(activity);
         assertTrue(shows(screen, "Carol"));
         assertTrue(!shows(screen, "Bob"));
+    }
+
+    @Test
+    public void theCallButtonCallsTheTypedNumberAndClearsTheInputWhenSet() {
+        ShadowTelecomManager telecom = PlaceCallTest.phone(PlaceCallTest.SIM1);
+        telecom.setDefaultOutgoingPhoneAccount("tel", PlaceCallTest.SIM1);
+        prefs().edit().putBoolean("dialpad_clear_when_start_call", true).commit();
+        DialCallActivity activity = typed("555");
+        activity.findViewById(R.id.dialpad_card_call_holder).performClick();
+
+        assertEquals("", activity.getBinding().input.getText().toString());
+        PlaceCallTest.followCall();
+        assertEquals("555", PlaceCallTest.placedNumber(telecom));
+    }
+
+    @Test
+    public void withConfirmationOnNothingIsCalledUntilConfirmed() {
+        PlaceCallTest.phone(PlaceCallTest.SIM1);
+        prefs().edit().putBoolean("show_call_confirmation", true).commit();
+        DialCallActivity activity = typed("555");
+        activity.findViewById(R.id.dialpad_card_call_holder).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_call_button).performClick();
+        assertEquals("tel:555", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertEquals("555", activity.getBinding().input.getText().toString());
+    }
+
+    @Test
+    public void withTwoSimsTheSimTwoButtonCallsOnSimTwo() {
+        ShadowTelecomManager telecom = PlaceCallTest.phone(PlaceCallTest.SIM1, PlaceCallTest.SIM2);
+        DialCallActivity activity = typed("555");
+        activity.findViewById(R.id.dial_call_sim_2).performClick();
+
+        PlaceCallTest.followCall();
+        assertEquals("555", PlaceCallTest.placedNumber(telecom));
+        assertEquals(PlaceCallTest.SIM2, telecom.getLastOutgoingCall().extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
+    }
+
+    @Test
+    public void theEmptyInputListsTheRecentNumbersOnceEachAndTheNextPageOnScroll() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALL_LOG", "android.permission.READ_CONTACTS");
+        Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        addCall("5550101", 4000L);
+        addCall("5550102", 3000L);
+        addCall("5550101", 2000L);
+        addCall("5550103", 1000L);
+        prefs().edit().putBoolean("group_all_calls", true).putInt("query_limit_recent", 3).commit();
+
+        DialCallActivity activity = open(new Intent(Intent.ACTION_DIAL));
+        assertEquals(2, listedAfterLoad(activity, 2));
+        assertTrue(shows(draw(activity), "5550102"));
+
+        View list = activity.getBinding().list;
+        touch(list, MotionEvent.ACTION_DOWN, 600f);
+        touch(list, MotionEvent.ACTION_MOVE, 100f);
+        touch(list, MotionEvent.ACTION_UP, 100f);
+        assertEquals(3, listedAfterLoad(activity, 3));
+        assertTrue(shows(draw(activity), "5550103"));
+    }
+
+    @Test
+    public void theBeepKeyToneIsPlayedForEveryKey() {
+        prefs().edit().putString("dialpad_tone", "beep").commit();
+        ShadowToneGenerator.reset();
+        typed("27");
+        assertEquals(ToneGenerator.TONE_PROP_BEEP, ShadowToneGenerator.getPlayedTones().get(1).type());
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -31,26 +30,25 @@ import org.robolectric.shadows.ShadowTelecomManager;
 /** Placing a call: the app's CALL intent, the SIM choice and the remembered SIM, the anonymous call. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceCallTest {
-    static final Application APP = RuntimeEnvironment.getApplication();
     public static final PhoneAccountHandle SIM1 = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), "sim1");
     static final PhoneAccountHandle SIM2 = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), "sim2");
 
     /** The phone: the app is the default dialer with the call permission, and has the given SIMs. */
     public static ShadowTelecomManager phone(PhoneAccountHandle... sims) {
-        shadowOf(APP).grantPermissions("android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE");
-        TelecomManager telecom = APP.getSystemService(TelecomManager.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE", "android.permission.READ_CALL_LOG", "android.permission.READ_CONTACTS");
+        TelecomManager telecom = RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class);
         for (PhoneAccountHandle sim : sims) {
             telecom.registerPhoneAccount(PhoneAccount.builder(sim, "Carrier " + sim.getId())
                     .setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
         }
         ShadowTelecomManager shadow = shadowOf(telecom);
-        shadow.setDefaultDialerPackage(APP.getPackageName());
+        shadow.setDefaultDialerPackage(RuntimeEnvironment.getApplication().getPackageName());
         return shadow;
     }
 
     /** The activity Android starts for the app's last CALL intent, which goes to DialerActivity. */
     public static DialerActivity followCall() {
-        Intent call = shadowOf(APP).getNextStartedActivity();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals(DialerActivity.class.getName(), call.getComponent().getClassName());
         return Robolectric.buildActivity(DialerActivity.class, call).setup().get();
@@ -109,7 +107,7 @@ public class PlaceCallTest {
 
     @Test
     public void theTwoButtonDialogCallsOnTheSimOfTheButtonAndCancelPlacesNothing() {
-        PreferenceManager.getDefaultSharedPreferences(APP).edit().putInt("sim_dialog_style", 1).commit();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("sim_dialog_style", 1).commit();
         ShadowTelecomManager telecom = phone(SIM1, SIM2);
         DialerActivity cancelled = callIntent("5550101");
         ShadowDialog.getLatestDialog().findViewById(R.id.quarternaryButton).performClick();
