@@ -86,7 +86,7 @@ public final class CallStartAction implements w9.a_2 {
 
                 // A null Timer throws here instead of reaching the consumer.
                 Objects.requireNonNull(timer);
-                ((w9.c_2) target).h(timer);
+                ((kotlin.jvm.functions.Function1) target).invoke(timer);
                 return unit;
             }
         }

@@ -5,11 +5,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
 
+import app.dialer.AppConstants;
+import app.dialer.callui.CallStartAction;
+import app.dialer.handlers.ContinuationDispatcher;
 import app.events.ActionCallback2;
 import app.events.ActionCallback3;
 import app.events.TimerCancelEvent;
 import app.events.TimerDelayEvent;
 
+import extensions.ActivityUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -41,6 +45,18 @@ public class MyApp extends Application {
         };
         timerReminders.put(timerId, reminder);
         timerHandler.postDelayed(reminder, event.delay);
+    }
+
+    /** The timer is read and stored as running (ContinuationDispatcher 12). */
+    @Subscribe
+    public void onTimerRunning(ActionCallback2 event) {
+        AppConstants.runInBackground(new CallStartAction(event.timerId, 2, new ContinuationDispatcher(12, this, event), ActivityUtils.timerHelper(this)));
+    }
+
+    /** The timer is read and its reminder shown (ContinuationDispatcher 13). */
+    @Subscribe
+    public void onTimerDue(ActionCallback3 event) {
+        AppConstants.runInBackground(new CallStartAction(event.timerId, 2, new ContinuationDispatcher(13, this, event), ActivityUtils.timerHelper(this)));
     }
 
     @Subscribe

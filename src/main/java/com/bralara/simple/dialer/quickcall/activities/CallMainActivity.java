@@ -23,7 +23,19 @@ import com.bralara.simple.dialer.quickcall.models.CallContact;
 
 import app.calls.notification.CallState;
 import app.calls.notification.PhotoLoader;
+import android.widget.PopupMenu;
+
+import app.dialer.callui.ActionClickListener2;
+import app.dialer.callui.CallAnimationUpdater;
+import app.dialer.callui.CallControlClickListener;
+import app.dialer.callui.CallMenuItemClickListener;
 import app.dialer.callui.CallSetupTask;
+import app.dialer.callui.CallSwipeXListener;
+import app.dialer.callui.CallSwipeYListener;
+import app.dialer.handlers.ContinuationDispatcher;
+import app.dialer.tasks.ColorLongClickListener;
+import app.settings.AppSettings;
+import runtime.FloatBox;
 import app.dialer.extensions.ContactActions;
 import app.settings.ActivityContext;
 import app.ui.binding.MainScreenBinding;
@@ -52,6 +64,8 @@ public class CallMainActivity extends ActivityContext {
     public float touchOffset;
     public boolean muted;
     public boolean speakerOn;
+    /** The answer style the screen was opened with (answer_style). */
+    private int swipeStyle;
     public final Lazy<PhotoLoader> photoLoader = LazyKt.lazy(() -> new PhotoLoader(this));
     private MainScreenBinding binding;
     /** The call whose caller the screen shows. */
@@ -80,10 +94,48 @@ public class CallMainActivity extends ActivityContext {
         binding.noteText = findViewById(R.id.call_caller_note);
         findViewById(R.id.call_accept).setOnClickListener(v -> acceptCall());
         findViewById(R.id.call_decline).setOnClickListener(v -> rejectCall(null, false));
-        findViewById(R.id.call_end).setOnClickListener(v -> onEndCallClicked(this));
-        binding.swipeButton.post(new CallSetupTask(new Ref.FloatRef(), binding, new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(),
-                new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(), new Ref.FloatRef(),
-                new Ref.FloatRef(), this)::invoke);
+        findViewById(R.id.call_reply).setOnClickListener(this::showQuickReplies);
+        AppCompatImageView remind = findViewById(R.id.call_remind);
+        remind.setOnClickListener(new ActionClickListener2(this, binding, remind, 0));
+        findViewById(R.id.call_end).setOnClickListener(new CallControlClickListener(this, 0));
+        findViewById(R.id.call_end_all).setOnClickListener(new CallControlClickListener(this, 1));
+        binding.callerName.setOnClickListener(new CallControlClickListener(this, 2));
+        binding.callerAvatar.setOnClickListener(new CallControlClickListener(this, 6));
+        binding.holdButton.setOnClickListener(new CallControlClickListener(this, 4));
+        int[] keys = {R.id.call_key_0, R.id.call_key_1, R.id.call_key_2, R.id.call_key_3, R.id.call_key_4, R.id.call_key_5,
+                R.id.call_key_6, R.id.call_key_7, R.id.call_key_8, R.id.call_key_9, R.id.call_key_star, R.id.call_key_hash};
+        for (int i = 0; i < keys.length; i++) {
+            findViewById(keys[i]).setOnClickListener(new CallControlClickListener(this, 7 + i));
+        }
+        binding.muteButton.setOnClickListener(new CallControlClickListener(this, 19));
+        binding.speakerButton.setOnClickListener(new CallControlClickListener(this, 20));
+        binding.speakerButton.setOnLongClickListener(new ColorLongClickListener(2, this, binding));
+        binding.keypadButton.setOnClickListener(new CallControlClickListener(this, 21));
+        binding.hideDialpadLabel.setOnClickListener(new CallControlClickListener(this, 22));
+        binding.addCallButton.setOnClickListener(new CallControlClickListener(this, 23));
+        binding.swapButton.setOnClickListener(new CallControlClickListener(this, 24));
+        // the answer style: 0 the button swiped up or down, 1 the handle slid along its track, else the buttons
+        int answerStyle = AppSettings.getConfig(this).prefs.getInt("answer_style", 0);
+        Ref.FloatRef[] y = new Ref.FloatRef[12];
+        for (int i = 0; i < y.length; i++) {
+            y[i] = new Ref.FloatRef();
+        }
+        if (answerStyle == 0) {
+            binding.swipeButton.post(new CallSetupTask(y[0], binding, y[1], y[2], y[3], y[4], y[5], y[6], y[7], y[8], y[9], y[10], this)::invoke);
+            binding.swipeButton.setOnTouchListener(new CallSwipeYListener(this, binding, new Ref.BooleanRef(), y[2], y[3], y[5], y[6],
+                    y[9], y[4], y[7], y[8], y[10], y[1], y[0]));
+        } else if (answerStyle == 1) {
+            FloatBox width = new FloatBox();
+            binding.swipeHandle.post(() -> {
+                new CallAnimationUpdater(y[0], false, binding, this, y[1], y[2], y[3], y[4], y[5], y[6], y[7], y[8], y[9], y[10], width).invoke();
+                binding.swipeHandle.setX(y[2].element);
+            });
+            Ref.IntRef startWidth = new Ref.IntRef();
+            binding.swipeTrack.post(() -> startWidth.element = binding.swipeTrack.getWidth());
+            binding.swipeHandle.setOnTouchListener(new CallSwipeXListener(this, binding, new Ref.BooleanRef(), y[2], y[3], y[5], y[6], y[9],
+                    y[4], y[7], y[8], y[10], startWidth, y[1], y[0], false));
+        }
+        swipeStyle = answerStyle;
         CallState.listeners.add(callListener);
         updateCallContactInfo(CallState.activeCall);
         updateUi();
@@ -126,14 +178,11 @@ public class CallMainActivity extends ActivityContext {
             return;
         }
         shownCall = call;
+        ContinuationDispatcher showCaller = new ContinuationDispatcher(14, call, this);
         ContactLoader.query(this, call, new ResultCallback() {
             @Override
             public Object onResult(Object contact) {
-                if (call == CallState.activeCall) {
-                    callContact = (CallContact) contact;
-                    applyBackground(new Ref.ObjectRef<>(), CallMainActivity.this, false, callContact);
-                }
-                return kotlin.Unit.INSTANCE;
+                return showCaller.invoke(contact);
             }
         });
     }
@@ -177,9 +226,11 @@ public class CallMainActivity extends ActivityContext {
         boolean ringing = callState == Call.STATE_RINGING;
         findViewById(R.id.call_incoming_actions).setVisibility(ringing ? View.VISIBLE : View.GONE);
         findViewById(R.id.call_controls).setVisibility(ringing ? View.GONE : View.VISIBLE);
-        for (View swipe : new View[]{binding.swipeButton, binding.upperHint, binding.lowerHint, binding.swipeTrack}) {
-            swipe.setVisibility(ringing ? View.VISIBLE : View.GONE);
+        for (View swipe : new View[]{binding.swipeButton, binding.upperHint, binding.lowerHint}) {
+            swipe.setVisibility(ringing && swipeStyle == 0 ? View.VISIBLE : View.GONE);
         }
+        // the track stays in place while ringing: the swipe button stands on it
+        binding.swipeTrack.setVisibility(!ringing ? View.GONE : swipeStyle == 1 ? View.VISIBLE : View.INVISIBLE);
         int status;
         switch (callState) {
             case Call.STATE_RINGING:
@@ -202,6 +253,9 @@ public class CallMainActivity extends ActivityContext {
         int swap = CallState.calls.size() > 1 ? View.VISIBLE : View.GONE;
         binding.swapButton.setVisibility(swap);
         binding.swapLabel.setVisibility(swap);
+        findViewById(R.id.call_end_all).setVisibility(swap);
+        // a conference opens its screen, other calls merge
+        binding.conferenceButton.setOnClickListener(new CallControlClickListener(this, call.getChildren().isEmpty() ? 25 : 3));
         CallAudioState audioState = CallState.phoneService == null ? null : CallState.phoneService.getCallAudioState();
         if (audioState != null) {
             muted = audioState.isMuted();
@@ -209,6 +263,19 @@ public class CallMainActivity extends ActivityContext {
         }
         updateMuteButton();
         binding.speakerButton.setActivated(speakerOn);
+    }
+
+    /** The quick replies: the three presets (a preset left empty is its default text) and, as item 1, a text of one's own. */
+    private void showQuickReplies(View anchor) {
+        PopupMenu menu = new PopupMenu(this, anchor);
+        menu.getMenu().add(0, 1, 0, R.string.write_own_reply);
+        java.util.LinkedList<String> presets = AppSettings.getConfig(this).getFolders();
+        int[] defaults = {R.string.preset_reply_1, R.string.preset_reply_2, R.string.preset_reply_3};
+        for (int i = 0; i < defaults.length; i++) {
+            menu.getMenu().add(0, 2 + i, 1 + i, presets.get(i).isEmpty() ? getString(defaults[i]) : presets.get(i));
+        }
+        menu.setOnMenuItemClickListener(new CallMenuItemClickListener(this, 0));
+        menu.show();
     }
 
     /** Answers the ringing call. */

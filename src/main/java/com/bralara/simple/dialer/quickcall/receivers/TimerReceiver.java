@@ -5,14 +5,18 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import app.dialer.AppConstants;
+import app.dialer.callui.CallStartAction;
+import app.dialer.tasks.ActionFunction;
 import app.events.TimerCancelEvent;
+import extensions.ActivityUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * The taps on a call-back reminder (extra timer_id). OK (ACTION_DISMISS) clears the reminder and
- * stops the timer. "Remind again" starts the stored timer's delay anew through ActionFunction 20,
- * once the timer lookup it needs (CallStartAction) is in the build.
+ * stops the timer. "Remind again" (no action) reads the stored timer (CallStartAction) and starts its
+ * delay anew through ActionFunction 20.
  */
 public class TimerReceiver extends BroadcastReceiver {
     public static final int initMarker = 0;
@@ -24,6 +28,8 @@ public class TimerReceiver extends BroadcastReceiver {
         if (ACTION_DISMISS.equals(intent.getAction())) {
             ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(timerId);
             EventBus.getDefault().post(new TimerCancelEvent(timerId));
+        } else if (timerId != -1) {
+            AppConstants.runInBackground(new CallStartAction(timerId, 2, new ActionFunction(20), ActivityUtils.timerHelper(context)));
         }
     }
 }

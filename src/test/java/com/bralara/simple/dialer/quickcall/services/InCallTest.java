@@ -19,6 +19,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.telecom.Call;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupMenu;
 import android.telecom.ParcelableCall;
 import android.telecom.InCallService;
 import com.android.internal.telecom.IInCallAdapter;
@@ -27,6 +30,7 @@ import com.android.internal.telecom.IInCallService;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
 import com.bralara.simple.dialer.quickcall.activities.ConferenceActivity;
+import com.bralara.simple.dialer.quickcall.activities.DialCallActivity;
 import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -42,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.calls.notification.CallState;
 import app.settings.AppSettings;
@@ -232,5 +237,89 @@ public class InCallTest {
         assertEquals("splitFromConference 2", requests.get(requests.size() - 1));
         rows.getChildAt(1).findViewById(R.id.conference_call_end).performClick();
         assertEquals("disconnectCall 3", requests.get(requests.size() - 1));
+    }
+
+    CallMainActivity screenOn(ParcelableCall call) throws Exception {
+        add(call);
+        CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return screen;
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    String last() {
+        return requests.get(requests.size() - 1);
+    }
+
+    @Test
+    public void swipingTheButtonUpAnswersAndDownDeclines() throws Exception {
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_RINGING));
+        View button = screen.getBinding().swipeButton;
+        touch(button, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(button, MotionEvent.ACTION_MOVE, 10, 0);
+        assertEquals("answerCall 1 0", last());
+        touch(button, MotionEvent.ACTION_UP, 10, 0);
+        touch(button, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(button, MotionEvent.ACTION_MOVE, 10, 5000);
+        assertEquals("rejectCall 1 false null", last());
+    }
+
+    @Test
+    public void slidingTheHandleToTheEndAnswers() throws Exception {
+        AppSettings.getConfig(app).prefs.edit().putInt("answer_style", 1).apply();
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_RINGING));
+        assertEquals(View.VISIBLE, screen.getBinding().swipeTrack.getVisibility());
+        assertEquals(View.GONE, screen.getBinding().swipeButton.getVisibility());
+        View handle = screen.getBinding().swipeHandle;
+        touch(handle, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(handle, MotionEvent.ACTION_MOVE, 5000, 5);
+        assertEquals("answerCall 1 0", last());
+    }
+
+    @Test
+    public void muteHoldSpeakerAndKeypadActOnTheCall() throws Exception {
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_ACTIVE));
+        screen.getBinding().muteButton.performClick();
+        assertEquals("mute true", last());
+        screen.getBinding().holdButton.performClick();
+        assertEquals("holdCall 1", last());
+        assertEquals(app.getString(R.string.resume), screen.getBinding().holdLabel.getText().toString());
+        screen.getBinding().speakerButton.performClick();
+        assertEquals("setAudioRoute 8 null", last());
+        screen.getBinding().keypadButton.performClick();
+        assertEquals(View.VISIBLE, screen.getBinding().dialpadPanel.getVisibility());
+        screen.findViewById(R.id.call_key_5).performClick();
+        assertTrue(requests.contains("playDtmfTone 1 5"));
+        assertEquals("stopDtmfTone 1", last());
+        assertEquals("5", screen.getBinding().searchInput.getText().toString());
+    }
+
+    @Test
+    public void aQuickReplyRejectsTheCallWithItsText() throws Exception {
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_RINGING));
+        screen.findViewById(R.id.call_reply).performClick();
+        PopupMenu replies = ShadowPopupMenu.getLatestPopupMenu();
+        replies.getMenu().performIdentifierAction(3, 0);
+        assertEquals("rejectCall 1 true " + app.getString(R.string.preset_reply_2), last());
+    }
+
+    @Test
+    public void aSecondCallIsSwappedAndMerged() throws Exception {
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_ACTIVE));
+        screen.getBinding().addCallButton.performClick();
+        assertEquals(DialCallActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        update(call("1", NUMBER, Call.STATE_HOLDING));
+        ParcelableCall second = new ParcelableCall.ParcelableCallBuilder().setId("2").setState(Call.STATE_ACTIVE)
+                .setHandle(Uri.fromParts("tel", "+15550102", null)).setChildCallIds(new ArrayList<>())
+                .setConferenceableCallIds(java.util.Arrays.asList("1")).createParcelableCall();
+        add(second);
+        assertEquals(View.VISIBLE, screen.getBinding().swapButton.getVisibility());
+        screen.getBinding().swapButton.performClick();
+        assertEquals("unholdCall 1", last());
+        screen.getBinding().conferenceButton.performClick();
+        assertEquals("conference 2 1", last());
     }
 }
