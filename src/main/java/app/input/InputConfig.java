@@ -26,8 +26,13 @@ public final class InputConfig {
     public final String label;
 
     public InputConfig(Activity activity, String value, Object callback) {
+        this(activity, value, activity.getString(R.string.set_as_default), callback);
+    }
+
+    /** label: the neutral button, which hands callback "" (the caller note's Delete). */
+    public InputConfig(Activity activity, String value, String label, Object callback) {
         this.callback = callback;
-        this.label = activity.getString(R.string.set_as_default);
+        this.label = label;
         View root = activity.getLayoutInflater().inflate(R.layout.dialog_text_input, null, false);
         AdHolderState holder = new AdHolderState(root);
         TextInputEditText field = (TextInputEditText) holder.inputField;

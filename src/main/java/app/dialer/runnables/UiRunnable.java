@@ -13,19 +13,17 @@ import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 import com.bralara.simple.dialer.quickcall.fragments.RecentsFragment;
 import com.bralara.simple.dialer.quickcall.models.CallContact;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.ActivityHolder;
-import app.dialer.callui.DispatchRunnable;
 import app.dialer.handlers.ShortcutIdFactory;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Posted to the UI thread. With a function it runs that function (kind 1: the linked contacts are
  * loaded). With the call-history screen: kind 1 marks that the number has more calls than were
- * passed in, kind 6 hides the removed caller note, any other kind shows the number's calls (or the
- * empty view). Kind 2 shows a looked-up caller's name on a row's text, kind 3 pins a contact's call
+ * passed in, kind 6 hides the removed caller note, any other kind shows the contact's part once it
+ * is loaded (or found missing). Kind 2 shows a looked-up caller's name on a row's text, kind 3 pins a contact's call
  * shortcut with its photo, and kind 4 shows the recents loaded for a search text.
  */
 public final class UiRunnable implements Runnable {
@@ -72,8 +70,7 @@ public final class UiRunnable implements Runnable {
             } else if (kind == 6) {
                 activity.updateNote("");
             } else {
-                List shown = activity.recentCallList != null ? activity.recentCallList : activity.calls;
-                new DispatchRunnable(activity.calls, new ArrayList(shown), activity, 0).run();
+                activity.showContact();
             }
         } else if (kind == 2) {
             if (third instanceof TextView) {

@@ -176,7 +176,7 @@ class DialerLambda(
             3 -> {
                 val text = o as String
                 val activity = first as CallMainActivity
-                val note = third as CallerNote
+                val note = third as CallerNote?
                 // An empty note deletes the stored note instead of updating it. The whole notes
                 // list is serialized to JSON and written back even when remove finds no equal
                 // element.
@@ -204,7 +204,7 @@ class DialerLambda(
             5 -> {
                 val text = o as String
                 val activity = first as HistoryCallActivity
-                val note = third as CallerNote
+                val note = third as CallerNote?
                 // Same rule as case 3: empty text deletes the note and rewrites the stored list.
                 if (text != "") {
                     ActivityUtils.getNoteStore(activity)

@@ -2,13 +2,29 @@ package com.bralara.simple.dialer.quickcall.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 
+import app.calls.notification.CallerNoteStore;
+import app.contacts.ui.CallLogAdapter;
 import app.dialer.AppConstants;
+import app.dialer.callui.ContactCallback;
+import app.dialer.callui.ContactListSink;
+import app.dialer.callui.HistoryCallAction;
+import app.dialer.callui.HistoryClickListener;
+import app.dialer.callui.HistoryMenuItemListener;
 import app.dialer.callui.HistoryRefreshTask;
-import app.dialer.extensions.ContactActions;
+import app.dialer.callui.StarContactListener;
+import app.dialer.tasks.ActionFunction;
+import app.dialer.tasks.DialerLambda;
+import app.dialer.tasks.DispatchLambda;
+import app.dialer.tasks.TimerInsertTask;
+import app.dialer.util.DialerUtils;
+import app.input.InputConfig;
+import app.recents.ui.ResourceHolder;
 import app.settings.ActivityContext;
 import app.settings.AppSettings;
 import app.theme.DimenUtils;
@@ -18,6 +34,7 @@ import views.ViewBindings;
 
 import com.bralara.commons.models.contacts.Contact;
 import com.bralara.simple.dialer.quickcall.R;
+import com.bralara.simple.dialer.quickcall.models.CallerNote;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 
 import java.util.ArrayList;
@@ -63,13 +80,58 @@ public class HistoryCallActivity extends ActivityContext {
         isPrivate = intent.getBooleanExtra("is_private", false);
         binding.toolbar.inflateMenu(R.menu.menu_history);
         binding.iconClose.setOnClickListener(view -> finish());
+        binding.recyclerList.setAdapter(new CallLogAdapter(this, binding.recyclerList, new ContactListSink(this, 4), new ActionFunction(17)));
+        Menu menu = binding.toolbar.getMenu();
+        MenuItem star = menu.findItem(R.id.history_menu_star);
+        star.setOnMenuItemClickListener(new StarContactListener(this, DimenUtils.getTextColor(this), star));
+        int[] items = {R.id.history_menu_delete, R.id.history_menu_share, R.id.history_menu_anonymous_call,
+                R.id.history_menu_add_contact, R.id.history_menu_edit_contact, R.id.history_menu_open_contact};
+        for (int i = 0; i < items.length; i++) {
+            menu.findItem(items[i]).setOnMenuItemClickListener(new HistoryMenuItemListener(this, i));
+        }
+        showContact();
         if (recentCall != null) {
             String number = recentCall.getPhoneNumber();
             binding.titleBold.setText(recentCall.getName());
             binding.toolbarText.setText(recentCall.getName());
             binding.subtitleText.setText(number);
             showBlockedStatus(ActivityUtils.isNumberBlocked(this, number, ActivityUtils.getBlockedNumbers(this)));
+            binding.relativeSecond.setOnClickListener(view -> AppConstants.runInBackground(new HistoryCallAction(this, 5)));
+            binding.buttonOne.setOnClickListener(view -> dialNumber(recentCall, ""));
+            binding.buttonFive.setOnClickListener(view -> editNote());
+            binding.includedBinding.icon.setOnClickListener(view -> AppConstants.runInBackground(new HistoryCallAction(this, 7)));
+            CallerNote note = AppSettings.getCallerNoteStore(this).findNote(number);
+            updateNote(note == null ? "" : note.getNote());
+            // The call log is read, the number's calls are listed, then the contact is loaded (HistoryCallAction 0).
+            ResourceHolder.loadWithDefaults(new ResourceHolder(this), null, Integer.MAX_VALUE, false,
+                    new DispatchLambda(15, new ContactCallback(this, true, new HistoryCallAction(this, 0))), 1);
         }
+    }
+
+    /** The contact's part of the screen: the star (only for a contact), its email and messenger buttons. */
+    public void showContact() {
+        binding.toolbar.getMenu().findItem(R.id.history_menu_star).setVisible(contact != null);
+        binding.toolbar.getMenu().findItem(R.id.history_menu_edit_contact).setVisible(contact != null);
+        binding.toolbar.getMenu().findItem(R.id.history_menu_open_contact).setVisible(contact != null);
+        binding.toolbar.getMenu().findItem(R.id.history_menu_add_contact).setVisible(contact == null);
+        ArrayList emails = contact == null ? new ArrayList() : contact.getEmails();
+        ViewBindings.beVisibleIf(binding.buttonThree, !emails.isEmpty());
+        binding.buttonThree.setOnClickListener(new HistoryClickListener(emails, this));
+        ArrayList actions = contact == null ? new ArrayList() : DialerUtils.queryRawContactData(this, contact.getId());
+        ViewBindings.beVisibleIf(binding.buttonFour, !actions.isEmpty());
+        // One action opens at once (kinds 0-14), several through the chooser (any other kind).
+        binding.buttonFour.setOnClickListener(new HistoryClickListener(this, actions, actions.size() == 1 ? 0 : 16));
+        if (contact != null) {
+            MenuItem star = binding.toolbar.getMenu().findItem(R.id.history_menu_star);
+            star.setIcon(contact.getStarred() == 1 ? R.drawable.ic_star_contact_on_new1 : R.drawable.ic_star_contact_off);
+        }
+    }
+
+    /** The note dialog: Save keeps the text for the number, Delete (or an empty text) removes the note. */
+    private void editNote() {
+        String number = recentCall.getPhoneNumber();
+        CallerNote note = AppSettings.getCallerNoteStore(this).findNote(number);
+        new InputConfig(this, note == null ? "" : note.getNote(), getString(R.string.delete), new DialerLambda(this, number, note, 5));
     }
 
     /** The block row's text: Unblock in the text colour while the number is blocked, else Block in the block colour. */
@@ -92,7 +154,7 @@ public class HistoryCallActivity extends ActivityContext {
 
     /** Calls the number of the call with the prefix in front (#31# hides the caller id). */
     public void dialNumber(RecentCall call, String prefix) {
-        ContactActions.placeCall(this, prefix + call.getPhoneNumber(), null);
+        new TimerInsertTask(this, prefix, call.getPhoneNumber(), 4).invoke();
     }
 
     /** Opens the contacts app to add the number to a new or existing contact. */

@@ -2,75 +2,186 @@ package com.bralara.simple.dialer.quickcall.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
 import android.provider.BlockedNumberContract;
-
+import android.provider.CallLog;
+import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.EditText;
 
-import app.dialer.callui.DispatchRunnable;
-import app.dialer.callui.UiActionRunnable;
+import androidx.appcompat.app.AlertDialog;
+
 import com.android.providers.blockednumber.BlockedNumberProvider;
+import com.android.providers.contacts.CallLogProvider;
+import com.android.providers.contacts.ContactsProvider;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 import extensions.ActivityUtils;
 
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The call-history screen as a recents row opens it. */
+/** The call-history screen as a recents row opens it, over the phone's call log, contacts and blocked numbers. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryCallActivityTest {
 
     static final String NUMBER = "5550101";
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void phone() {
+        shadowOf(app).grantPermissions("android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG",
+                "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(BlockedNumberProvider.class, BlockedNumberContract.AUTHORITY);
+    }
+
+    /** A call as the phone logs it; its id. */
+    int logCall(String number, long date, int type) {
+        ContentValues values = new ContentValues();
+        values.put(CallLog.Calls.NUMBER, number);
+        values.put(CallLog.Calls.DATE, date);
+        values.put(CallLog.Calls.DURATION, 60);
+        values.put(CallLog.Calls.TYPE, type);
+        return (int) android.content.ContentUris.parseId(app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values));
+    }
 
     static RecentCall call(int id, long date) {
         return new RecentCall(id, NUMBER, "Carol", "", "", "", "", date, 60, 1, 1, "", "", false, null, null, 0, false);
     }
 
-    /** The intent a recents row starts the screen with. */
-    static HistoryCallActivity open() {
-        RecentCall call = call(1, 3000L);
+    /** The intent a recents row starts the screen with (the row's call and the calls grouped under it). */
+    HistoryCallActivity open(int... ids) throws InterruptedException {
         ArrayList<RecentCall> group = new ArrayList<>();
-        group.add(call);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryCallActivity.class)
-                .putExtra("current_recent_call", call)
+        for (int id : ids) {
+            group.add(call(id, 3000L + id));
+        }
+        RecentCall first = ids.length > 0 ? group.get(0) : call(99, 3000L);
+        Intent intent = new Intent(app, HistoryCallActivity.class)
+                .putExtra("current_recent_call", first)
                 .putExtra("current_recent_call_list", group);
-        return Robolectric.buildActivity(HistoryCallActivity.class, intent).setup().get();
+        HistoryCallActivity activity = Robolectric.buildActivity(HistoryCallActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        waitFor(() -> activity.isReady || activity.getBinding().emptyView.getVisibility() == View.VISIBLE
+                || activity.getBinding().recyclerList.getAdapter().getItemCount() > 0);
+        return activity;
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    int callsLogged() {
+        try (Cursor cursor = app.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, null, null, null)) {
+            return cursor.getCount();
+        }
     }
 
     @Test
-    public void blockThenUnblockChangesTheBlockedListAndTheStatusText() {
-        Context context = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(BlockedNumberProvider.class, BlockedNumberContract.AUTHORITY);
+    public void theNumbersThreeLoggedCallsAreListed() throws InterruptedException {
+        int a = logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE);
+        int b = logCall(NUMBER, 2000L, CallLog.Calls.OUTGOING_TYPE);
+        int c = logCall(NUMBER, 3000L, CallLog.Calls.MISSED_TYPE);
+        logCall("5550199", 4000L, CallLog.Calls.INCOMING_TYPE);
+        HistoryCallActivity activity = open(c, b, a);
+        waitFor(() -> activity.getBinding().recyclerList.getAdapter().getItemCount() == 3);
+        assertEquals(View.VISIBLE, activity.getBinding().contentHolder.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().emptyView.getVisibility());
+    }
+
+    @Test
+    public void aNumberWithoutCallsShowsNoCallsWithThisNumber() throws InterruptedException {
+        logCall("5550199", 4000L, CallLog.Calls.INCOMING_TYPE);
         HistoryCallActivity activity = open();
+        assertEquals(View.VISIBLE, activity.getBinding().emptyView.getVisibility());
+        assertEquals("No calls with this number", activity.getBinding().emptyLabel.getText().toString());
+        assertEquals(View.GONE, activity.getBinding().contentHolder.getVisibility());
+        assertFalse(activity.getBinding().toolbar.getMenu().findItem(R.id.history_menu_delete).isVisible());
+    }
+
+    @Test
+    public void theBlockRowBlocksThenUnblocksTheNumber() throws InterruptedException {
+        Context context = app;
+        HistoryCallActivity activity = open(logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
         assertEquals("Carol", activity.getBinding().titleBold.getText().toString());
         assertEquals("Block number", activity.getBinding().statusText.getText().toString());
 
-        new UiActionRunnable(activity, 0xFFD32F2F, 0).run();
-        assertTrue(ActivityUtils.isNumberBlocked(context, NUMBER, ActivityUtils.getBlockedNumbers(context)));
-        assertEquals("Unblock number", activity.getBinding().statusText.getText().toString());
+        activity.getBinding().relativeSecond.performClick();
+        waitFor(() -> ActivityUtils.isNumberBlocked(context, NUMBER, ActivityUtils.getBlockedNumbers(context)));
+        waitFor(() -> "Unblock number".equals(activity.getBinding().statusText.getText().toString()));
 
-        new UiActionRunnable(activity, 0xFFD32F2F, 0).run();
+        activity.getBinding().relativeSecond.performClick();
+        waitFor(() -> "Block number".equals(activity.getBinding().statusText.getText().toString()));
         assertFalse(ActivityUtils.isNumberBlocked(context, NUMBER, ActivityUtils.getBlockedNumbers(context)));
-        assertEquals("Block number", activity.getBinding().statusText.getText().toString());
-        assertEquals(0xFFD32F2F, activity.getBinding().statusText.getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.history_block_color), activity.getBinding().statusText.getCurrentTextColor());
     }
 
     @Test
-    public void aNumberWithoutCallsShowsTheEmptyViewAndHidesDelete() {
-        HistoryCallActivity activity = open();
-        new DispatchRunnable(new ArrayList<>(), new ArrayList<>(), activity, 0).run();
+    public void deleteHistoryAsksThenRemovesTheCallsFromTheLog() throws InterruptedException {
+        int a = logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE);
+        int b = logCall(NUMBER, 2000L, CallLog.Calls.OUTGOING_TYPE);
+        logCall("5550199", 4000L, CallLog.Calls.INCOMING_TYPE);
+        HistoryCallActivity activity = open(b, a);
+        activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_delete, 0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(1, callsLogged());
+    }
 
-        assertEquals(View.VISIBLE, activity.getBinding().emptyView.getVisibility());
-        assertEquals(View.GONE, activity.getBinding().contentHolder.getVisibility());
-        assertFalse(activity.getBinding().toolbar.getMenu().findItem(R.id.history_menu_delete).isVisible());
+    @Test
+    public void aSavedNoteShowsAgainAfterReopeningAndIsGoneAfterDelete() throws InterruptedException {
+        int id = logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE);
+        HistoryCallActivity activity = open(id);
+        activity.getBinding().buttonFive.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.text_input_field)).setText("Calls about the roof");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Calls about the roof", activity.getBinding().includedBinding.subtitle.getText().toString());
+
+        HistoryCallActivity reopened = open(id);
+        assertEquals(View.VISIBLE, reopened.getBinding().includedBinding.root.getVisibility());
+        assertEquals("Calls about the roof", reopened.getBinding().includedBinding.subtitle.getText().toString());
+        reopened.getBinding().includedBinding.icon.performClick();
+        waitFor(() -> reopened.getBinding().includedBinding.root.getVisibility() == View.GONE);
+        assertEquals(View.GONE, open(id).getBinding().includedBinding.root.getVisibility());
+    }
+
+    @Test
+    public void shareSendsTheNumber() throws InterruptedException {
+        HistoryCallActivity activity = open(logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
+        activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_share, 0);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals(NUMBER, sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertNotNull(chooser);
     }
 }
