@@ -2,6 +2,7 @@ package app.dialer.contacts;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.provider.ContactsContract.CommonDataKinds;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.provider.ContactsContract.Data;
@@ -11,6 +12,7 @@ import android.util.SparseArray;
 import com.bralara.commons.models.PhoneNumber;
 import com.bralara.commons.models.contacts.Contact;
 import com.bralara.commons.models.contacts.ContactSource;
+import com.bralara.commons.models.contacts.Email;
 import com.bralara.commons.models.contacts.Organization;
 
 import java.util.ArrayList;
@@ -138,10 +140,19 @@ public final class ContactsHelper {
         helper.getContacts(callback);
     }
 
-    /** The phone's contact with this raw id, or null. */
+    /** The phone's contact with this raw id (with its e-mail addresses), or null. */
     public Contact findContact(int id, boolean isPrivate) {
         for (Contact contact : getContacts()) {
-            if (contact.getId() == id) return contact;
+            if (contact.getId() == id) {
+                String[] args = {String.valueOf(id), CommonDataKinds.Email.CONTENT_ITEM_TYPE};
+                try (Cursor cursor = context.getContentResolver().query(Data.CONTENT_URI, new String[]{Data.DATA1, Data.DATA2, Data.DATA3},
+                        Data.RAW_CONTACT_ID + " = ? AND " + Data.MIMETYPE + " = ?", args, null)) {
+                    while (cursor != null && cursor.moveToNext()) {
+                        contact.getEmails().add(new Email(text(cursor, 0), cursor.getInt(1), text(cursor, 2)));
+                    }
+                }
+                return contact;
+            }
         }
         return null;
     }

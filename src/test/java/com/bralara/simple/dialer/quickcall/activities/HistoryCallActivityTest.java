@@ -16,7 +16,10 @@ import android.os.Looper;
 import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +28,7 @@ import com.android.providers.blockednumber.BlockedNumberProvider;
 import com.android.providers.contacts.CallLogProvider;
 import com.android.providers.contacts.ContactsProvider;
 import com.bralara.simple.dialer.quickcall.R;
+import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 import extensions.ActivityUtils;
 
@@ -71,6 +75,10 @@ public class HistoryCallActivityTest {
 
     /** The intent a recents row starts the screen with (the row's call and the calls grouped under it). */
     HistoryCallActivity open(int... ids) throws InterruptedException {
+        return openContact(0, ids);
+    }
+
+    HistoryCallActivity openContact(int contactId, int... ids) throws InterruptedException {
         ArrayList<RecentCall> group = new ArrayList<>();
         for (int id : ids) {
             group.add(call(id, 3000L + id));
@@ -78,7 +86,8 @@ public class HistoryCallActivityTest {
         RecentCall first = ids.length > 0 ? group.get(0) : call(99, 3000L);
         Intent intent = new Intent(app, HistoryCallActivity.class)
                 .putExtra("current_recent_call", first)
-                .putExtra("current_recent_call_list", group);
+                .putExtra("current_recent_call_list", group)
+                .putExtra("contact_id", contactId);
         HistoryCallActivity activity = Robolectric.buildActivity(HistoryCallActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -183,5 +192,63 @@ public class HistoryCallActivityTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals(NUMBER, sent.getStringExtra(Intent.EXTRA_TEXT));
         assertNotNull(chooser);
+    }
+
+    @Test
+    public void theStarStarsTheContactAndUnstarsIt() throws InterruptedException {
+        ContactsTabTest.addContact(7, "Carol", "Adams", NUMBER, 0);
+        HistoryCallActivity activity = openContact(7, logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
+        waitFor(() -> activity.isReady);
+        MenuItem star = activity.getBinding().toolbar.getMenu().findItem(R.id.history_menu_star);
+        assertTrue(star.isVisible());
+        activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_star, 0);
+        waitFor(() -> starred(7) == 1);
+        activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_star, 0);
+        waitFor(() -> starred(7) == 0);
+    }
+
+    int starred(int contactId) {
+        try (Cursor cursor = app.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[]{"starred"},
+                "_id = ?", new String[]{String.valueOf(contactId)}, null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : -1;
+        }
+    }
+
+    void addEmail(int rawId, String address) {
+        ContentValues email = new ContentValues();
+        email.put(ContactsContract.Data.RAW_CONTACT_ID, rawId);
+        email.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE);
+        email.put(ContactsContract.CommonDataKinds.Email.ADDRESS, address);
+        app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, email);
+    }
+
+    @Test
+    public void emailComposesToTheContactsOneAddressOrOffersItsSeveral() throws InterruptedException {
+        ContactsTabTest.addContact(7, "Carol", "Adams", NUMBER, 0);
+        addEmail(7, "carol@example.org");
+        HistoryCallActivity activity = openContact(7, logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
+        waitFor(() -> activity.isReady);
+        activity.getBinding().buttonThree.performClick();
+        assertEquals("carol@example.org", shadowOf(activity).getNextStartedActivity().getData().getSchemeSpecificPart());
+
+        addEmail(7, "carol@work.example.org");
+        HistoryCallActivity again = openContact(7, logCall(NUMBER, 2000L, CallLog.Calls.INCOMING_TYPE));
+        waitFor(() -> again.isReady);
+        again.getBinding().buttonThree.performClick();
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "carol@work.example.org"));
+        assertEquals("carol@work.example.org", shadowOf(again).getNextStartedActivity().getData().getSchemeSpecificPart());
+    }
+
+    /** Clicks the view under root that shows text; whether there was one. */
+    static boolean clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
