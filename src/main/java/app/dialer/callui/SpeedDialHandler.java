@@ -60,10 +60,11 @@ public final  class SpeedDialHandler implements w9.c_2 {
                 int ignored = SpeedDialActivity.DEFAULT_INT;
                 q_2.f(obj, "any");
                 SpeedDial speedDial = (SpeedDial) obj;
-                // When no contacts are loaded yet, a TaggedDelegate is built for this entry. The
-                // choice dialog below is built in either case.
+                // With no contacts to pick from, the slot's number dialog (TaggedDelegate) opens
+                // instead of the choice dialog below.
                 if (speedDialActivity.contacts.isEmpty()) {
                     new TaggedDelegate(speedDialActivity, speedDial, new SpeedDialCallback(speedDialActivity, speedDial, 3));
+                    return unit;
                 }
                 x9.y_2 permissionGranted = new x9.y_2();
                 // The flag is read right after handlePermission returns, so the extra entry

@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 
 import app.dialer.AppConstants;
+import app.dialer.callui.ActionClickListener;
+import app.dialer.callui.RecentCallsImportCallback;
+import app.dialer.callui.SettingsClickListener;
+import app.dialer.callui.SettingsClickListener2;
 import app.dialer.callui.SettingsSwitchHandler;
 import app.dialer.callui.SettingsSwitchListener;
 import app.dialer.tasks.SingleChoiceDialog;
@@ -32,12 +36,31 @@ public class SettingsActivity extends ActivityContext {
     private static final int[] SWIPE_LABELS = {R.string.call, R.string.delete, R.string.swipe_block, R.string.message};
     private static final int[] PRESET_VALUES = {R.id.settings_preset_1_value, R.id.settings_preset_2_value, R.id.settings_preset_3_value};
     private static final int[] PRESET_DEFAULTS = {R.string.preset_reply_1, R.string.preset_reply_2, R.string.preset_reply_3};
+    /** The rows of SettingsClickListener 0-29, in the order of its cases (29: its default, back press ends the call). */
+    private static final int[] CLICK_ROWS = {R.id.settings_theme, R.id.settings_swipe_ripple, R.id.settings_use_dividers,
+            R.id.settings_contact_color_list, R.id.settings_start_name_with_surname, R.id.settings_use_relative_date,
+            R.id.settings_show_call_confirmation, R.id.settings_hide_dialpad_numbers, R.id.settings_disable_proximity_sensor,
+            R.id.settings_show_recent_calls_on_dialpad, R.id.settings_colored_contacts, R.id.settings_transparent_call_screen,
+            R.id.settings_alternate_theme, R.id.settings_call_start_end_vibration, R.id.settings_font_size,
+            R.id.settings_toggle_switch, R.id.settings_disable_swipe_to_answer, R.id.settings_skip_delete_confirmation,
+            R.id.settings_call_block_button, R.id.settings_hide_dialpad_letters, R.id.settings_material_design3,
+            R.id.settings_use_swipe_to_action, R.id.settings_open_search, R.id.settings_contact_thumbnails_size,
+            R.id.settings_flash_for_alerts, R.id.settings_color_sim_icons, R.id.settings_call_using_same_sim,
+            R.id.settings_close_search, R.id.settings_show_contact_thumbnails, R.id.settings_back_pressed_end_call};
+    /** The rows of SettingsClickListener2 0-24 (0: no row leads to the case). */
+    private static final int[] CLICK_ROWS_2 = {R.id.settings_language, R.id.settings_manage_blocked_numbers,
+            R.id.settings_export_calls, 0, R.id.settings_group_calls, R.id.settings_privacy_policy, R.id.settings_rate_us,
+            R.id.settings_sim_dialog_style, R.id.settings_answer_style, R.id.settings_speed_dial, 0, R.id.settings_first_color,
+            R.id.settings_second_color, R.id.settings_format_phone_numbers, R.id.settings_call_button_style,
+            R.id.settings_navigation_type, R.id.settings_recent_call_size, R.id.settings_caller_description,
+            R.id.settings_dialpad_settings, R.id.settings_default_tab, R.id.settings_import_calls,
+            R.id.settings_screen_animation, R.id.settings_preset_1, R.id.settings_preset_2, R.id.settings_preset_3};
     private SettingsScreenBinding binding;
     /** The file types the call-history import's document picker offers (as the blocked numbers' import does). */
     public static final ArrayList<String> importMimeTypes = new ArrayList<>();
     /**
      * The call-history import's document picker (input: importMimeTypes) and the export's file creator (input: the file
-     * name); their results go to RecentCallsImportCallback 0 and 1 once that callback is in the build.
+     * name); their results go to RecentCallsImportCallback 0 and 1.
      */
     public h.h_2 recentCallsImportLauncher;
     /** The app's ad manager, whose rewarded ad gates the call history's export and import. */
@@ -60,6 +83,8 @@ public class SettingsActivity extends ActivityContext {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         binding = bind();
+        recentCallsImportLauncher = m(new e2.D_2(1), new RecentCallsImportCallback(this, 0));
+        exportLauncher = m(new i.a_2("application/json"), new RecentCallsImportCallback(this, 1));
         showStoredValues();
         row(R.id.settings_change_colour_top_bar).setOnClickListener(new SettingsSwitchListener(binding, this, 2));
         row(R.id.settings_use_icon_tabs).setOnClickListener(new SettingsSwitchListener(binding, this, 6));
@@ -72,6 +97,15 @@ public class SettingsActivity extends ActivityContext {
         row(R.id.settings_swipe_left_action).setOnClickListener(view -> showSwipeActionDialog(true));
         row(R.id.settings_swipe_right_action).setOnClickListener(view -> showSwipeActionDialog(false));
         row(R.id.settings_swipe_vibration).setOnClickListener(new SettingsSwitchListener(binding, this, 7));
+        for (int i = 0; i < CLICK_ROWS.length; i++) {
+            row(CLICK_ROWS[i]).setOnClickListener(new SettingsClickListener(binding, this, i));
+        }
+        for (int i = 0; i < CLICK_ROWS_2.length; i++) {
+            if (CLICK_ROWS_2[i] != 0) {
+                row(CLICK_ROWS_2[i]).setOnClickListener(new SettingsClickListener2(this, i));
+            }
+        }
+        row(R.id.settings_call_screen_style).setOnClickListener(new ActionClickListener(5, this, getString(R.string.recents)));
     }
 
     private View row(int id) {

@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import com.bralara.simple.dialer.quickcall.R;
 
+import app.dialer.callui.ActionClickListener;
 import app.dialer.callui.DialpadProgressClickListener;
 import app.dialer.callui.DialpadSettingsClickListener;
+import app.dialer.callui.SettingsDialpadClickListener;
 import app.dialer.callui.SettingsSeekBarListener;
 import app.dialer.callui.ToneVolumeListener;
 import app.settings.ActivityContext;
@@ -76,6 +78,12 @@ public class SettingsDialpadActivity extends ActivityContext {
         int[] actions = {0, 1, 2, 8, 9, 10, 11, 12, 13};
         for (int i = 0; i < steps.length; i++) {
             steps[i].setOnClickListener(new DialpadSettingsClickListener(actions[i], b, this));
+        }
+        findViewById(R.id.settings_dialpad_style_row).setOnClickListener(new ActionClickListener(6, this, getString(R.string.style_number, 3)));
+        int[] pickerRows = {R.id.settings_dialpad_tone_row, R.id.settings_dialpad_color_primary_row,
+                R.id.settings_dialpad_color_secondary_row, R.id.settings_dialpad_typeface_row, R.id.settings_dialpad_hashtag_row};
+        for (int i = 0; i < pickerRows.length; i++) {
+            findViewById(pickerRows[i]).setOnClickListener(new SettingsDialpadClickListener(this, i));
         }
         b.icon12.setOnClickListener(new DialpadProgressClickListener(b, 0));
         b.icon13.setOnClickListener(new DialpadProgressClickListener(b, 1));

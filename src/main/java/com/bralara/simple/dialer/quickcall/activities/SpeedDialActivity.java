@@ -10,6 +10,8 @@ import com.bralara.simple.dialer.quickcall.models.SpeedDial;
 import java.util.ArrayList;
 
 import app.contacts.ui.SpeedDialListAdapter;
+import app.dialer.callui.SpeedDialHandler;
+import app.dialer.contacts.ContactsHelper;
 import app.settings.ActivityContext;
 import app.settings.AppSettings;
 
@@ -28,13 +30,14 @@ public class SpeedDialActivity extends ActivityContext {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_speed_dial);
         speedDialEntries = AppSettings.getConfig(this).getSpeedDial();
+        new ContactsHelper(this).getContacts(new SpeedDialHandler(this, 1));
         setupAdapter();
     }
 
-    /** Shows the slots as they are now. */
+    /** Shows the slots as they are now; a tap opens the slot's dialog (SpeedDialHandler). */
     public void setupAdapter() {
         CustomRecyclerView list = findViewById(R.id.speed_dial_list);
-        list.setAdapter(new SpeedDialListAdapter(this, speedDialEntries, list, null));
+        list.setAdapter(new SpeedDialListAdapter(this, speedDialEntries, list, new SpeedDialHandler(this, 2)));
     }
 
     /** A slot changed: the slots are stored. */
