@@ -7,13 +7,17 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import app.dialer.callui.SettingsDialpadChangeCallback;
+import android.view.ViewGroup;
+
+import com.bralara.simple.dialer.quickcall.R;
+
 import app.ui.binding.PlayerControlsBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Dialpad settings: the stored style's preview, picking a style, the tone slider and the switches. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +40,9 @@ public class SettingsDialpadActivityTest {
     @Test
     public void pickingStyleTwoStoresItAndThePreviewAndDialpadFollow() {
         SettingsDialpadActivity activity = Robolectric.setupActivity(SettingsDialpadActivity.class);
-        new SettingsDialpadChangeCallback(activity, 1).invoke(2);
+        activity.findViewById(R.id.settings_dialpad_style_row).performClick();
+        ViewGroup choices = SettingsActivityTest.findChoices(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        choices.getChildAt(2).performClick();
         assertEquals(2, prefs().getInt("dialpad_style", 0));
         assertEquals(View.VISIBLE, activity.getBinding().headerBinding.root.getVisibility());
         assertEquals(View.GONE, activity.getBinding().contentBinding.root.getVisibility());

@@ -1,9 +1,23 @@
 package com.bralara.simple.dialer.quickcall.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.ContactsContract.Data;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import android.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.providers.contacts.ContactsProvider;
+import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,11 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import app.dialer.callui.SpeedDialCallback;
 import app.settings.AppSettings;
 
-/** Speed dial: a typed number is stored in its slot and listed after reopening; long-press on the dialpad calls it; clearing. */
+/** Speed dial, from a tap on a slot: a typed number or a picked contact is stored in it; clearing; long-press on the dialpad calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedDialActivityTest {
 
@@ -35,18 +49,71 @@ public class SpeedDialActivityTest {
         return ((TextView) list.getChildAt(slot - 1)).getText().toString();
     }
 
+    /** Taps a slot's row as a user would. */
+    private static void tapSlot(SpeedDialActivity activity, int slot) {
+        ((ViewGroup) activity.findViewById(R.id.speed_dial_list)).getChildAt(slot - 1).performClick();
+    }
+
+    /** Picks a row of the latest choice dialog. */
+    private static void choose(int index) {
+        ViewGroup choices = findChoices(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        choices.getChildAt(index).performClick();
+    }
+
+    private static ViewGroup findChoices(View view) {
+        if (view instanceof RadioGroup || view instanceof RecyclerView) {
+            return (ViewGroup) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewGroup found = findChoices(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void phoneWithContact() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContactsTabTest.addContact(2, "Ann", "Young", "202-555-0101", 0);
+        ContentValues normalized = new ContentValues();
+        normalized.put(Phone.NORMALIZED_NUMBER, "+12025550101");
+        app.getContentResolver().update(Data.CONTENT_URI, normalized, Data.MIMETYPE + " = ?", new String[] {Phone.CONTENT_ITEM_TYPE});
+    }
+
     @Test
-    public void aTypedNumberIsStoredInItsSlotAndListedAfterReopening() {
+    public void withoutContactsTappingSlotThreeAsksForTheNumberAndStoresIt() {
         SpeedDialActivity activity = Robolectric.buildActivity(SpeedDialActivity.class).setup().get();
-        // The number dialog's OK hands the text to the slot's callback (kind 3).
-        new SpeedDialCallback(activity, activity.speedDialEntries.get(2), 3).h("555 0101");
+        tapSlot(activity, 3);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.speed_dial_number)).setText("555 0101");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(dialog.isShowing());
         activity.onBackPressed();
 
         assertEquals("3. 555 0101", row(Robolectric.buildActivity(SpeedDialActivity.class).setup().get(), 3));
     }
 
     @Test
+    public void withContactsPickingOneStoresItsNumber() {
+        phoneWithContact();
+        SpeedDialActivity activity = Robolectric.buildActivity(SpeedDialActivity.class).setup().get();
+        tapSlot(activity, 3);
+        choose(1);
+        ViewGroup picker = findChoices(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        picker.getChildAt(0).performClick();
+
+        assertEquals("3. Ann Young", row(activity, 3));
+        assertEquals("+12025550101", AppSettings.getConfig(activity).getSpeedDial().get(2).getNumber());
+    }
+
+    @Test
     public void clearingASlotRemovesItsNumber() {
+        phoneWithContact();
         ArrayList<SpeedDial> slots = AppSettings.getConfig(RuntimeEnvironment.getApplication()).getSpeedDial();
         slots.get(2).setNumber("555 0101");
         slots.get(2).setDisplayName("Ann");
@@ -54,7 +121,9 @@ public class SpeedDialActivityTest {
         SpeedDialActivity activity = Robolectric.buildActivity(SpeedDialActivity.class).setup().get();
         assertEquals("3. Ann", row(activity, 3));
 
-        new SpeedDialCallback(activity, activity.speedDialEntries.get(2), 0).h(0);
+        tapSlot(activity, 3);
+        ViewGroup choices = findChoices(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        choices.getChildAt(choices.getChildCount() - 1).performClick();
 
         assertEquals("3. ", row(activity, 3));
         assertEquals("", AppSettings.getConfig(activity).getSpeedDial().get(2).getNumber());
