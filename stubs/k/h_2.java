@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (with ComponentActivity) under its shrunk name (AndroidX is not reachable here): a plain Activity with a lifecycle, a back-press dispatcher (a()), view-model store (g()), default view-model factory (e()) and creation extras (f()) and the activity-result API (m()).
+// Stand-in for androidx.appcompat.app.AppCompatActivity (with ComponentActivity) under its shrunk name (AndroidX is not reachable here): a plain Activity (a FragmentActivity: fragmenthost.HostActivity) with a lifecycle, a back-press dispatcher (a()), view-model store (g()), default view-model factory (e()) and creation extras (f()) and the activity-result API (m()).
 package k;
 
 import android.app.Activity;
@@ -15,7 +15,7 @@ import androidx.lifecycle.d0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class h_2 extends Activity implements LifecycleOwner, d0_2 {
+public class h_2 extends fragmenthost.HostActivity implements LifecycleOwner, d0_2 {
     private static final int FIRST_REQUEST = 0x1000;
     private final Lifecycle lifecycle = new Lifecycle(this);
     private final c0_2 viewModelStore = new c0_2();

@@ -19,11 +19,13 @@ import extensions.ActivityUtils;
 /**
  * A lock page that turns what was entered into a hash and checks it against the stored one. The
  * right hash goes to the hash listener; a wrong one shows the error, counts a retry in
- * password_retry_count and, after MAX_RETRIES, starts the countdown from password_count_down_start_ms.
+ * password_retry_count and, after MAX_RETRIES, starts the countdown from password_count_down_start_ms,
+ * which ends COUNT_DOWN_MS later.
  */
 public abstract class PasswordViewModel extends RelativeLayout {
     public static final int MAX_RETRIES = 3;
     public static final long ERROR_SHOWN_MS = 1000L;
+    public static final long COUNT_DOWN_MS = 30000L;
 
     public final AppSettings settings;
     public final TextView titleView;
@@ -32,6 +34,9 @@ public abstract class PasswordViewModel extends RelativeLayout {
     private String computedHash = "";
     private boolean countDownActive;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable resetText = new DispatchRunnable(this, 1);
+    private final Runnable tick = this::tick;
+    private int secondsLeft;
 
     public PasswordViewModel(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,7 +50,29 @@ public abstract class PasswordViewModel extends RelativeLayout {
     public void initTab(String requiredHash, HashListener hashListener) {
         this.requiredHash = requiredHash;
         this.hashListener = hashListener;
-        countDownActive = settings.prefs.getLong("password_count_down_start_ms", 0L) != 0L;
+        if (settings.prefs.getLong("password_count_down_start_ms", 0L) != 0L) {
+            startCountDown();
+        }
+    }
+
+    /** Shows the seconds left of the lockout each second (DispatchLambda 11, which ends it at 0). */
+    private void startCountDown() {
+        handler.removeCallbacks(resetText);
+        handler.removeCallbacks(tick);
+        setCountDownActive(true);
+        long start = settings.prefs.getLong("password_count_down_start_ms", 0L);
+        long left = Math.max(0L, Math.min(COUNT_DOWN_MS, start + COUNT_DOWN_MS - System.currentTimeMillis()));
+        secondsLeft = (int) ((left + 999L) / 1000L);
+        tick();
+    }
+
+    private void tick() {
+        new app.dialer.tasks.DispatchLambda(11, this).h(secondsLeft);
+        if (secondsLeft-- > 0) {
+            handler.postDelayed(tick, 1000L);
+        } else {
+            resetText.run();
+        }
     }
 
     public HashListener getHashListener() {
@@ -95,9 +122,10 @@ public abstract class PasswordViewModel extends RelativeLayout {
         updateText(getContext().getString(R.string.wrong_pin), Color.RED);
         if (retries >= MAX_RETRIES) {
             settings.prefs.edit().putLong("password_count_down_start_ms", System.currentTimeMillis()).apply();
-            setCountDownActive(true);
+            startCountDown();
         } else {
-            handler.postDelayed(new DispatchRunnable(this, 1), ERROR_SHOWN_MS);
+            handler.removeCallbacks(resetText);
+            handler.postDelayed(resetText, ERROR_SHOWN_MS);
         }
     }
 
