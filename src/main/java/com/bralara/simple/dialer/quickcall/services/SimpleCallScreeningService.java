@@ -8,6 +8,7 @@ import android.provider.ContactsContract;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 
+import app.calls.callbacks.RecentCallsHandler;
 import extensions.ActivityUtils;
 
 /**
@@ -21,14 +22,16 @@ public final class SimpleCallScreeningService extends CallScreeningService {
         Uri handle = callDetails.getHandle();
         String number = handle == null ? null : handle.getSchemeSpecificPart();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        // RecentCallsHandler 4 is told whether the call may ring and responds (rejects when not)
+        RecentCallsHandler respond = new RecentCallsHandler(4, this, callDetails);
         if (number == null || number.isEmpty()) {
-            respondToCall(callDetails, prefs.getBoolean("block_hidden_numbers", false));
+            respond.h(!prefs.getBoolean("block_hidden_numbers", false));
         } else if (ActivityUtils.isNumberBlocked(this, number, ActivityUtils.getBlockedNumbers(this))) {
-            respondToCall(callDetails, true);
+            respond.h(false);
         } else if (prefs.getBoolean("block_unknown_numbers", false)) {
-            respondToCall(callDetails, !isKnownContact(number));
+            ActivityUtils.launchInScope(this, () -> respond.h(isKnownContact(number)));
         } else {
-            respondToCall(callDetails, false);
+            respond.h(true);
         }
     }
 

@@ -31,6 +31,15 @@ public class SimpleCallScreeningServiceTest {
     private static boolean rejected(SimpleCallScreeningService service, Uri handle) {
         Call.Details details = CallDetailsBuilder.newBuilder().setHandle(handle).build();
         service.onScreenCall(details);
+        // the contacts lookup of block-unknown answers from the background
+        for (int i = 0; i < 200 && !shadowOf(service).getLastRespondToCallInput()
+                .filter(input -> input.getCallDetails() == details).isPresent(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         CallScreeningService.CallResponse response =
                 shadowOf(service).getLastRespondToCallInput().get().getCallResponse();
         return response.getDisallowCall() && response.getRejectCall();
