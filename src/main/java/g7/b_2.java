@@ -158,23 +158,14 @@ public final class b_2 {
                     .k(null, new NoPadding(), composer, 0);
             w9.e_2 dialog = (c1, f1) -> {
                 BlockedNumber old = (BlockedNumber) editing.getValue();
-                functions.ResultCallback onSave = text -> {
-                    String number = String.valueOf(text).trim();
-                    if (old != null && !old.getNumber().equals(number)) {
-                        onRemoveNumber.h(old.getNumber());
-                    }
-                    if (!number.isEmpty()) {
-                        onAddNumber.h(number);
-                    }
-                    editor.setVisible(false);
+                // SaveNumberAction hands an edited number's old text to the first, the new text to the second
+                functions.ResultCallback onRemove = oldNumber -> onRemoveNumber.h(oldNumber);
+                functions.ResultCallback onSave = number -> {
+                    onAddNumber.h(number);
                     onReload.b();
                     return i9.F_2.a;
                 };
-                functions.ResultCallback onClose = ignored -> {
-                    editor.setVisible(false);
-                    return i9.F_2.a;
-                };
-                new NumberEditorContent(editor, old, null, onSave, onClose, 0).invoke(composer, 0);
+                new NumberEditorContent(editor, old, null, onRemove, onSave, 0).invoke(composer, 0);
                 return i9.F_2.a;
             };
             new BlockedNumberContent((Boolean) editor.visibleState.getValue(), dialog).g(composer, 0);

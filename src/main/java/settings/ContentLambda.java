@@ -55,7 +55,8 @@ public final class ContentLambda implements w9.e_2 {
         I9.b_2 numbers = (I9.b_2) numbersState.getValue();
         long primary = t0.D_2.c((Integer) colorState.getValue());
         w9.e_2 screen = (c, flags) -> {
-            g7.b_2.h(this::back, this::importNumbers, this::exportNumbers, this::setAsDefault, this::reload,
+            g7.b_2.h(action(11, "finish"), action(12, "tryImportBlockedNumbers"),
+                    action(13, "tryExportBlockedNumbers"), this::setAsDefault, this::reload,
                     isDefaultDialer, (Boolean) blockUnknown.getValue(), (Boolean) blockHidden.getValue(),
                     (Boolean) showCheckmarksState.getValue(), (Boolean) colorTopAppBarState.getValue(),
                     isQuickCallAppEnabled, ids -> deleteIds(numbers, (Set<?>) ids),
@@ -82,19 +83,10 @@ public final class ContentLambda implements w9.e_2 {
         return (a0.Z_2) block;
     }
 
-    private Object back() {
-        activity.finish();
-        return i9.F_2.a;
-    }
-
-    private Object importNumbers() {
-        activity.importLauncher.launch(activity.mimeTypes);
-        return i9.F_2.a;
-    }
-
-    private Object exportNumbers() {
-        activity.exportLauncher.launch("blocked_numbers.txt");
-        return i9.F_2.a;
+    /** The activity's action of ActionLambda kind (11 back, 12 import, 13 export). */
+    private w9.a_2 action(int kind, String name) {
+        return new app.dialer.tasks.ActionLambda(0, activity, ManageBlockedNumbersActivity.class, name, name + "()V", 0,
+                kind)::invoke;
     }
 
     private Object setAsDefault() {

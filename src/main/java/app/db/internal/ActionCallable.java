@@ -69,7 +69,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 // Shared body for many small callbacks; kind selects the action applied to target.
-public final class ActionCallable implements Function0<Object> {
+public final class ActionCallable implements functions.ActionCallback<Object> {
     public final int kind;
     public final Object target;
 
