@@ -121,10 +121,12 @@ public class PlaceCallTest {
     }
 
     @Test
-    public void theAnonymousCallFromTheHistoryMenuDialsHashThirtyOneFirst() {
+    public void theAnonymousCallFromTheHistoryMenuDialsHashThirtyOneFirst() throws Exception {
         ShadowTelecomManager telecom = phone(SIM1);
         telecom.setDefaultOutgoingPhoneAccount("tel", SIM1);
-        HistoryCallActivity history = HistoryCallActivityTest.open();
+        HistoryCallActivityTest screen = new HistoryCallActivityTest();
+        screen.phone();
+        HistoryCallActivity history = screen.open();
         history.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_anonymous_call, 0);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
