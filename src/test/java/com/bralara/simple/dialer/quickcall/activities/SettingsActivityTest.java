@@ -2,6 +2,7 @@ package com.bralara.simple.dialer.quickcall.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,12 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import app.ads.lifecycle.AppAdsManager;
 import app.settings.AppSettings;
+import app.utils.AppUtilsKt;
+
+import java.util.Collections;
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -169,6 +175,23 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.invalid_file_format), ShadowToast.getTextOfLatestToast());
         assertEquals(0, callCount());
+    }
+
+    @Test
+    public void withTheRewardGateOnAFailedAdKeepsTheImportClosed() {
+        AppUtilsKt.fallbackConfig = new HashMap<>(Collections.singletonMap("importExportReward", "true"));
+        try {
+            prefs().edit().putBoolean("adsOn", true).putBoolean("enableReward", true).apply();
+            SettingsActivity activity = Robolectric.setupActivity(SettingsActivity.class);
+            if (activity.adsManager == null) {
+                activity.adsManager = new AppAdsManager();
+            }
+            activity.findViewById(R.id.settings_import_calls).performClick();
+            assertEquals(activity.getString(R.string.reward_ad_failed), ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        } finally {
+            AppUtilsKt.fallbackConfig = null;
+        }
     }
 
     private static void logCall(String number, long date, int duration, int type) {
