@@ -104,6 +104,16 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void theContactColourListStoresTheTappedColour() {
+        SettingsActivity activity = Robolectric.setupActivity(SettingsActivity.class);
+        activity.findViewById(R.id.settings_contact_color_list).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.contact_color_3).performClick();
+        assertEquals(3, prefs().getInt("contact_color_list", 0));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void aTextPresetStoresTheTypedTextAndTheRowShowsIt() {
         SettingsActivity activity = Robolectric.setupActivity(SettingsActivity.class);
         activity.findViewById(R.id.settings_preset_2).performClick();
@@ -126,6 +136,8 @@ public class SettingsActivityTest {
         }
         activity.findViewById(R.id.settings_rate_us).performClick();
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.findViewById(R.id.settings_privacy_policy).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
