@@ -83,11 +83,12 @@ public final class SpeedDialCallback implements ContactPresenter {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The voicemail number of the only SIM, or of the one chosen; CallbackDispatcher 1 stores it in the slot. */
+    /** The voicemail number of the only SIM (or the default one), or of the one chosen; CallbackDispatcher 1 stores it in the slot. */
     private void pickVoicemail() {
         List<SIMAccount> sims = AppSettings.getSimAccounts(activity);
-        if (sims.size() == 1) {
-            new CallbackDispatcher(1, activity, speedDial).invoke(sims.get(0).getHandle(), sims.get(0).getLabel());
+        if (sims.size() <= 1) {
+            SIMAccount sim = sims.isEmpty() ? null : sims.get(0);
+            new CallbackDispatcher(1, activity, speedDial).invoke(sim == null ? null : sim.getHandle(), sim == null ? "" : sim.getLabel());
             return;
         }
         ArrayList<SettingsItem> items = new ArrayList<>();

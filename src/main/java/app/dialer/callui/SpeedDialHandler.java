@@ -66,12 +66,12 @@ public final  class SpeedDialHandler implements w9.c_2 {
                     new TaggedDelegate(speedDialActivity, speedDial, new SpeedDialCallback(speedDialActivity, speedDial, 3));
                     return unit;
                 }
-                x9.y_2 permissionGranted = new x9.y_2();
+                kotlin.jvm.internal.Ref.BooleanRef permissionGranted = new kotlin.jvm.internal.Ref.BooleanRef();
                 // The flag is read right after handlePermission returns, so the extra entry
                 // appears only if the callback has set it by then.
                 speedDialActivity.handlePermission(15, new DispatchLambda(16, permissionGranted));
                 ArrayList settingsItems;
-                if (permissionGranted.A) {
+                if (permissionGranted.element) {
                     // With the flag set there are four entries with ids 1, 2, 3 and 0. Without it,
                     // the entry with id 3 is left out.
                     SettingsItem[] entries = new SettingsItem[4];

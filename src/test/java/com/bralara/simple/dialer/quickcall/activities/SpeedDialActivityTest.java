@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.provider.ContactsContract;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Data;
 import android.widget.EditText;
@@ -109,6 +113,23 @@ public class SpeedDialActivityTest {
 
         assertEquals("3. Ann Young", row(activity, 3));
         assertEquals("+12025550101", AppSettings.getConfig(activity).getSpeedDial().get(2).getNumber());
+    }
+
+    @Test
+    public void theVoicemailChoiceStoresTheSimsVoicemailNumber() {
+        phoneWithContact();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
+        TelecomManager telecom = app.getSystemService(TelecomManager.class);
+        PhoneAccountHandle sim = new PhoneAccountHandle(new ComponentName(app, SpeedDialActivity.class), "sim1");
+        telecom.registerPhoneAccount(PhoneAccount.builder(sim, "SIM 1").setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
+        shadowOf(telecom).setVoicemailNumber(sim, "+12025550199");
+        SpeedDialActivity activity = Robolectric.buildActivity(SpeedDialActivity.class).setup().get();
+        tapSlot(activity, 2);
+        choose(2);
+
+        assertEquals("+12025550199", AppSettings.getConfig(activity).getSpeedDial().get(1).getNumber());
+        assertEquals("2. Voicemail(SIM 1)", row(activity, 2));
     }
 
     @Test
