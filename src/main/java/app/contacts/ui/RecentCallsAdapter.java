@@ -143,7 +143,7 @@ public class RecentCallsAdapter extends BaseListAdapter {
 
     /**
      * Runs a swipe action (SwipeActions' codes) on a call: call the number back, delete the call (with the calls grouped
-     * in it) from the call log once confirmed, block the number or message it.
+     * in it) from the call log once confirmed (with write access), block the number or message it.
      */
     public static void performSwipeAction(int action, RecentCallsAdapter adapter, RecentCall call) {
         switch (action) {
@@ -155,8 +155,14 @@ public class RecentCallsAdapter extends BaseListAdapter {
                 } else {
                     for (RecentCall groupedCall : grouped) ids.add(groupedCall.getId());
                 }
-                SwipeActions.confirmDelete(adapter.activity, () -> new ResourceHolder(adapter.context).requestRecents(ids, () -> {
-                    adapter.activity.runOnUiThread(() -> adapter.removeCall(call));
+                // The call log is written only with its permission (11), as the history screen's delete asks for it.
+                SwipeActions.confirmDelete(adapter.activity, () -> adapter.activity.handlePermission(11, granted -> {
+                    if ((Boolean) granted) {
+                        new ResourceHolder(adapter.context).requestRecents(ids, () -> {
+                            adapter.activity.runOnUiThread(() -> adapter.removeCall(call));
+                            return Unit.INSTANCE;
+                        });
+                    }
                     return Unit.INSTANCE;
                 }));
                 return;

@@ -172,16 +172,31 @@ public class RecentsTabTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 10f, 0));
     }
 
-    @Test
-    public void swipingLeftDeletesTheGroupedCallsFromTheCallLog() throws Exception {
-        DashboardActivity dashboard = ContactsTabTest.open();
-        ViewGroup list = recents(dashboard);
-        View row = list.getChildAt(1);
+    static void swipeLeftAndConfirm(View row) {
         touch(row, MotionEvent.ACTION_DOWN, 900f);
         touch(row, MotionEvent.ACTION_MOVE, 850f);
         touch(row, MotionEvent.ACTION_MOVE, 100f);
         touch(row, MotionEvent.ACTION_UP, 100f);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void withoutWriteAccessASwipeDeletesNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.WRITE_CALL_LOG");
+        DashboardActivity dashboard = ContactsTabTest.open();
+        ViewGroup list = recents(dashboard);
+        swipeLeftAndConfirm(list.getChildAt(1));
+        Thread.sleep(100);
+        ContactsTabTest.layout(dashboard);
+        assertEquals(3, callsInTheLog());
+        assertEquals(List.of("555-0199", "Ann Young (2)"), rows(list));
+    }
+
+    @Test
+    public void swipingLeftDeletesTheGroupedCallsFromTheCallLog() throws Exception {
+        DashboardActivity dashboard = ContactsTabTest.open();
+        ViewGroup list = recents(dashboard);
+        swipeLeftAndConfirm(list.getChildAt(1));
         for (int i = 0; i < 200 && list.getChildCount() > 1; i++) {
             Thread.sleep(10);
             ContactsTabTest.layout(dashboard);
