@@ -57,12 +57,15 @@ public class RecentsFragment extends MyViewPagerFragment<RecentsFragment.Binding
     @Override
     protected void setupFragment() {
         binding.placeholderSecondary.setOnClickListener(new ViewActionListener(8, this));
-        // Without call-log access the page asks for it; the answer loads the calls (RecentsActionHandler 0).
-        if (!ActivityUtils.hasPermission(activity, 10)) {
+        // With call-log access the calls load (RecentsActionHandler 0). Without it the page offers the request
+        // (ViewActionListener 8) instead of asking by itself: the page is set up again once the tabs are ready,
+        // and a second request while the first is open would be answered "denied" at once.
+        if (ActivityUtils.hasPermission(activity, 10)) {
+            activity.handlePermission(10, new RecentsActionHandler(this, 0));
+        } else {
             binding.placeholder.setText(R.string.recents_permission_needed);
             binding.placeholderSecondary.setVisibility(View.VISIBLE);
         }
-        activity.handlePermission(10, new RecentsActionHandler(this, 0));
     }
 
     /** Shows calls, the rows that match the search text; the placeholder when none does. */

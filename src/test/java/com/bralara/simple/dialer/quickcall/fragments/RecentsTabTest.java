@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.SystemClock;
 import android.app.AlertDialog;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -209,16 +211,15 @@ public class RecentsTabTest {
     }
 
     @Test
-    public void withoutCallLogAccessThePageAsksForItAndLoadsOnceGranted() throws Exception {
+    public void withoutCallLogAccessTheRequestLoadsTheCallsOnceGranted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_CALL_LOG");
         DashboardActivity dashboard = ContactsTabTest.open();
         dashboard.getBinding().bottomTabsHolder.getTabAt(1).view.performClick();
-        TextView request = dashboard.findViewById(R.id.recentsPlaceholderSecondary);
-        assertEquals(View.VISIBLE, request.getVisibility());
-        assertEquals("android.permission.READ_CALL_LOG", shadowOf(dashboard).getLastRequestedPermission().requestedPermissions[0]);
-        // The user allows access in the system's dialog, then taps the request again.
+        dashboard.findViewById(R.id.recentsPlaceholderSecondary).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
+        assertEquals("android.permission.READ_CALL_LOG", asked.requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALL_LOG");
-        request.performClick();
+        dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals(List.of("555-0199", "Ann Young (2)"), rows(recents(dashboard)));
     }
 }
