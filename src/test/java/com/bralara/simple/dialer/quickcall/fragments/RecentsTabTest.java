@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -11,13 +12,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.SystemClock;
-import android.app.AlertDialog;
-import android.view.MotionEvent;
 import android.preference.PreferenceManager;
 import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
 import android.provider.CallLog.Calls;
 import android.provider.ContactsContract;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +30,8 @@ import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +48,8 @@ import org.robolectric.shadows.ShadowLooper;
 /** The Recents tab over the phone's call log: grouped rows, search, call back, info, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentsTabTest {
-    static final long NOW = System.currentTimeMillis();
+    /** Noon today, so that the calls of a few minutes before it fall on one day. */
+    static final long NOW = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
 
     /** A call as the phone logs it. */
     static void addCall(String number, int type, long minutesAgo) {
