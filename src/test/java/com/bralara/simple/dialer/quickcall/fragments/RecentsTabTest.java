@@ -4,19 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.SystemClock;
-import android.app.AlertDialog;
-import android.view.MotionEvent;
 import android.preference.PreferenceManager;
 import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
 import android.provider.CallLog.Calls;
 import android.provider.ContactsContract;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +30,8 @@ import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,13 +41,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The Recents tab over the phone's call log: grouped rows, search, call back, info, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentsTabTest {
-    static final long NOW = System.currentTimeMillis();
+    /** Noon today, so that the calls of a few minutes before it fall on one day. */
+    static final long NOW = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
 
     /** A call as the phone logs it. */
     static void addCall(String number, int type, long minutesAgo) {
@@ -172,16 +177,31 @@ public class RecentsTabTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 10f, 0));
     }
 
-    @Test
-    public void swipingLeftDeletesTheGroupedCallsFromTheCallLog() throws Exception {
-        DashboardActivity dashboard = ContactsTabTest.open();
-        ViewGroup list = recents(dashboard);
-        View row = list.getChildAt(1);
+    static void swipeLeftAndConfirm(View row) {
         touch(row, MotionEvent.ACTION_DOWN, 900f);
         touch(row, MotionEvent.ACTION_MOVE, 850f);
         touch(row, MotionEvent.ACTION_MOVE, 100f);
         touch(row, MotionEvent.ACTION_UP, 100f);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void withoutWriteAccessASwipeDeletesNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.WRITE_CALL_LOG");
+        DashboardActivity dashboard = ContactsTabTest.open();
+        ViewGroup list = recents(dashboard);
+        swipeLeftAndConfirm(list.getChildAt(1));
+        Thread.sleep(100);
+        ContactsTabTest.layout(dashboard);
+        assertEquals(3, callsInTheLog());
+        assertEquals(List.of("555-0199", "Ann Young (2)"), rows(list));
+    }
+
+    @Test
+    public void swipingLeftDeletesTheGroupedCallsFromTheCallLog() throws Exception {
+        DashboardActivity dashboard = ContactsTabTest.open();
+        ViewGroup list = recents(dashboard);
+        swipeLeftAndConfirm(list.getChildAt(1));
         for (int i = 0; i < 200 && list.getChildCount() > 1; i++) {
             Thread.sleep(10);
             ContactsTabTest.layout(dashboard);
@@ -194,16 +214,15 @@ public class RecentsTabTest {
     }
 
     @Test
-    public void withoutCallLogAccessThePageAsksForItAndLoadsOnceGranted() throws Exception {
+    public void withoutCallLogAccessTheRequestLoadsTheCallsOnceGranted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_CALL_LOG");
         DashboardActivity dashboard = ContactsTabTest.open();
         dashboard.getBinding().bottomTabsHolder.getTabAt(1).view.performClick();
-        TextView request = dashboard.findViewById(R.id.recentsPlaceholderSecondary);
-        assertEquals(View.VISIBLE, request.getVisibility());
-        assertEquals("android.permission.READ_CALL_LOG", shadowOf(dashboard).getLastRequestedPermission().requestedPermissions[0]);
-        // The user allows access in the system's dialog, then taps the request again.
+        dashboard.findViewById(R.id.recentsPlaceholderSecondary).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
+        assertEquals("android.permission.READ_CALL_LOG", asked.requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALL_LOG");
-        request.performClick();
+        dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals(List.of("555-0199", "Ann Young (2)"), rows(recents(dashboard)));
     }
 }
