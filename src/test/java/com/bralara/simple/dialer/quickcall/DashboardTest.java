@@ -79,12 +79,7 @@ public class DashboardTest {
     }
 
     private static List<String> contactNames(DashboardActivity dashboard) {
-        ViewGroup list = dashboard.findViewById(R.id.contacts_list);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.contact_name)).getText().toString());
-        }
-        return names;
+        return com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest.names(dashboard.findViewById(R.id.contacts_list));
     }
 
     @Test

@@ -160,6 +160,7 @@ public class SpeedDialActivityTest {
         ArrayList<SpeedDial> slots = AppSettings.getConfig(RuntimeEnvironment.getApplication()).getSpeedDial();
         slots.get(2).setNumber("555 0101");
         AppSettings.getConfig(RuntimeEnvironment.getApplication()).setSpeedDial(slots);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE");
         DialCallActivity dialpad = Robolectric.buildActivity(DialCallActivity.class, new Intent(Intent.ACTION_DIAL)).setup().get();
         View three = dialpad.findViewById(R.id.dialpad_card_3_holder);
         touch(three, MotionEvent.ACTION_DOWN);

@@ -103,7 +103,7 @@ public class ContactsTabTest {
         return dashboard.findViewById(id);
     }
 
-    static List<String> names(ViewGroup list) {
+    public static List<String> names(ViewGroup list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.contact_swipe_name)).getText().toString());
