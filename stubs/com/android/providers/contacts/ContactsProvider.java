@@ -113,8 +113,12 @@ public final class ContactsProvider extends ContentProvider {
         return ContentUris.withAppendedId(Data.CONTENT_URI, id);
     }
 
+    /** A raw contact by its id (RawContacts.CONTENT_URI/id) goes with all its rows; else the data rows selected. */
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
+        if (uri.getPathSegments().size() == 2 && uri.getPathSegments().get(0).equals("raw_contacts")) {
+            return db.delete("data", Data.RAW_CONTACT_ID + " = ?", new String[]{uri.getLastPathSegment()});
+        }
         return db.delete("data", selection, selectionArgs);
     }
 

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -217,6 +219,18 @@ public class ContactsTabTest {
         touch(row, MotionEvent.ACTION_MOVE, 800f, 5f);
         touch(row, MotionEvent.ACTION_UP, 800f, 5f);
         assertEquals("tel:555-0101", shadowOf(dashboard).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void swipingAContactLeftDeletesItOnceConfirmed() {
+        DashboardActivity dashboard = open();
+        View row = list(dashboard, R.id.contacts_list).getChildAt(0);
+        touch(row, MotionEvent.ACTION_DOWN, 800f, 5f);
+        touch(row, MotionEvent.ACTION_MOVE, 700f, 5f);
+        touch(row, MotionEvent.ACTION_MOVE, 10f, 5f);
+        touch(row, MotionEvent.ACTION_UP, 10f, 5f);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(List.of("Bob Mills", "Carol Adams"), names(layout(dashboard).findViewById(R.id.contacts_list)));
     }
 
     @Test
