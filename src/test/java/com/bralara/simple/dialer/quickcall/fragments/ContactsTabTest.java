@@ -234,6 +234,15 @@ public class ContactsTabTest {
     }
 
     @Test
+    public void theRowsEndButtonOpensTheContact() {
+        DashboardActivity dashboard = open();
+        list(dashboard, R.id.contacts_list).getChildAt(0).findViewById(R.id.contact_swipe_call_button).performClick();
+        Intent open = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("content://com.android.contacts/contacts/2", open.getData().toString());
+    }
+
+    @Test
     public void aLongPressSelectsAContactAndATapThenUnselectsItInsteadOfCalling() {
         DashboardActivity dashboard = open();
         ViewGroup contacts = list(dashboard, R.id.contacts_list);
