@@ -155,6 +155,14 @@ public class ContactsTabTest {
     }
 
     @Test
+    public void withSwipeActionsOffTheRowsArePlain() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("use_swipe_to_action", false).apply();
+        View row = list(open(), R.id.contacts_list).getChildAt(0);
+        assertEquals("Ann Young", ((TextView) row.findViewById(R.id.contact_name)).getText().toString());
+        assertNull(row.findViewById(R.id.contact_swipe_holder));
+    }
+
+    @Test
     public void privateContactsAreMergedIntoContactsAndFavorites() {
         Robolectric.setupContentProvider(PrivateContactsProvider.class, ContactUris.CONTENT_URI.getAuthority());
         ContentValues dana = new ContentValues();
