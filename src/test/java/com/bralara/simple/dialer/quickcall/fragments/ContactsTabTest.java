@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -28,10 +29,13 @@ import android.widget.TextView;
 import com.android.providers.contacts.ContactsProvider;
 import com.example.simple.contacts.PrivateContactsProvider;
 import com.reddit.indicatorfastscroll.FastScrollerView;
+import com.bralara.commons.models.contacts.Contact;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 
 import app.dialer.ContactUris;
+import app.dialer.callui.ContactPresenter;
+import app.signals.ComponentHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -261,6 +265,24 @@ public class ContactsTabTest {
         layout(dashboard);
         assertFalse(contacts.getChildAt(0).findViewById(R.id.contact_swipe_holder).isSelected());
         assertNull(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    @Test
+    public void theContactPickerSearchesAndHandsOnThePickedContact() {
+        DashboardActivity dashboard = open();
+        List<String> picked = new ArrayList<>();
+        ComponentHolder picker = new ComponentHolder(dashboard, new ArrayList<>(dashboard.allContacts), (ContactPresenter) contact -> {
+            picked.add(((Contact) contact).getNameToDisplay());
+            return null;
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        picker.getMainBinding().searchMenu.binding.searchText.setText("mil");
+        ViewGroup rows = picker.getMainBinding().contactsList;
+        layout(dashboard);
+        assertEquals(List.of("Bob Mills"), names(rows));
+        rows.getChildAt(0).performClick();
+        assertEquals(List.of("Bob Mills"), picked);
+        assertFalse(dialog.isShowing());
     }
 
     @Test
