@@ -21,6 +21,7 @@ import android.text.style.ForegroundColorSpan;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.provider.ContactsContract.Data;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -268,7 +269,7 @@ public class ContactsTabTest {
     }
 
     @Test
-    public void theContactPickerSearchesAndHandsOnThePickedContact() {
+    public void theContactPickerSearchesBackClosesTheSearchAndAPickIsHandedOn() {
         DashboardActivity dashboard = open();
         List<String> picked = new ArrayList<>();
         ComponentHolder picker = new ComponentHolder(dashboard, new ArrayList<>(dashboard.allContacts), (ContactPresenter) contact -> {
@@ -280,7 +281,11 @@ public class ContactsTabTest {
         ViewGroup rows = picker.getMainBinding().contactsList;
         layout(dashboard);
         assertEquals(List.of("Bob Mills"), names(rows));
-        rows.getChildAt(0).performClick();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        layout(dashboard);
+        assertTrue(dialog.isShowing());
+        assertEquals(List.of("Ann Young", "Bob Mills", "Carol Adams"), names(rows));
+        rows.getChildAt(1).performClick();
         assertEquals(List.of("Bob Mills"), picked);
         assertFalse(dialog.isShowing());
     }
