@@ -214,9 +214,11 @@ public class ContactsTabTest {
     }
 
     @Test
-    public void withConfirmationOnAFavoriteIsCalledOnceConfirmed() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("show_call_confirmation", true).apply();
+    public void aFavoriteIsCalledAtOnceOrWithConfirmationOnceConfirmed() {
         DashboardActivity dashboard = open();
+        list(dashboard, R.id.favorites_list).getChildAt(0).performClick();
+        assertEquals("tel:555-0102", shadowOf(dashboard).getNextStartedActivity().getData().toString());
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("show_call_confirmation", true).apply();
         list(dashboard, R.id.favorites_list).getChildAt(0).performClick();
         assertNull(shadowOf(dashboard).getNextStartedActivity());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_call_button).performClick();
