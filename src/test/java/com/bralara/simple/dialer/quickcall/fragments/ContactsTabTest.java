@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -18,6 +21,7 @@ import android.text.style.ForegroundColorSpan;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.provider.ContactsContract.Data;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,10 +30,13 @@ import android.widget.TextView;
 import com.android.providers.contacts.ContactsProvider;
 import com.example.simple.contacts.PrivateContactsProvider;
 import com.reddit.indicatorfastscroll.FastScrollerView;
+import com.bralara.commons.models.contacts.Contact;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 
 import app.dialer.ContactUris;
+import app.dialer.callui.ContactPresenter;
+import app.signals.ComponentHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,6 +160,14 @@ public class ContactsTabTest {
     }
 
     @Test
+    public void withSwipeActionsOffTheRowsArePlain() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("use_swipe_to_action", false).apply();
+        View row = list(open(), R.id.contacts_list).getChildAt(0);
+        assertEquals("Ann Young", ((TextView) row.findViewById(R.id.contact_name)).getText().toString());
+        assertNull(row.findViewById(R.id.contact_swipe_holder));
+    }
+
+    @Test
     public void privateContactsAreMergedIntoContactsAndFavorites() {
         Robolectric.setupContentProvider(PrivateContactsProvider.class, ContactUris.CONTENT_URI.getAuthority());
         ContentValues dana = new ContentValues();
@@ -199,9 +214,11 @@ public class ContactsTabTest {
     }
 
     @Test
-    public void withConfirmationOnAFavoriteIsCalledOnceConfirmed() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("show_call_confirmation", true).apply();
+    public void aFavoriteIsCalledAtOnceOrWithConfirmationOnceConfirmed() {
         DashboardActivity dashboard = open();
+        list(dashboard, R.id.favorites_list).getChildAt(0).performClick();
+        assertEquals("tel:555-0102", shadowOf(dashboard).getNextStartedActivity().getData().toString());
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("show_call_confirmation", true).apply();
         list(dashboard, R.id.favorites_list).getChildAt(0).performClick();
         assertNull(shadowOf(dashboard).getNextStartedActivity());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_call_button).performClick();
@@ -220,6 +237,27 @@ public class ContactsTabTest {
     }
 
     @Test
+    public void swipingAContactLeftDeletesItOnceConfirmed() {
+        DashboardActivity dashboard = open();
+        View row = list(dashboard, R.id.contacts_list).getChildAt(0);
+        touch(row, MotionEvent.ACTION_DOWN, 800f, 5f);
+        touch(row, MotionEvent.ACTION_MOVE, 700f, 5f);
+        touch(row, MotionEvent.ACTION_MOVE, 10f, 5f);
+        touch(row, MotionEvent.ACTION_UP, 10f, 5f);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(List.of("Bob Mills", "Carol Adams"), names(layout(dashboard).findViewById(R.id.contacts_list)));
+    }
+
+    @Test
+    public void theRowsEndButtonOpensTheContact() {
+        DashboardActivity dashboard = open();
+        list(dashboard, R.id.contacts_list).getChildAt(0).findViewById(R.id.contact_swipe_call_button).performClick();
+        Intent open = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("content://com.android.contacts/contacts/2", open.getData().toString());
+    }
+
+    @Test
     public void aLongPressSelectsAContactAndATapThenUnselectsItInsteadOfCalling() {
         DashboardActivity dashboard = open();
         ViewGroup contacts = list(dashboard, R.id.contacts_list);
@@ -230,6 +268,28 @@ public class ContactsTabTest {
         layout(dashboard);
         assertFalse(contacts.getChildAt(0).findViewById(R.id.contact_swipe_holder).isSelected());
         assertNull(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    @Test
+    public void theContactPickerSearchesBackClosesTheSearchAndAPickIsHandedOn() {
+        DashboardActivity dashboard = open();
+        List<String> picked = new ArrayList<>();
+        ComponentHolder picker = new ComponentHolder(dashboard, new ArrayList<>(dashboard.allContacts), (ContactPresenter) contact -> {
+            picked.add(((Contact) contact).getNameToDisplay());
+            return null;
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        picker.getMainBinding().searchMenu.binding.searchText.setText("mil");
+        ViewGroup rows = picker.getMainBinding().contactsList;
+        layout(dashboard);
+        assertEquals(List.of("Bob Mills"), names(rows));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        layout(dashboard);
+        assertTrue(dialog.isShowing());
+        assertEquals(List.of("Ann Young", "Bob Mills", "Carol Adams"), names(rows));
+        rows.getChildAt(1).performClick();
+        assertEquals(List.of("Bob Mills"), picked);
+        assertFalse(dialog.isShowing());
     }
 
     @Test
