@@ -132,4 +132,20 @@ public class PlaceCallTest {
         followCall();
         assertEquals("#31#" + HistoryCallActivityTest.NUMBER, placedNumber(telecom));
     }
+
+    @Test
+    public void turningTheWarningOffStillDialsAndTheNextAnonymousCallAsksNoMore() {
+        phone(SIM1);
+        HistoryCallActivity history = HistoryCallActivityTest.open();
+        history.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_anonymous_call, 0);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("tel:" + Uri.encode("#31#") + HistoryCallActivityTest.NUMBER,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        ShadowDialog.reset();
+        history.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_anonymous_call, 0);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(DialerActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
 }

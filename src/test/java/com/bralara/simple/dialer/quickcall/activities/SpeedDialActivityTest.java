@@ -67,6 +67,7 @@ public class SpeedDialActivityTest {
 
     @Test
     public void holdingThreeOnTheDialpadCallsSlotThree() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE");
         ArrayList<SpeedDial> slots = AppSettings.getConfig(RuntimeEnvironment.getApplication()).getSpeedDial();
         slots.get(2).setNumber("555 0101");
         AppSettings.getConfig(RuntimeEnvironment.getApplication()).setSpeedDial(slots);
