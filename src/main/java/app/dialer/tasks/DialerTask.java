@@ -1,12 +1,12 @@
 package app.dialer.tasks;
 
 import android.app.Activity;
-import android.content.Context;
 import android.provider.ContactsContract;
 import android.view.View;
 
 import com.bralara.commons.models.BlockedNumber;
 import com.bralara.commons.models.contacts.Contact;
+import com.bralara.simple.dialer.quickcall.activities.DialCallActivity;
 import com.bralara.commons.models.contacts.ContactSource;
 import com.bralara.commons.views.CustomSearchMenu;
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment;
@@ -26,6 +26,7 @@ import app.dialer.handlers.ContinuationDispatcher;
 import app.dialer.util.DialerUtils;
 import app.dialogs.CallLauncher;
 import app.recents.ui.ResourceHolder;
+import app.dialer.callui.RecentCallsConsumer;
 import app.settings.ActivityContext;
 import app.settings.AppSettings;
 import app.signals.ChartView;
@@ -133,12 +134,13 @@ public final class DialerTask implements Runnable, w9.a_2, w9.c_2 {
                 ((RecentsFragment) a).startCall((RecentCall) b);
                 break;
             case 19: {
-                // Call-log access was granted: the recent calls load again (kind 18 of the
-                // dispatcher keeps them on the dialer), then b runs.
+                // Call-log access was granted: the dialer's first page of recent calls loads (one per
+                // number with group_all_calls, RecentCallsConsumer; kind 18 of the dispatcher keeps
+                // them on the dialer), then b runs.
                 ResourceHolder holder = (ResourceHolder) a;
-                Context context = (Context) holder.target;
-                ResourceHolder.loadWithDefaults(holder, null, AppSettings.getConfig(context).getLimit(), false,
-                        new ContinuationDispatcher(18, context, b), 1);
+                DialCallActivity activity = (DialCallActivity) holder.target;
+                ResourceHolder.loadWithDefaults(holder, null, AppSettings.getConfig(activity).getLimit(), false,
+                        new RecentCallsConsumer(activity, new ContinuationDispatcher(18, activity, b), 1), 1);
                 break;
             }
             case 20: {

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calls.notification.ToneCatalog;
 import app.dialer.callui.CallStartAction;
 import app.dialer.callui.ContactCallback;
+import app.dialer.callui.DialCallAction;
 import app.dialer.callui.DialCallClickListener;
 import app.dialer.callui.DialIntentTask;
 import app.dialer.callui.DialpadTouchListener;
@@ -71,7 +72,9 @@ public class DialCallActivity extends ActivityContext {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final long longPressDelay = ViewConfiguration.getLongPressTimeout();
+    /** The list DialCallAction 2 empties once the recent calls are loaded; the matches come from allContacts. */
     public List contacts = new ArrayList();
+    private List allContacts = new ArrayList();
     public List recentCalls = new ArrayList();
     public boolean isLoadingPage;
     private int pages = 1;
@@ -127,10 +130,7 @@ public class DialCallActivity extends ActivityContext {
             findViewById(R.id.dial_call_sim_1).setOnClickListener(v -> simCall(true));
             findViewById(R.id.dial_call_sim_2).setOnClickListener(v -> simCall(false));
         }
-        handlePermission(10, granted -> {
-            loadPage(0);
-            return Unit.INSTANCE;
-        });
+        new DialCallAction(this, 1).b();
     }
 
     @Override
@@ -319,9 +319,13 @@ public class DialCallActivity extends ActivityContext {
 
     public void showContacts() {
         String typed = binding.input.getText().toString();
+        if (typed.isEmpty()) {
+            updateList(recentCalls);
+            return;
+        }
         String digits = PhoneNumberUtils.normalizeNumber(typed);
         ArrayList matches = new ArrayList();
-        for (Object item : digits.isEmpty() ? new ArrayList() : contacts) {
+        for (Object item : digits.isEmpty() ? new ArrayList() : allContacts) {
             SimpleContact contact = (SimpleContact) item;
             boolean matched = toKeys(contact.getName()).contains(digits);
             for (PhoneNumber phoneNumber : contact.getPhoneNumbers()) {
@@ -364,7 +368,7 @@ public class DialCallActivity extends ActivityContext {
     /** Reads the contacts with a phone number (5 is the contacts permission) and lists the matches again. */
     public void reload(boolean force, Object unused) {
         handlePermission(5, granted -> {
-            contacts = (Boolean) granted ? readContacts() : new ArrayList();
+            allContacts = (Boolean) granted ? readContacts() : new ArrayList();
             updateNumber(binding.input.getText().toString());
             return Unit.INSTANCE;
         });

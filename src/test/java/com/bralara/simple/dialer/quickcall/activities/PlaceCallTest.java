@@ -35,7 +35,7 @@ public class PlaceCallTest {
 
     /** The phone: the app is the default dialer with the call permission, and has the given SIMs. */
     public static ShadowTelecomManager phone(PhoneAccountHandle... sims) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE", "android.permission.READ_CALL_LOG", "android.permission.READ_CONTACTS");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE", "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG", "android.permission.READ_CONTACTS");
         TelecomManager telecom = RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class);
         for (PhoneAccountHandle sim : sims) {
             telecom.registerPhoneAccount(PhoneAccount.builder(sim, "Carrier " + sim.getId())
