@@ -167,6 +167,16 @@ public class DialCallActivityTest {
     }
 
     @Test
+    public void withoutTheCallPermissionTheNumberOpensInTheDialerInstead() {
+        DialCallActivity activity = typed("555");
+        activity.findViewById(R.id.dialpad_card_call_holder).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:555", dial.getDataString());
+        assertNull(dial.getComponent());
+    }
+
+    @Test
     public void withConfirmationOnNothingIsCalledUntilConfirmed() {
         PlaceCallTest.phone(PlaceCallTest.SIM1);
         prefs().edit().putBoolean("show_call_confirmation", true).commit();
