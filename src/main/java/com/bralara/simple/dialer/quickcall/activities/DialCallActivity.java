@@ -122,7 +122,8 @@ public class DialCallActivity extends ActivityContext {
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
         binding.list.addOnScrollListener(new ScrollLoadListener(this, 0));
-        reload(true, null);
+        // The recent calls (DialCallAction 1, the call-log permission) are asked for once the contacts' answer is in.
+        reload(true, new DialCallAction(this, 1));
         new DialIntentTask(this, 0).run();
         // With two SIMs the SIM 1 and SIM 2 buttons call on that SIM (ContactCallback).
         if (AppSettings.hasMultipleSims(this)) {
@@ -130,7 +131,6 @@ public class DialCallActivity extends ActivityContext {
             findViewById(R.id.dial_call_sim_1).setOnClickListener(v -> simCall(true));
             findViewById(R.id.dial_call_sim_2).setOnClickListener(v -> simCall(false));
         }
-        new DialCallAction(this, 1).b();
     }
 
     @Override
@@ -365,11 +365,14 @@ public class DialCallActivity extends ActivityContext {
                 new RecentCallsConsumer(this, new ContinuationDispatcher(18, this, null), 1), 0);
     }
 
-    /** Reads the contacts with a phone number (5 is the contacts permission) and lists the matches again. */
-    public void reload(boolean force, Object unused) {
+    /** Reads the contacts with a phone number (5 is the contacts permission), lists the matches again, then runs then when given. */
+    public void reload(boolean force, Object then) {
         handlePermission(5, granted -> {
             allContacts = (Boolean) granted ? readContacts() : new ArrayList();
             updateNumber(binding.input.getText().toString());
+            if (then != null) {
+                ((w9.a_2) then).b();
+            }
             return Unit.INSTANCE;
         });
     }
