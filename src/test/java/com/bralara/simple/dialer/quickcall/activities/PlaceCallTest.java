@@ -14,7 +14,17 @@ import android.preference.PreferenceManager;
 import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
+import android.provider.BlockedNumberContract;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
 import android.view.ViewGroup;
+
+import com.android.providers.blockednumber.BlockedNumberProvider;
+import com.android.providers.contacts.CallLogProvider;
+import com.android.providers.contacts.ContactsProvider;
+import com.bralara.simple.dialer.quickcall.models.RecentCall;
+
+import java.util.ArrayList;
 
 import com.bralara.simple.dialer.quickcall.R;
 
@@ -65,6 +75,17 @@ public class PlaceCallTest {
 
     static PhoneAccountHandle placedSim(ShadowTelecomManager telecom) {
         return telecom.getLastOutgoingCall().extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE);
+    }
+
+    /** The history screen of a call, as a recents row opens it over the phone's providers. */
+    static HistoryCallActivity history() {
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(BlockedNumberProvider.class, BlockedNumberContract.AUTHORITY);
+        ArrayList<RecentCall> calls = new ArrayList<>();
+        calls.add(HistoryCallActivityTest.call(1, 3000L));
+        return Robolectric.buildActivity(HistoryCallActivity.class, new Intent(RuntimeEnvironment.getApplication(), HistoryCallActivity.class)
+                .putExtra("current_recent_call", calls.get(0)).putExtra("current_recent_call_list", calls)).setup().get();
     }
 
     @Before
@@ -124,7 +145,7 @@ public class PlaceCallTest {
     public void theAnonymousCallFromTheHistoryMenuDialsHashThirtyOneFirst() {
         ShadowTelecomManager telecom = phone(SIM1);
         telecom.setDefaultOutgoingPhoneAccount("tel", SIM1);
-        HistoryCallActivity history = HistoryCallActivityTest.open();
+        HistoryCallActivity history = history();
         history.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_anonymous_call, 0);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -136,7 +157,7 @@ public class PlaceCallTest {
     @Test
     public void turningTheWarningOffStillDialsAndTheNextAnonymousCallAsksNoMore() {
         phone(SIM1);
-        HistoryCallActivity history = HistoryCallActivityTest.open();
+        HistoryCallActivity history = history();
         history.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_anonymous_call, 0);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
