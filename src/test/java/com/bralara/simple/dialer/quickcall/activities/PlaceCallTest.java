@@ -127,7 +127,7 @@ public class PlaceCallTest {
     }
 
     @Test
-    public void theTwoButtonDialogCallsOnTheSimOfTheButtonAndCancelPlacesNothing() {
+    public void theTwoButtonDialogRemembersTheSimOfTheButtonAndCancelPlacesNothing() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("sim_dialog_style", 1).commit();
         ShadowTelecomManager telecom = phone(SIM1, SIM2);
         DialerActivity cancelled = callIntent("5550101");
@@ -137,8 +137,14 @@ public class PlaceCallTest {
         assertTrue(cancelled.isFinishing());
 
         callIntent("5550101");
+        ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogGroup).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tertiaryButton).performClick();
         assertEquals(SIM2, placedSim(telecom));
+
+        ShadowDialog.reset();
+        callIntent("5550101");
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(2, telecom.getAllOutgoingCalls().size());
     }
 
     @Test
