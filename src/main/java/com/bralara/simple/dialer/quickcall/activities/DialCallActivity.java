@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calls.notification.ToneCatalog;
 import app.dialer.callui.CallStartAction;
 import app.dialer.callui.ContactCallback;
+import app.dialer.callui.DialCallAction;
 import app.dialer.callui.DialCallClickListener;
 import app.dialer.callui.DialIntentTask;
 import app.dialer.callui.DialpadTouchListener;
@@ -71,7 +72,9 @@ public class DialCallActivity extends ActivityContext {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final long longPressDelay = ViewConfiguration.getLongPressTimeout();
+    /** The list DialCallAction 2 empties once the recent calls are loaded; the matches come from allContacts. */
     public List contacts = new ArrayList();
+    private List allContacts = new ArrayList();
     public List recentCalls = new ArrayList();
     public boolean isLoadingPage;
     private int pages = 1;
@@ -119,7 +122,8 @@ public class DialCallActivity extends ActivityContext {
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
         binding.list.addOnScrollListener(new ScrollLoadListener(this, 0));
-        reload(true, null);
+        // The recent calls (DialCallAction 1, the call-log permission) are asked for once the contacts' answer is in.
+        reload(true, new DialCallAction(this, 1));
         new DialIntentTask(this, 0).run();
         // With two SIMs the SIM 1 and SIM 2 buttons call on that SIM (ContactCallback).
         if (AppSettings.hasMultipleSims(this)) {
@@ -127,10 +131,6 @@ public class DialCallActivity extends ActivityContext {
             findViewById(R.id.dial_call_sim_1).setOnClickListener(v -> simCall(true));
             findViewById(R.id.dial_call_sim_2).setOnClickListener(v -> simCall(false));
         }
-        handlePermission(10, granted -> {
-            loadPage(0);
-            return Unit.INSTANCE;
-        });
     }
 
     @Override
@@ -319,9 +319,13 @@ public class DialCallActivity extends ActivityContext {
 
     public void showContacts() {
         String typed = binding.input.getText().toString();
+        if (typed.isEmpty()) {
+            updateList(recentCalls);
+            return;
+        }
         String digits = PhoneNumberUtils.normalizeNumber(typed);
         ArrayList matches = new ArrayList();
-        for (Object item : digits.isEmpty() ? new ArrayList() : contacts) {
+        for (Object item : digits.isEmpty() ? new ArrayList() : allContacts) {
             SimpleContact contact = (SimpleContact) item;
             boolean matched = toKeys(contact.getName()).contains(digits);
             for (PhoneNumber phoneNumber : contact.getPhoneNumbers()) {
@@ -361,11 +365,14 @@ public class DialCallActivity extends ActivityContext {
                 new RecentCallsConsumer(this, new ContinuationDispatcher(18, this, null), 1), 0);
     }
 
-    /** Reads the contacts with a phone number (5 is the contacts permission) and lists the matches again. */
-    public void reload(boolean force, Object unused) {
+    /** Reads the contacts with a phone number (5 is the contacts permission), lists the matches again, then runs then when given. */
+    public void reload(boolean force, Object then) {
         handlePermission(5, granted -> {
-            contacts = (Boolean) granted ? readContacts() : new ArrayList();
+            allContacts = (Boolean) granted ? readContacts() : new ArrayList();
             updateNumber(binding.input.getText().toString());
+            if (then != null) {
+                ((w9.a_2) then).b();
+            }
             return Unit.INSTANCE;
         });
     }

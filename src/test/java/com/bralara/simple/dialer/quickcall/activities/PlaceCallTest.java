@@ -14,7 +14,17 @@ import android.preference.PreferenceManager;
 import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
+import android.provider.BlockedNumberContract;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
 import android.view.ViewGroup;
+
+import com.android.providers.blockednumber.BlockedNumberProvider;
+import com.android.providers.contacts.CallLogProvider;
+import com.android.providers.contacts.ContactsProvider;
+import com.bralara.simple.dialer.quickcall.models.RecentCall;
+
+import java.util.ArrayList;
 
 import com.bralara.simple.dialer.quickcall.R;
 
@@ -35,7 +45,7 @@ public class PlaceCallTest {
 
     /** The phone: the app is the default dialer with the call permission, and has the given SIMs. */
     public static ShadowTelecomManager phone(PhoneAccountHandle... sims) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE", "android.permission.READ_CALL_LOG", "android.permission.READ_CONTACTS");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE", "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG", "android.permission.READ_CONTACTS");
         TelecomManager telecom = RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class);
         for (PhoneAccountHandle sim : sims) {
             telecom.registerPhoneAccount(PhoneAccount.builder(sim, "Carrier " + sim.getId())
@@ -65,6 +75,17 @@ public class PlaceCallTest {
 
     static PhoneAccountHandle placedSim(ShadowTelecomManager telecom) {
         return telecom.getLastOutgoingCall().extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE);
+    }
+
+    /** The history screen of a call, as a recents row opens it over the phone's providers. */
+    static HistoryCallActivity history() {
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(BlockedNumberProvider.class, BlockedNumberContract.AUTHORITY);
+        ArrayList<RecentCall> calls = new ArrayList<>();
+        calls.add(HistoryCallActivityTest.call(1, 3000L));
+        return Robolectric.buildActivity(HistoryCallActivity.class, new Intent(RuntimeEnvironment.getApplication(), HistoryCallActivity.class)
+                .putExtra("current_recent_call", calls.get(0)).putExtra("current_recent_call_list", calls)).setup().get();
     }
 
     @Before
@@ -106,7 +127,7 @@ public class PlaceCallTest {
     }
 
     @Test
-    public void theTwoButtonDialogCallsOnTheSimOfTheButtonAndCancelPlacesNothing() {
+    public void theTwoButtonDialogRemembersTheSimOfTheButtonAndCancelPlacesNothing() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("sim_dialog_style", 1).commit();
         ShadowTelecomManager telecom = phone(SIM1, SIM2);
         DialerActivity cancelled = callIntent("5550101");
@@ -116,22 +137,42 @@ public class PlaceCallTest {
         assertTrue(cancelled.isFinishing());
 
         callIntent("5550101");
+        ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogGroup).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tertiaryButton).performClick();
         assertEquals(SIM2, placedSim(telecom));
+
+        ShadowDialog.reset();
+        callIntent("5550101");
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(2, telecom.getAllOutgoingCalls().size());
     }
 
     @Test
-    public void theAnonymousCallFromTheHistoryMenuDialsHashThirtyOneFirst() throws Exception {
+    public void theAnonymousCallFromTheHistoryMenuDialsHashThirtyOneFirst() {
         ShadowTelecomManager telecom = phone(SIM1);
         telecom.setDefaultOutgoingPhoneAccount("tel", SIM1);
-        HistoryCallActivityTest screen = new HistoryCallActivityTest();
-        screen.phone();
-        HistoryCallActivity history = screen.open();
+        HistoryCallActivity history = history();
         history.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_anonymous_call, 0);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         followCall();
         assertEquals("#31#" + HistoryCallActivityTest.NUMBER, placedNumber(telecom));
+    }
+
+    @Test
+    public void turningTheWarningOffStillDialsAndTheNextAnonymousCallAsksNoMore() {
+        phone(SIM1);
+        HistoryCallActivity history = history();
+        history.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_anonymous_call, 0);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("tel:" + Uri.encode("#31#") + HistoryCallActivityTest.NUMBER,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        ShadowDialog.reset();
+        history.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_anonymous_call, 0);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(DialerActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
