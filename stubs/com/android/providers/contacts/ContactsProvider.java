@@ -31,7 +31,7 @@ public final class ContactsProvider extends ContentProvider {
                 + "contact_id INTEGER NOT NULL, display_name TEXT, mimetype TEXT NOT NULL, data1 TEXT, data2 TEXT, "
                 + "data3 TEXT, data4 TEXT, data5 TEXT, data6 TEXT, photo_uri TEXT, photo_thumb_uri TEXT, "
                 + "starred INTEGER NOT NULL DEFAULT 0, lookup TEXT, is_primary INTEGER NOT NULL DEFAULT 0, "
-                + "account_type TEXT, account_name TEXT)");
+                + "account_type TEXT, account_name TEXT, account_type_and_data_set TEXT)");
         db.execSQL("CREATE VIEW contacts AS SELECT contact_id AS _id, display_name, photo_uri, photo_thumb_uri, "
                 + "MAX(starred) AS starred, lookup, MAX(mimetype = '" + Phone.CONTENT_ITEM_TYPE + "') AS has_phone_number "
                 + "FROM data GROUP BY contact_id");

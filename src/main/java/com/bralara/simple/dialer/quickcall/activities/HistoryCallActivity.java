@@ -80,16 +80,6 @@ public class HistoryCallActivity extends ActivityContext {
         isPrivate = intent.getBooleanExtra("is_private", false);
         binding.toolbar.inflateMenu(R.menu.menu_history);
         binding.iconClose.setOnClickListener(view -> finish());
-        binding.recyclerList.setAdapter(new CallLogAdapter(this, binding.recyclerList, new ContactListSink(this, 4), new ActionFunction(17)));
-        Menu menu = binding.toolbar.getMenu();
-        MenuItem star = menu.findItem(R.id.history_menu_star);
-        star.setOnMenuItemClickListener(new StarContactListener(this, DimenUtils.getTextColor(this), star));
-        int[] items = {R.id.history_menu_delete, R.id.history_menu_share, R.id.history_menu_anonymous_call,
-                R.id.history_menu_add_contact, R.id.history_menu_edit_contact, R.id.history_menu_open_contact};
-        for (int i = 0; i < items.length; i++) {
-            menu.findItem(items[i]).setOnMenuItemClickListener(new HistoryMenuItemListener(this, i));
-        }
-        showContact();
         if (recentCall != null) {
             String number = recentCall.getPhoneNumber();
             binding.titleBold.setText(recentCall.getName());
@@ -102,6 +92,18 @@ public class HistoryCallActivity extends ActivityContext {
             binding.includedBinding.icon.setOnClickListener(view -> AppConstants.runInBackground(new HistoryCallAction(this, 7)));
             CallerNote note = AppSettings.getCallerNoteStore(this).findNote(number);
             updateNote(note == null ? "" : note.getNote());
+        }
+        binding.recyclerList.setAdapter(new CallLogAdapter(this, binding.recyclerList, new ContactListSink(this, 4), new ActionFunction(17)));
+        Menu menu = binding.toolbar.getMenu();
+        MenuItem star = menu.findItem(R.id.history_menu_star);
+        star.setOnMenuItemClickListener(new StarContactListener(this, DimenUtils.getTextColor(this), star));
+        int[] items = {R.id.history_menu_delete, R.id.history_menu_share, R.id.history_menu_anonymous_call,
+                R.id.history_menu_add_contact, R.id.history_menu_edit_contact, R.id.history_menu_open_contact};
+        for (int i = 0; i < items.length; i++) {
+            menu.findItem(items[i]).setOnMenuItemClickListener(new HistoryMenuItemListener(this, i));
+        }
+        showContact();
+        if (recentCall != null) {
             // The call log is read, the number's calls are listed, then the contact is loaded (HistoryCallAction 0).
             ResourceHolder.loadWithDefaults(new ResourceHolder(this), null, Integer.MAX_VALUE, false,
                     new DispatchLambda(15, new ContactCallback(this, true, new HistoryCallAction(this, 0))), 1);

@@ -239,10 +239,62 @@ public class HistoryCallActivityTest {
         assertEquals("carol@work.example.org", shadowOf(again).getNextStartedActivity().getData().getSchemeSpecificPart());
     }
 
-    /** Clicks the view under root that shows text; whether there was one. */
+    void addMessengerAction(int rawId, String mimetype, String label) {
+        ContentValues action = new ContentValues();
+        action.put(ContactsContract.Data.RAW_CONTACT_ID, rawId);
+        action.put(ContactsContract.Data.MIMETYPE, mimetype);
+        action.put(ContactsContract.Data.DATA3, label);
+        action.put("account_type_and_data_set", "com.whatsapp");
+        app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, action);
+    }
+
+    @Test
+    public void aMessengerActionOpensAtOnceOrThroughTheChooser() throws InterruptedException {
+        ContactsTabTest.addContact(7, "Carol", "Adams", NUMBER, 0);
+        addMessengerAction(7, "vnd.android.cursor.item/vnd.com.whatsapp.voip.call", "Voice call 5550101");
+        HistoryCallActivity activity = openContact(7, logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
+        waitFor(() -> activity.isReady);
+        activity.getBinding().buttonFour.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("vnd.android.cursor.item/vnd.com.whatsapp.voip.call", opened.getType());
+
+        addMessengerAction(7, "vnd.android.cursor.item/vnd.com.whatsapp.video.call", "Video call 5550101");
+        HistoryCallActivity again = openContact(7, logCall(NUMBER, 2000L, CallLog.Calls.INCOMING_TYPE));
+        waitFor(() -> again.isReady);
+        again.getBinding().buttonFour.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Video call 5550101"));
+        assertEquals("vnd.android.cursor.item/vnd.com.whatsapp.video.call", shadowOf(again).getNextStartedActivity().getType());
+    }
+
+    @Test
+    public void addToContactsForAStrangerEditForAContact() throws InterruptedException {
+        HistoryCallActivity stranger = open(logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
+        assertFalse(stranger.getBinding().toolbar.getMenu().findItem(R.id.history_menu_edit_contact).isVisible());
+        stranger.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_add_contact, 0);
+        Intent add = shadowOf(stranger).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT_OR_EDIT, add.getAction());
+        assertEquals(NUMBER, add.getStringExtra("phone"));
+
+        ContactsTabTest.addContact(7, "Carol", "Adams", NUMBER, 0);
+        HistoryCallActivity known = openContact(7, logCall(NUMBER, 2000L, CallLog.Calls.INCOMING_TYPE));
+        waitFor(() -> known.isReady);
+        known.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_edit_contact, 0);
+        Intent edit = shadowOf(known).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT, edit.getAction());
+        assertTrue(edit.getDataString().startsWith(ContactsContract.Contacts.CONTENT_URI.toString()));
+    }
+
+    /** Clicks the view under root that shows text (or its row that listens); whether there was one. */
     static boolean clickText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root.performClick();
+            View row = root;
+            while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+                row = (View) row.getParent();
+            }
+            return row.performClick();
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
