@@ -53,7 +53,7 @@ public class HistoryCallActivityTest {
     @Before
     public void phone() {
         shadowOf(app).grantPermissions("android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG",
-                "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
+                "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS", "android.permission.CALL_PHONE");
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
         Robolectric.setupContentProvider(BlockedNumberProvider.class, BlockedNumberContract.AUTHORITY);
@@ -181,6 +181,31 @@ public class HistoryCallActivityTest {
         reopened.getBinding().includedBinding.icon.performClick();
         waitFor(() -> reopened.getBinding().includedBinding.root.getVisibility() == View.GONE);
         assertEquals(View.GONE, open(id).getBinding().includedBinding.root.getVisibility());
+    }
+
+    @Test
+    public void theNoteDialogsDeleteRemovesTheNote() throws InterruptedException {
+        HistoryCallActivity activity = open(logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
+        activity.getBinding().buttonFive.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.text_input_field)).setText("Roof");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity.getBinding().buttonFive.performClick();
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Roof", ((EditText) again.findViewById(R.id.text_input_field)).getText().toString());
+        assertEquals("Delete", again.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+        again.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        assertEquals(View.GONE, activity.getBinding().includedBinding.root.getVisibility());
+        assertEquals("[]", android.preference.PreferenceManager.getDefaultSharedPreferences(app).getString("caller_notes", "[]"));
+    }
+
+    @Test
+    public void theCallButtonCallsTheNumber() throws InterruptedException {
+        HistoryCallActivity activity = open(logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
+        activity.getBinding().buttonOne.performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals(NUMBER, call.getData().getSchemeSpecificPart());
     }
 
     @Test
