@@ -121,6 +121,12 @@ public class HistoryCallActivityTest {
         logCall("5550199", 4000L, CallLog.Calls.INCOMING_TYPE);
         HistoryCallActivity activity = open(c, b, a);
         waitFor(() -> activity.getBinding().recyclerList.getAdapter().getItemCount() == 3);
+        View list = activity.getBinding().recyclerList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (String type : new String[]{"Incoming call", "Outgoing call", "Missed call"}) {
+            assertNotNull(type, find(list, type));
+        }
         assertEquals(View.VISIBLE, activity.getBinding().contentHolder.getVisibility());
         assertEquals(View.GONE, activity.getBinding().emptyView.getVisibility());
     }
@@ -312,20 +318,24 @@ public class HistoryCallActivityTest {
         assertTrue(edit.getDataString().startsWith(ContactsContract.Contacts.CONTENT_URI.toString()));
     }
 
+    /** The text view under root that shows text, or null. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Clicks the view under root that shows text (or its row that listens); whether there was one. */
     static boolean clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            View row = root;
-            while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-                row = (View) row.getParent();
-            }
-            return row.performClick();
+        View row = find(root, text);
+        while (row != null && !row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (clickText(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        return row != null && row.performClick();
     }
 }
