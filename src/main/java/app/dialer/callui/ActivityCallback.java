@@ -1,12 +1,12 @@
 package app.dialer.callui;
 
-import android.provider.CallLog;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 
 import java.util.ArrayList;
-import java.util.List;
+import app.recents.ui.ResourceHolder;
 
 import app.dialer.AppConstants;
 import app.settings.AppSettings;
@@ -15,7 +15,7 @@ import app.settings.AppSettings;
  * The call-history screen's answers. Kind 1: the anonymous-call warning was answered (false also
  * turns the warning off) and the number is called with #31#. Kind 2: the contact's sources are
  * read, so the screen is ready. Kind 3: with the call-log permission the shown calls are deleted
- * and the screen closes.
+ * from the call log and the screen closes.
  */
 public final class ActivityCallback implements w9.c_2 {
     public final HistoryCallActivity activity;
@@ -40,7 +40,7 @@ public final class ActivityCallback implements w9.c_2 {
                 break;
             case 3:
                 if ((Boolean) value) {
-                    AppConstants.runInBackground((Runnable) this::deleteCalls);
+                    deleteCalls();
                 }
                 break;
             default:
@@ -49,24 +49,21 @@ public final class ActivityCallback implements w9.c_2 {
         return i9.F_2.a;
     }
 
+    /** The ids of the shown calls and of the calls grouped under them go to the call log's delete (ResourceHolder.requestRecents). */
     private void deleteCalls() {
-        List<RecentCall> calls = new ArrayList<>();
-        if (activity.recentCallList != null) {
-            calls.addAll(activity.recentCallList);
-        } else if (activity.recentCall != null) {
-            calls.add(activity.recentCall);
-        }
-        for (RecentCall call : calls) {
-            ArrayList<RecentCall> group = new ArrayList<>();
-            group.add(call);
+        ArrayList<Object> ids = new ArrayList<>();
+        for (Object shown : ((ListAdapter<?, ?>) activity.getBinding().recyclerList.getAdapter()).getCurrentList()) {
+            RecentCall call = (RecentCall) shown;
+            ids.add(call.getId());
             if (call.getGroupedCalls() != null) {
-                group.addAll(call.getGroupedCalls());
-            }
-            for (RecentCall one : group) {
-                activity.getContentResolver().delete(CallLog.Calls.CONTENT_URI, CallLog.Calls._ID + " = ?",
-                        new String[]{String.valueOf(one.getId())});
+                for (RecentCall one : call.getGroupedCalls()) {
+                    ids.add(one.getId());
+                }
             }
         }
-        activity.runOnUiThread(activity::finish);
+        new ResourceHolder(activity).requestRecents(ids, () -> {
+            activity.runOnUiThread(activity::finish);
+            return i9.F_2.a;
+        });
     }
 }

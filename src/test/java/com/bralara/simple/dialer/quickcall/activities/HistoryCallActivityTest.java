@@ -159,11 +159,12 @@ public class HistoryCallActivityTest {
     }
 
     @Test
-    public void deleteHistoryAsksThenRemovesTheCallsFromTheLog() throws InterruptedException {
-        int a = logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE);
+    public void deleteHistoryAsksThenRemovesTheShownCallsFromTheLog() throws InterruptedException {
+        logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE);
         int b = logCall(NUMBER, 2000L, CallLog.Calls.OUTGOING_TYPE);
         logCall("5550199", 4000L, CallLog.Calls.INCOMING_TYPE);
-        HistoryCallActivity activity = open(b, a);
+        HistoryCallActivity activity = open(b);
+        waitFor(() -> activity.getBinding().recyclerList.getAdapter().getItemCount() == 2);
         activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_delete, 0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
