@@ -104,9 +104,17 @@ public class HistoryCallActivity extends ActivityContext {
         }
         showContact();
         if (recentCall != null) {
-            // The call log is read, the number's calls are listed, then the contact is loaded (HistoryCallAction 0).
-            ResourceHolder.loadWithDefaults(new ResourceHolder(this), null, Integer.MAX_VALUE, false,
-                    new DispatchLambda(15, new ContactCallback(this, true, new HistoryCallAction(this, 0))), 1);
+            // With call-log access the log is read, the number's calls are listed, then the contact is loaded
+            // (HistoryCallAction 0); without it the screen says so (HistoryCallAction 1).
+            handlePermission(10, granted -> {
+                if ((Boolean) granted) {
+                    ResourceHolder.loadWithDefaults(new ResourceHolder(this), null, Integer.MAX_VALUE, false,
+                            new DispatchLambda(15, new ContactCallback(this, true, new HistoryCallAction(this, 0))), 1);
+                } else {
+                    new HistoryCallAction(this, 1).b();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -136,9 +136,21 @@ public class HistoryCallActivityTest {
         logCall("5550199", 4000L, CallLog.Calls.INCOMING_TYPE);
         HistoryCallActivity activity = open();
         assertEquals(View.VISIBLE, activity.getBinding().emptyView.getVisibility());
-        assertEquals("No calls with this number", activity.getBinding().emptyLabel.getText().toString());
+        assertNotNull(find(activity.getBinding().emptyView, "No calls with this number"));
         assertEquals(View.GONE, activity.getBinding().contentHolder.getVisibility());
         assertFalse(activity.getBinding().toolbar.getMenu().findItem(R.id.history_menu_delete).isVisible());
+    }
+
+    @Test
+    public void withoutCallLogAccessTheScreenSaysSo() throws InterruptedException {
+        shadowOf(app).denyPermissions("android.permission.READ_CALL_LOG");
+        HistoryCallActivity activity = Robolectric.buildActivity(HistoryCallActivity.class, new Intent(app, HistoryCallActivity.class)
+                .putExtra("current_recent_call", call(1, 3000L))).setup().get();
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[]{"android.permission.READ_CALL_LOG"}, new int[]{-1});
+        assertEquals(View.VISIBLE, activity.getBinding().emptyLabel.getVisibility());
+        assertEquals(activity.getString(R.string.history_no_access), activity.getBinding().emptyLabel.getText().toString());
+        assertFalse(activity.isReady);
     }
 
     @Test
