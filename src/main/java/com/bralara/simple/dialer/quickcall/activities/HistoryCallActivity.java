@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.calls.notification.CallerNoteStore;
 import app.contacts.ui.CallLogAdapter;
+import app.contacts.ui.SwipeActions;
 import app.dialer.AppConstants;
 import app.dialer.callui.ContactCallback;
 import app.dialer.callui.ContactListSink;
@@ -88,6 +88,7 @@ public class HistoryCallActivity extends ActivityContext {
             showBlockedStatus(ActivityUtils.isNumberBlocked(this, number, ActivityUtils.getBlockedNumbers(this)));
             binding.relativeSecond.setOnClickListener(view -> AppConstants.runInBackground(new HistoryCallAction(this, 5)));
             binding.buttonOne.setOnClickListener(view -> dialNumber(recentCall, ""));
+            binding.buttonTwo.setOnClickListener(view -> SwipeActions.message(this, number));
             binding.buttonFive.setOnClickListener(view -> editNote());
             binding.includedBinding.icon.setOnClickListener(view -> AppConstants.runInBackground(new HistoryCallAction(this, 7)));
             CallerNote note = AppSettings.getCallerNoteStore(this).findNote(number);

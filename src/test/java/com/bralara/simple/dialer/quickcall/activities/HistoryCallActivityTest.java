@@ -219,12 +219,14 @@ public class HistoryCallActivityTest {
     }
 
     @Test
-    public void theCallButtonCallsTheNumber() throws InterruptedException {
+    public void theCallAndMessageButtonsCallAndTextTheNumber() throws InterruptedException {
         HistoryCallActivity activity = open(logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
         activity.getBinding().buttonOne.performClick();
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals(NUMBER, call.getData().getSchemeSpecificPart());
+        activity.getBinding().buttonTwo.performClick();
+        assertEquals("smsto:" + NUMBER, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
