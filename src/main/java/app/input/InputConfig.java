@@ -13,9 +13,10 @@ import app.state.AdHolderState;
 import app.ui.DialogSetupHandler;
 
 /**
- * The short-text dialog of the settings' quick-reply presets: the field starts with the stored text
- * and counts its characters against maxLength. Save hands the text to callback, "set as default"
- * hands it "" (the preset's default text), Cancel closes.
+ * The short-text dialog of the settings' quick-reply presets and of the call-history screen's caller note:
+ * the field starts with the stored text and counts its characters against maxLength. Save hands the text
+ * to callback, the neutral button (label: "set as default", the preset's default text; "Delete" for the
+ * note) hands it "", Cancel closes.
  */
 public final class InputConfig {
     /** One SMS. */
