@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.calls.notification.CallerNoteStore;
 import app.contacts.ui.CallLogAdapter;
-import app.dialer.AppConstants;
+import app.contacts.ui.SwipeActions;
 import app.dialer.callui.ContactCallback;
 import app.dialer.callui.ContactListSink;
 import app.dialer.callui.HistoryCallAction;
@@ -26,6 +25,7 @@ import app.dialer.tasks.TimerInsertTask;
 import app.dialer.util.DialerUtils;
 import app.input.InputConfig;
 import app.recents.ui.ResourceHolder;
+import app.dialer.AppConstants;
 import app.settings.ActivityContext;
 import app.settings.AppSettings;
 import app.theme.DimenUtils;
@@ -81,6 +81,20 @@ public class HistoryCallActivity extends ActivityContext {
         isPrivate = intent.getBooleanExtra("is_private", false);
         binding.toolbar.inflateMenu(R.menu.menu_history);
         binding.iconClose.setOnClickListener(view -> finish());
+        if (recentCall != null) {
+            String number = recentCall.getPhoneNumber();
+            binding.titleBold.setText(recentCall.getName());
+            binding.toolbarText.setText(recentCall.getName());
+            binding.subtitleText.setText(number);
+            showBlockedStatus(ActivityUtils.isNumberBlocked(this, number, ActivityUtils.getBlockedNumbers(this)));
+            binding.relativeSecond.setOnClickListener(view -> AppConstants.runInBackground(new HistoryCallAction(this, 5)));
+            binding.buttonOne.setOnClickListener(view -> dialNumber(recentCall, ""));
+            binding.buttonTwo.setOnClickListener(view -> SwipeActions.message(this, number));
+            binding.buttonFive.setOnClickListener(view -> editNote());
+            binding.includedBinding.icon.setOnClickListener(view -> AppConstants.runInBackground(new HistoryCallAction(this, 7)));
+            CallerNote note = AppSettings.getCallerNoteStore(this).findNote(number);
+            updateNote(note == null ? "" : note.getNote());
+        }
         binding.recyclerList.setAdapter(new CallLogAdapter(this, binding.recyclerList, new ContactListSink(this, 4), new ActionFunction(17)));
         Menu menu = binding.toolbar.getMenu();
         MenuItem star = menu.findItem(R.id.history_menu_star);
@@ -92,20 +106,17 @@ public class HistoryCallActivity extends ActivityContext {
         }
         showContact();
         if (recentCall != null) {
-            String number = recentCall.getPhoneNumber();
-            binding.titleBold.setText(recentCall.getName());
-            binding.toolbarText.setText(recentCall.getName());
-            binding.subtitleText.setText(number);
-            showBlockedStatus(ActivityUtils.isNumberBlocked(this, number, ActivityUtils.getBlockedNumbers(this)));
-            binding.relativeSecond.setOnClickListener(view -> AppConstants.runInBackground(new HistoryCallAction(this, 5)));
-            binding.buttonOne.setOnClickListener(view -> dialNumber(recentCall, ""));
-            binding.buttonFive.setOnClickListener(view -> editNote());
-            binding.includedBinding.icon.setOnClickListener(view -> AppConstants.runInBackground(new HistoryCallAction(this, 7)));
-            CallerNote note = AppSettings.getCallerNoteStore(this).findNote(number);
-            updateNote(note == null ? "" : note.getNote());
-            // The call log is read, the number's calls are listed, then the contact is loaded (HistoryCallAction 0).
-            ResourceHolder.loadWithDefaults(new ResourceHolder(this), null, Integer.MAX_VALUE, false,
-                    new DispatchLambda(15, new ContactCallback(this, true, new HistoryCallAction(this, 0))), 1);
+            // With call-log access the log is read, the number's calls are listed, then the contact is loaded
+            // (HistoryCallAction 0); without it the screen says so (HistoryCallAction 1).
+            handlePermission(10, granted -> {
+                if ((Boolean) granted) {
+                    ResourceHolder.loadWithDefaults(new ResourceHolder(this), null, Integer.MAX_VALUE, false,
+                            new DispatchLambda(15, new ContactCallback(this, true, new HistoryCallAction(this, 0))), 1);
+                } else {
+                    new HistoryCallAction(this, 1).b();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

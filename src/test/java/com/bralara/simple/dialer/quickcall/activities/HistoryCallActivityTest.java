@@ -53,7 +53,7 @@ public class HistoryCallActivityTest {
     @Before
     public void phone() {
         shadowOf(app).grantPermissions("android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG",
-                "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
+                "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS", "android.permission.CALL_PHONE");
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
         Robolectric.setupContentProvider(BlockedNumberProvider.class, BlockedNumberContract.AUTHORITY);
@@ -121,6 +121,12 @@ public class HistoryCallActivityTest {
         logCall("5550199", 4000L, CallLog.Calls.INCOMING_TYPE);
         HistoryCallActivity activity = open(c, b, a);
         waitFor(() -> activity.getBinding().recyclerList.getAdapter().getItemCount() == 3);
+        View list = activity.getBinding().recyclerList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (String type : new String[]{"Incoming call", "Outgoing call", "Missed call"}) {
+            assertNotNull(type, find(list, type));
+        }
         assertEquals(View.VISIBLE, activity.getBinding().contentHolder.getVisibility());
         assertEquals(View.GONE, activity.getBinding().emptyView.getVisibility());
     }
@@ -130,9 +136,21 @@ public class HistoryCallActivityTest {
         logCall("5550199", 4000L, CallLog.Calls.INCOMING_TYPE);
         HistoryCallActivity activity = open();
         assertEquals(View.VISIBLE, activity.getBinding().emptyView.getVisibility());
-        assertEquals("No calls with this number", activity.getBinding().emptyLabel.getText().toString());
+        assertNotNull(find(activity.getBinding().emptyView, "No calls with this number"));
         assertEquals(View.GONE, activity.getBinding().contentHolder.getVisibility());
         assertFalse(activity.getBinding().toolbar.getMenu().findItem(R.id.history_menu_delete).isVisible());
+    }
+
+    @Test
+    public void withoutCallLogAccessTheScreenSaysSo() throws InterruptedException {
+        shadowOf(app).denyPermissions("android.permission.READ_CALL_LOG");
+        HistoryCallActivity activity = Robolectric.buildActivity(HistoryCallActivity.class, new Intent(app, HistoryCallActivity.class)
+                .putExtra("current_recent_call", call(1, 3000L))).setup().get();
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[]{"android.permission.READ_CALL_LOG"}, new int[]{-1});
+        assertEquals(View.VISIBLE, activity.getBinding().emptyLabel.getVisibility());
+        assertEquals(activity.getString(R.string.history_no_access), activity.getBinding().emptyLabel.getText().toString());
+        assertFalse(activity.isReady);
     }
 
     @Test
@@ -153,11 +171,12 @@ public class HistoryCallActivityTest {
     }
 
     @Test
-    public void deleteHistoryAsksThenRemovesTheCallsFromTheLog() throws InterruptedException {
-        int a = logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE);
+    public void deleteHistoryAsksThenRemovesTheShownCallsFromTheLog() throws InterruptedException {
+        logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE);
         int b = logCall(NUMBER, 2000L, CallLog.Calls.OUTGOING_TYPE);
         logCall("5550199", 4000L, CallLog.Calls.INCOMING_TYPE);
-        HistoryCallActivity activity = open(b, a);
+        HistoryCallActivity activity = open(b);
+        waitFor(() -> activity.getBinding().recyclerList.getAdapter().getItemCount() == 2);
         activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_delete, 0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -181,6 +200,33 @@ public class HistoryCallActivityTest {
         reopened.getBinding().includedBinding.icon.performClick();
         waitFor(() -> reopened.getBinding().includedBinding.root.getVisibility() == View.GONE);
         assertEquals(View.GONE, open(id).getBinding().includedBinding.root.getVisibility());
+    }
+
+    @Test
+    public void theNoteDialogsDeleteRemovesTheNote() throws InterruptedException {
+        HistoryCallActivity activity = open(logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
+        activity.getBinding().buttonFive.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.text_input_field)).setText("Roof");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity.getBinding().buttonFive.performClick();
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Roof", ((EditText) again.findViewById(R.id.text_input_field)).getText().toString());
+        assertEquals("Delete", again.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+        again.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        assertEquals(View.GONE, activity.getBinding().includedBinding.root.getVisibility());
+        assertEquals("[]", android.preference.PreferenceManager.getDefaultSharedPreferences(app).getString("caller_notes", "[]"));
+    }
+
+    @Test
+    public void theCallAndMessageButtonsCallAndTextTheNumber() throws InterruptedException {
+        HistoryCallActivity activity = open(logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
+        activity.getBinding().buttonOne.performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals(NUMBER, call.getData().getSchemeSpecificPart());
+        activity.getBinding().buttonTwo.performClick();
+        assertEquals("smsto:" + NUMBER, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -239,16 +285,72 @@ public class HistoryCallActivityTest {
         assertEquals("carol@work.example.org", shadowOf(again).getNextStartedActivity().getData().getSchemeSpecificPart());
     }
 
-    /** Clicks the view under root that shows text; whether there was one. */
-    static boolean clickText(View root, String text) {
+    void addMessengerAction(int rawId, String mimetype, String label) {
+        ContentValues action = new ContentValues();
+        action.put(ContactsContract.Data.RAW_CONTACT_ID, rawId);
+        action.put(ContactsContract.Data.MIMETYPE, mimetype);
+        action.put(ContactsContract.Data.DATA3, label);
+        action.put("account_type_and_data_set", "com.whatsapp");
+        app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, action);
+    }
+
+    @Test
+    public void aMessengerActionOpensAtOnceOrThroughTheChooser() throws InterruptedException {
+        ContactsTabTest.addContact(7, "Carol", "Adams", NUMBER, 0);
+        addMessengerAction(7, "vnd.android.cursor.item/vnd.com.whatsapp.voip.call", "Voice call 5550101");
+        HistoryCallActivity activity = openContact(7, logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
+        waitFor(() -> activity.isReady);
+        activity.getBinding().buttonFour.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("vnd.android.cursor.item/vnd.com.whatsapp.voip.call", opened.getType());
+
+        addMessengerAction(7, "vnd.android.cursor.item/vnd.com.whatsapp.video.call", "Video call 5550101");
+        HistoryCallActivity again = openContact(7, logCall(NUMBER, 2000L, CallLog.Calls.INCOMING_TYPE));
+        waitFor(() -> again.isReady);
+        again.getBinding().buttonFour.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Video call 5550101"));
+        assertEquals("vnd.android.cursor.item/vnd.com.whatsapp.video.call", shadowOf(again).getNextStartedActivity().getType());
+    }
+
+    @Test
+    public void addToContactsForAStrangerEditForAContact() throws InterruptedException {
+        HistoryCallActivity stranger = open(logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
+        assertFalse(stranger.getBinding().toolbar.getMenu().findItem(R.id.history_menu_edit_contact).isVisible());
+        stranger.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_add_contact, 0);
+        Intent add = shadowOf(stranger).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT_OR_EDIT, add.getAction());
+        assertEquals(NUMBER, add.getStringExtra("phone"));
+
+        ContactsTabTest.addContact(7, "Carol", "Adams", NUMBER, 0);
+        HistoryCallActivity known = openContact(7, logCall(NUMBER, 2000L, CallLog.Calls.INCOMING_TYPE));
+        waitFor(() -> known.isReady);
+        known.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_edit_contact, 0);
+        Intent edit = shadowOf(known).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT, edit.getAction());
+        assertTrue(edit.getDataString().startsWith(ContactsContract.Contacts.CONTENT_URI.toString()));
+    }
+
+    /** The text view under root that shows text, or null. */
+    static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root.performClick();
+            return root;
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (clickText(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
         }
-        return false;
+        return null;
+    }
+
+    /** Clicks the view under root that shows text (or its row that listens); whether there was one. */
+    static boolean clickText(View root, String text) {
+        View row = find(root, text);
+        while (row != null && !row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        return row != null && row.performClick();
     }
 }
