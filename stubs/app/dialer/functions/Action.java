@@ -1,11 +1,11 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the name the shrunk code gives it: call is invoke, so it is the real function type too.
+// Stand-in for kotlin.jvm.functions.Function0 under the name the shrunk code gives it: call is invoke, so it is the real function type too (and the other shrunk name of it, w9.a_2).
 package app.dialer.functions;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+public interface Action extends w9.a_2<Object> {
     Object call();
 
     @Override
-    default Object invoke() {
+    default Object b() {
         return call();
     }
 }

@@ -46,6 +46,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several actions, selected by {@code actionId}, on the three stored arguments.
@@ -250,7 +251,7 @@ public final class TimerInsertTask implements Action {
                 return done;
 
             default:
-                ((ResultCallback) arg1_).onResult(((MutableStateHolder) arg2_).getValue());
+                ((Function1) arg1_).invoke(((MutableStateHolder) arg2_).getValue());
                 ((Function0) arg3_).invoke();
                 return done;
         }

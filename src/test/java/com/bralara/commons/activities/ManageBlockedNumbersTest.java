@@ -111,7 +111,7 @@ public class ManageBlockedNumbersTest {
     }
 
     @Test
-    public void addAndEditANumber() {
+    public void addEditAndDeleteANumber() {
         ManageBlockedNumbersActivity activity = open();
         View screen = activity.getWindow().getDecorView();
         click(((ViewGroup) find(screen, "Manage blocked numbers").getParent()).getChildAt(2));
@@ -128,5 +128,36 @@ public class ManageBlockedNumbersTest {
         assertNotNull(find(screen, "555 0103"));
         assertEquals("555 0103", ActivityUtils.getBlockedNumbers(activity).get(0).getNumber());
         assertEquals(1, ActivityUtils.getBlockedNumbers(activity).size());
+
+        click(((ViewGroup) find(screen, "555 0103").getParent().getParent()).getChildAt(1));
+        click(find(dialog(), "Delete"));
+        assertNull(find(screen, "555 0103"));
+        assertTrue(ActivityUtils.getBlockedNumbers(activity).isEmpty());
+    }
+
+    static void longClick(View view) {
+        while (!view.isLongClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        settle();
+    }
+
+    @Test
+    public void selectTwoRowsAndDeleteThem() {
+        for (String number : new String[]{"555 0101", "555 0102", "555 0103"}) {
+            ActivityUtils.addBlockedNumber(context, number);
+        }
+        ManageBlockedNumbersActivity activity = open();
+        View screen = activity.getWindow().getDecorView();
+        longClick(find(screen, "555 0101"));
+        click(find(screen, "555 0103"));
+        ViewGroup bar = (ViewGroup) find(screen, "2 / 3").getParent().getParent();
+        click(bar.getChildAt(2));
+        assertNull(find(screen, "555 0101"));
+        assertNull(find(screen, "555 0103"));
+        assertNotNull(find(screen, "555 0102"));
+        assertEquals(1, ActivityUtils.getBlockedNumbers(activity).size());
+        assertNotNull(find(screen, "Manage blocked numbers"));
     }
 }
