@@ -7,7 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import android.content.Context;
 import android.provider.BlockedNumberContract;
 import android.telecom.TelecomManager;
@@ -48,6 +54,14 @@ public class ManageBlockedNumbersTest {
             }
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** Whether the screen comes to show (or, shown false, to lose) the text within a few seconds. */
+    static boolean shows(View root, String text, boolean shown) {
+        for (int i = 0; i < 100 && (find(root, text) != null) != shown; i++) {
+            settle();
+        }
+        return (find(root, text) != null) == shown;
     }
 
     static View find(View root, String text) {
@@ -117,21 +131,21 @@ public class ManageBlockedNumbersTest {
         click(((ViewGroup) find(screen, "Manage blocked numbers").getParent()).getChildAt(2));
         click(find(dialog(), "Add a blocked number"));
         type("555 0102");
+        assertTrue(shows(screen, "555 0102", true));
         View row = find(screen, "555 0102");
-        assertNotNull(row);
 
         click(((ViewGroup) row.getParent().getParent()).getChildAt(1));
         click(find(dialog(), "Edit"));
         assertEquals("555 0102", field(dialog()).getText().toString());
         type("555 0103");
-        assertNull(find(screen, "555 0102"));
-        assertNotNull(find(screen, "555 0103"));
+        assertTrue(shows(screen, "555 0102", false));
+        assertTrue(shows(screen, "555 0103", true));
         assertEquals("555 0103", ActivityUtils.getBlockedNumbers(activity).get(0).getNumber());
         assertEquals(1, ActivityUtils.getBlockedNumbers(activity).size());
 
         click(((ViewGroup) find(screen, "555 0103").getParent().getParent()).getChildAt(1));
         click(find(dialog(), "Delete"));
-        assertNull(find(screen, "555 0103"));
+        assertTrue(shows(screen, "555 0103", false));
         assertTrue(ActivityUtils.getBlockedNumbers(activity).isEmpty());
     }
 
@@ -150,14 +164,54 @@ public class ManageBlockedNumbersTest {
         }
         ManageBlockedNumbersActivity activity = open();
         View screen = activity.getWindow().getDecorView();
+        assertTrue(shows(screen, "555 0103", true));
         longClick(find(screen, "555 0101"));
         click(find(screen, "555 0103"));
         ViewGroup bar = (ViewGroup) find(screen, "2 / 3").getParent().getParent();
         click(bar.getChildAt(2));
-        assertNull(find(screen, "555 0101"));
-        assertNull(find(screen, "555 0103"));
-        assertNotNull(find(screen, "555 0102"));
+        assertTrue(shows(screen, "555 0101", false));
+        assertTrue(shows(screen, "555 0103", false));
+        assertTrue(shows(screen, "555 0102", true));
         assertEquals(1, ActivityUtils.getBlockedNumbers(activity).size());
-        assertNotNull(find(screen, "Manage blocked numbers"));
+        assertTrue(shows(screen, "Manage blocked numbers", true));
+    }
+
+    private static Intent overflow(ManageBlockedNumbersActivity activity, String item) {
+        View screen = activity.getWindow().getDecorView();
+        click(((ViewGroup) find(screen, "Manage blocked numbers").getParent()).getChildAt(2));
+        click(find(dialog(), item));
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    private static void answer(ManageBlockedNumbersActivity activity, Intent request, File file) {
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle();
+    }
+
+    @Test
+    public void importATextFileThenExportTheList() throws Exception {
+        File in = File.createTempFile("numbers", ".txt");
+        Files.write(in.toPath(), "555 0201\n555 0202\n".getBytes(StandardCharsets.UTF_8));
+        ManageBlockedNumbersActivity activity = open();
+        Intent pick = overflow(activity, "Import blocked numbers");
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        answer(activity, pick, in);
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(shows(screen, "555 0201", true));
+        assertTrue(shows(screen, "555 0202", true));
+
+        click(((ViewGroup) find(screen, "Manage blocked numbers").getParent()).getChildAt(2));
+        click(find(dialog(), "Export blocked numbers"));
+        field(dialog()).setText("mine");
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        Intent save = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.getAction());
+        assertEquals("mine.txt", save.getStringExtra(Intent.EXTRA_TITLE));
+        File out = File.createTempFile("export", ".txt");
+        answer(activity, save, out);
+        for (int i = 0; i < 100 && out.length() == 0; i++) {
+            settle();
+        }
+        assertEquals("555 0201\n555 0202\n", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
     }
 }
