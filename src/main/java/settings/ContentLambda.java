@@ -51,13 +51,25 @@ public final class ContentLambda implements w9.e_2 {
         composer.V(-1290147716);
         a0.Z_2 blockUnknown = remembered(composer, prefs.getBoolean("block_unknown_numbers", false));
         a0.Z_2 blockHidden = remembered(composer, prefs.getBoolean("block_hidden_numbers", false));
+        Object listener = composer.I();
+        if (listener == a0.k_2.a) {
+            // the switches follow their prefs, as a refused screening role (request 1010) turns both off
+            listener = (SharedPreferences.OnSharedPreferenceChangeListener) (p, key) -> {
+                blockUnknown.setValue(p.getBoolean("block_unknown_numbers", false));
+                blockHidden.setValue(p.getBoolean("block_hidden_numbers", false));
+            };
+            prefs.registerOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) listener);
+            composer.f0(listener);
+        }
         composer.p(false);
+        // the dialer role may have been granted (request 1007) since the flag was remembered
+        boolean canList = isDefaultDialer || ActivityUtils.isDefaultDialer(activity);
         I9.b_2 numbers = (I9.b_2) numbersState.getValue();
         long primary = t0.D_2.c((Integer) colorState.getValue());
         w9.e_2 screen = (c, flags) -> {
             g7.b_2.h(action(11, "finish"), action(12, "tryImportBlockedNumbers"),
                     action(13, "tryExportBlockedNumbers"), this::setAsDefault, this::reload,
-                    isDefaultDialer, (Boolean) blockUnknown.getValue(), (Boolean) blockHidden.getValue(),
+                    canList, (Boolean) blockUnknown.getValue(), (Boolean) blockHidden.getValue(),
                     (Boolean) showCheckmarksState.getValue(), (Boolean) colorTopAppBarState.getValue(),
                     isQuickCallAppEnabled, ids -> deleteIds(numbers, (Set<?>) ids),
                     (Integer) fontSizeState.getValue() >= 2,

@@ -9,6 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.role.RoleManager;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.widget.CheckBox;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import android.content.Intent;
 import android.net.Uri;
 import java.io.File;
@@ -80,7 +86,7 @@ public class ManageBlockedNumbersTest {
     }
 
     static void click(View view) {
-        while (!view.hasOnClickListeners()) {
+        while (!view.hasOnClickListeners() && !(view instanceof CheckBox)) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -213,5 +219,39 @@ public class ManageBlockedNumbersTest {
             settle();
         }
         assertEquals("555 0201\n555 0202\n", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void notTheDefaultDialerAsksForTheRoleThenListsTheNumbers() {
+        ActivityUtils.addBlockedNumber(context, "555 0301");
+        shadowOf(context.getSystemService(TelecomManager.class)).setDefaultDialerPackage("com.android.dialer");
+        shadowOf(context.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_DIALER);
+        ManageBlockedNumbersActivity activity = open();
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(shows(screen, "Make this app the default phone app to manage blocked numbers", true));
+        click(find(screen, "Set as default"));
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1007, request.requestCode);
+        shadowOf(context.getSystemService(TelecomManager.class)).setDefaultDialerPackage(context.getPackageName());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        assertTrue(shows(screen, "555 0301", true));
+    }
+
+    @Test
+    public void refusingTheScreeningRoleSwitchesBothBlocksOff() {
+        shadowOf(context.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_CALL_SCREENING);
+        ManageBlockedNumbersActivity activity = open();
+        View screen = activity.getWindow().getDecorView();
+        click(find(screen, "Block hidden numbers"));
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        assertTrue(prefs.getBoolean("block_hidden_numbers", false));
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1010, request.requestCode);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(context.getString(com.bralara.commons.R.string.cannot_hide_number), ShadowToast.getTextOfLatestToast());
+        assertFalse(prefs.getBoolean("block_hidden_numbers", true));
+        assertFalse(prefs.getBoolean("block_unknown_numbers", true));
+        settle();
+        assertFalse(((CheckBox) find(screen, "Block hidden numbers")).isChecked());
     }
 }
