@@ -2,8 +2,6 @@ package com.bralara.commons.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,12 +91,6 @@ public class ManageBlockedNumbersTest {
         settle();
     }
 
-    static void dump(View v, String ind) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println(ind + v.getClass().getName() + t + (v.hasOnClickListeners() ? " CLICK" : "") + (v.isLongClickable() ? " LONG" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     private static ManageBlockedNumbersActivity open() {
         ManageBlockedNumbersActivity activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
         settle();
@@ -164,7 +156,7 @@ public class ManageBlockedNumbersTest {
     }
 
     @Test
-    public void selectTwoRowsAndDeleteThem() {
+    public void aSecondLongPressSelectsTheRangeTapsToggleSelectAllAndTheBarDeletes() {
         for (String number : new String[]{"555 0101", "555 0102", "555 0103"}) {
             ActivityUtils.addBlockedNumber(context, number);
         }
@@ -172,8 +164,14 @@ public class ManageBlockedNumbersTest {
         View screen = activity.getWindow().getDecorView();
         assertTrue(shows(screen, "555 0103", true));
         longClick(find(screen, "555 0101"));
-        click(find(screen, "555 0103"));
+        longClick(find(screen, "555 0103"));
+        assertTrue(shows(screen, "3 / 3", true));
+        click(find(screen, "555 0102"));
         ViewGroup bar = (ViewGroup) find(screen, "2 / 3").getParent().getParent();
+        click(bar.getChildAt(3));
+        assertTrue(shows(screen, "3 / 3", true));
+        click(find(screen, "555 0102"));
+        assertTrue(shows(screen, "2 / 3", true));
         click(bar.getChildAt(2));
         assertTrue(shows(screen, "555 0101", false));
         assertTrue(shows(screen, "555 0103", false));
@@ -201,6 +199,8 @@ public class ManageBlockedNumbersTest {
         ManageBlockedNumbersActivity activity = open();
         Intent pick = overflow(activity, "Import blocked numbers");
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        assertEquals(java.util.Arrays.asList("text/plain", "application/octet-stream"),
+                java.util.Arrays.asList(pick.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)));
         answer(activity, pick, in);
         View screen = activity.getWindow().getDecorView();
         assertTrue(shows(screen, "555 0201", true));
