@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
 import biometric.PromptFragment;
 import com.bralara.commons.R;
 import database.PasswordViewModel;
@@ -45,6 +46,7 @@ public class AppLockActivityTest {
     public void theRightPinFinishesWithOkAndStoresTheUnlockTimeThenReopeningFinishesAtOnce() {
         ActivityController<AppLockActivity> controller = lock(0);
         AppLockActivity activity = controller.get();
+        assertEquals(0, ((ViewPager2) activity.findViewById(R.id.lock_pager)).getCurrentItem());
         enter(activity, "1111");
         assertFalse(activity.isFinishing());
         assertEquals("Wrong PIN", ((TextView) activity.findViewById(R.id.lock_title)).getText().toString());
@@ -80,6 +82,7 @@ public class AppLockActivityTest {
     @Test
     public void theBiometricPageOpensThePrompt() {
         AppLockActivity activity = lock(2).get();
+        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.lock_pager)).getCurrentItem());
         activity.findViewById(R.id.lock_biometric).performClick();
         PromptFragment prompt = (PromptFragment) activity.fragmentRegistry().findByTag("androidx.biometric.BiometricFragment");
         assertTrue(prompt.viewModel.promptShowing);
