@@ -27,6 +27,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.providers.blockednumber.BlockedNumberProvider;
+import com.android.providers.contacts.ContactsProvider;
+import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
+import android.provider.ContactsContract;
 import extensions.ActivityUtils;
 import org.junit.Before;
 import org.junit.Test;
@@ -222,8 +225,12 @@ public class ManageBlockedNumbersTest {
     }
 
     @Test
-    public void notTheDefaultDialerAsksForTheRoleThenListsTheNumbers() {
+    public void notTheDefaultDialerAsksForTheRoleThenListsTheNumbersNamedFirst() {
         ActivityUtils.addBlockedNumber(context, "555 0301");
+        ActivityUtils.addBlockedNumber(context, "555 0302");
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        ContactsTabTest.addContact(1, "Maria", "Lopez", "555 0302", 0);
         shadowOf(context.getSystemService(TelecomManager.class)).setDefaultDialerPackage("com.android.dialer");
         shadowOf(context.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_DIALER);
         ManageBlockedNumbersActivity activity = open();
@@ -235,6 +242,11 @@ public class ManageBlockedNumbersTest {
         shadowOf(context.getSystemService(TelecomManager.class)).setDefaultDialerPackage(context.getPackageName());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertTrue(shows(screen, "555 0301", true));
+        // a contact's number shows its name and comes first
+        View named = find(screen, "Maria Lopez");
+        assertEquals("555 0302", ((TextView) ((ViewGroup) named.getParent()).getChildAt(0)).getText().toString());
+        ViewGroup list = (ViewGroup) named.getParent().getParent().getParent();
+        assertEquals(named.getParent().getParent(), list.getChildAt(0));
     }
 
     @Test
