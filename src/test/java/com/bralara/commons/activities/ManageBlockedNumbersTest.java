@@ -129,8 +129,8 @@ public class ManageBlockedNumbersTest {
     public void addEditAndDeleteANumber() {
         ManageBlockedNumbersActivity activity = open();
         View screen = activity.getWindow().getDecorView();
-        click(((ViewGroup) find(screen, "Manage blocked numbers").getParent()).getChildAt(2));
-        click(find(dialog(), "Add a blocked number"));
+        assertTrue(shows(screen, "You have not blocked any numbers", true));
+        click(find(screen, "Add a blocked number"));
         type("555 0102");
         assertTrue(shows(screen, "555 0102", true));
         View row = find(screen, "555 0102");
