@@ -28,6 +28,8 @@ import android.widget.TextView;
 
 import com.android.providers.blockednumber.BlockedNumberProvider;
 import com.android.providers.contacts.ContactsProvider;
+import com.bralara.simple.dialer.quickcall.services.SimpleCallScreeningService;
+import com.bralara.simple.dialer.quickcall.services.SimpleCallScreeningServiceTest;
 import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
 import android.provider.ContactsContract;
 import extensions.ActivityUtils;
@@ -222,6 +224,9 @@ public class ManageBlockedNumbersTest {
             settle();
         }
         assertEquals("555 0201\n555 0202\n", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
+
+        click(((ViewGroup) find(screen, "Manage blocked numbers").getParent()).getChildAt(0));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -265,5 +270,16 @@ public class ManageBlockedNumbersTest {
         assertFalse(prefs.getBoolean("block_unknown_numbers", true));
         settle();
         assertFalse(((CheckBox) find(screen, "Block hidden numbers")).isChecked());
+    }
+
+    @Test
+    public void aNumberTypedWithDotStarBlocksEveryCallItBegins() {
+        View screen = open().getWindow().getDecorView();
+        click(find(screen, "Add a blocked number"));
+        type("555.*");
+        assertTrue(shows(screen, "555*", true));
+        SimpleCallScreeningService service = Robolectric.setupService(SimpleCallScreeningService.class);
+        assertTrue(SimpleCallScreeningServiceTest.rejected(service, Uri.fromParts("tel", "5551234", null)));
+        assertFalse(SimpleCallScreeningServiceTest.rejected(service, Uri.fromParts("tel", "4445551", null)));
     }
 }

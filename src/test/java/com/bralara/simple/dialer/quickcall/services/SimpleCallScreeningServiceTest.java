@@ -28,7 +28,7 @@ import org.robolectric.shadows.CallDetailsBuilder;
 @RunWith(RobolectricTestRunner.class)
 public class SimpleCallScreeningServiceTest {
 
-    private static boolean rejected(SimpleCallScreeningService service, Uri handle) {
+    public static boolean rejected(SimpleCallScreeningService service, Uri handle) {
         Call.Details details = CallDetailsBuilder.newBuilder().setHandle(handle).build();
         service.onScreenCall(details);
         // the contacts lookup of block-unknown answers from the background
