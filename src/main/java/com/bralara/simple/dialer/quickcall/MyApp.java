@@ -33,6 +33,13 @@ public class MyApp extends Application {
         EventBus.getDefault().register(this);
     }
 
+    /** Where the app is torn down (emulators, test hosts), it stops taking the timer events. */
+    @Override
+    public void onTerminate() {
+        EventBus.getDefault().unregister(this);
+        super.onTerminate();
+    }
+
     /** A timer starts (or starts again): it is marked running, and its reminder is due when the delay is up. */
     @Subscribe
     public void onTimerDelay(TimerDelayEvent event) {

@@ -2,12 +2,19 @@ package com.bralara.simple.dialer.quickcall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.bralara.simple.dialer.quickcall.models.Timer;
 import com.bralara.simple.dialer.quickcall.models.TimerState;
 
-import H2.c_2;
+import android.content.Intent;
+import android.os.Looper;
+import app.dialer.tasks.ActionFunction;
+import app.dialer.tasks.DispatchLambda;
+import app.dialer.tasks.TimerInsertTask;
+import com.bralara.simple.dialer.quickcall.receivers.TimerReceiver;
+import com.bralara.simple.dialer.quickcall.services.InCallTest;
 import app.events.ActionCallback2;
 import app.events.ActionCallback3;
 import app.events.TimerCancelEvent;
@@ -16,11 +23,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import extensions.ActivityUtils;
-import app.calls.notification.TimerStateConverter;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
-import notifications.NotificationHelper;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -35,31 +40,60 @@ import repository.ContactRepository;
 @RunWith(RobolectricTestRunner.class)
 public class TimerReminderTest {
 
-    /** Remind me later: the caller's timer (id 1) goes into timers through the DAO's insert adapter. */
+    /** The timers as the app lists them (DispatchLambda 26). */
+    @SuppressWarnings("unchecked")
+    public static List<Timer> timers() {
+        ContactRepository dao = ActivityUtils.timerHelper(RuntimeEnvironment.getApplication()).repository;
+        return (List<Timer>) j9.B_2.v(dao.database, true, false, new DispatchLambda(26, dao));
+    }
+
+    /** When it fires: the stored timer runs, and when due its reminder shows OK, SMS and Call; Call calls the number, OK clears it. */
     @Test
-    public void remindLaterLeavesOneTimerRowForTheCaller() {
-        ContactRepository dao = new NotificationHelper(RuntimeEnvironment.getApplication()).repository;
-        for (int seconds : new int[]{600, 1800}) {
-            Timer timer = new Timer(1, 300, TimerState.Idle.INSTANCE, false, "silent", "", "", "", "",
-                    System.currentTimeMillis(), null, false, 2048, null);
-            timer.setTitle("Ada Lovelace");
-            timer.setLabel("+15550100");
-            timer.setSeconds(seconds);
-            // TimerInsertTask 9: RecentCallsHandler 3 inside a transaction on the DAO's database
-            w9.c_2 insert = c -> dao.timerInsertAdapter.r((H2.a_2) c, timer);
-            assertEquals(1L, j9.B_2.v(dao.database, false, true, insert));
+    public void aDueTimerShowsTheReminderWhoseCallCallsTheNumberAndOkClearsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Timer timer = new Timer(1, 1800, TimerState.Idle.INSTANCE, false, "silent", "", "Ada Lovelace", "+15550100", "",
+                System.currentTimeMillis(), null, false, 2048, null);
+        new TimerInsertTask(ActivityUtils.timerHelper(app), timer, new ActionFunction(19), 9).invoke();
+
+        EventBus.getDefault().post(new TimerDelayEvent(1_800_000L, 1));
+        InCallTest.waitFor(() -> timers().get(0).getState() instanceof TimerState.Running);
+        ShadowLooper.idleMainLooper(1800, TimeUnit.SECONDS);
+        InCallTest.waitFor(() -> shadowOf(manager).getNotification(1) != null);
+        Notification reminder = shadowOf(manager).getNotification(1);
+        assertEquals(3, reminder.actions.length);
+        assertEquals("smsto:%2B15550100", shadowOf(reminder.actions[1].actionIntent).getSavedIntent().getDataString());
+        InCallTest.waitFor(() -> timers().get(0).getState() == TimerState.Finished.INSTANCE);
+
+        reminder.actions[2].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:%2B15550100", call.getDataString());
+
+        reminder.actions[0].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(manager).getNotification(1));
+    }
+
+    /** Remind again (the reminder's own view): the stored timer's delay starts anew and its reminder shows again. */
+    @Test
+    public void remindAgainStartsTheStoredTimersDelayAnew() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Timer timer = new Timer(3, 600, TimerState.Finished.INSTANCE, false, "silent", "", "Ada", "+15550100", "",
+                System.currentTimeMillis(), null, false, 2048, null);
+        new TimerInsertTask(ActivityUtils.timerHelper(app), timer, new ActionFunction(19), 9).invoke();
+        TimerEvents events = new TimerEvents();
+        EventBus.getDefault().register(events);
+        try {
+            app.sendBroadcast(new Intent(app, TimerReceiver.class).putExtra("timer_id", 3));
+            InCallTest.waitFor(() -> events.running.contains(3));
+            ShadowLooper.idleMainLooper(600, TimeUnit.SECONDS);
+            assertTrue(events.due.contains(3));
+            InCallTest.waitFor(() -> shadowOf(app.getSystemService(NotificationManager.class)).getNotification(3) != null);
+        } finally {
+            EventBus.getDefault().unregister(events);
         }
-        dao.database.perform(false, c -> {
-            c_2 row = c.R("SELECT title, label, seconds, state, count(*) FROM timers");
-            row.L();
-            assertEquals("Ada Lovelace", row.i(0));
-            assertEquals("+15550100", row.i(1));
-            assertEquals(1800, row.w(2));
-            assertEquals(TimerState.Idle.INSTANCE, TimerStateConverter.fromString(row.i(3)));
-            assertEquals(1, row.w(4));
-            row.close();
-            return null;
-        });
     }
 
     /** Timer events as the app's timer code receives them. */
@@ -94,25 +128,6 @@ public class TimerReminderTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertTrue(events.due.contains(1));
             assertFalse(events.due.contains(2));
-        } finally {
-            EventBus.getDefault().unregister(events);
-        }
-    }
-
-    /** OK on the reminder: TimerReceiver clears the notification and the timer's reminder no longer falls due. */
-    @Test
-    public void okClearsTheReminderAndStopsTheTimer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
-        manager.notify(1, new Notification.Builder(app, "timers").setSmallIcon(android.R.drawable.ic_dialog_info).build());
-        TimerEvents events = new TimerEvents();
-        EventBus.getDefault().register(events);
-        try {
-            EventBus.getDefault().post(new TimerDelayEvent(60_000L, 1));
-            ActivityUtils.dismissTimerPendingIntent(app, 1).send();
-            ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-            assertEquals(0, shadowOf(manager).size());
-            assertFalse(events.due.contains(1));
         } finally {
             EventBus.getDefault().unregister(events);
         }

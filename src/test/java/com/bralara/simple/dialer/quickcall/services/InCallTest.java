@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.calls.notification.CallState;
+import com.bralara.simple.dialer.quickcall.TimerReminderTest;
+import com.bralara.simple.dialer.quickcall.models.Timer;
 import app.settings.AppSettings;
 
 /** Calls come in as the telecom system hands them to the in-call service; the test reads what the app asked of the system. */
@@ -111,7 +113,7 @@ public class InCallTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -321,5 +323,28 @@ public class InCallTest {
         assertEquals("unholdCall 1", last());
         screen.getBinding().conferenceButton.performClick();
         assertEquals("conference 2 1", last());
+    }
+
+    @Test
+    public void declineAndRemindInThirtyMinutesLeavesTheCallersTimer() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_RINGING));
+        waitFor(() -> screen.callContact != null);
+        screen.findViewById(R.id.call_remind).performClick();
+        PopupMenu delays = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("In 30 minutes", delays.getMenu().findItem(2).getTitle().toString());
+        delays.getMenu().performIdentifierAction(2, 0);
+        assertEquals("rejectCall 1 false null", last());
+
+        List<Timer> timers = new ArrayList<>();
+        waitFor(() -> {
+            timers.clear();
+            timers.addAll(TimerReminderTest.timers());
+            return !timers.isEmpty();
+        });
+        assertEquals(1, timers.size());
+        assertEquals("Ann Lee", timers.get(0).getTitle());
+        assertEquals("+49 30 98765432", timers.get(0).getLabel());  // the number as the contact holds it
+        assertEquals(1800, timers.get(0).getSeconds());
     }
 }
