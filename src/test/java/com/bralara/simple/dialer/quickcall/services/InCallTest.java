@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.telecom.Call;
+import android.telecom.CallAudioState;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.calls.notification.CallState;
@@ -297,6 +299,19 @@ public class InCallTest {
         assertTrue(requests.contains("playDtmfTone 1 5"));
         assertEquals("stopDtmfTone 1", last());
         assertEquals("5", screen.getBinding().searchInput.getText().toString());
+    }
+
+    @Test
+    public void withBluetoothTheSpeakerButtonOffersTheRoutesAndItsLongPressSwitchesToTheSpeaker() throws Exception {
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_ACTIVE));
+        system.onCallAudioStateChanged(new CallAudioState(false, CallAudioState.ROUTE_EARPIECE,
+                CallAudioState.ROUTE_EARPIECE | CallAudioState.ROUTE_SPEAKER | CallAudioState.ROUTE_BLUETOOTH));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.getBinding().speakerButton.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertEquals("setAudioRoute 2 null", last());
+        screen.getBinding().speakerButton.performLongClick();
+        assertEquals("setAudioRoute 8 null", last());
     }
 
     @Test
