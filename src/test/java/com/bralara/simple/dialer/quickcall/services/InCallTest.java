@@ -291,6 +291,10 @@ public class InCallTest {
         screen.getBinding().holdButton.performClick();
         assertEquals("holdCall 1", last());
         assertEquals(app.getString(R.string.resume), screen.getBinding().holdLabel.getText().toString());
+        update(call("1", NUMBER, Call.STATE_HOLDING));
+        screen.getBinding().holdButton.performClick();
+        assertEquals("unholdCall 1", last());
+        assertEquals(app.getString(R.string.hold), screen.getBinding().holdLabel.getText().toString());
         screen.getBinding().speakerButton.performClick();
         assertEquals("setAudioRoute 8 null", last());
         screen.getBinding().keypadButton.performClick();
@@ -316,10 +320,13 @@ public class InCallTest {
 
     @Test
     public void aQuickReplyRejectsTheCallWithItsText() throws Exception {
+        AppSettings.getConfig(app).setFolders(new java.util.LinkedList<>(java.util.Arrays.asList("Driving, call you later", "", "")));
         CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_RINGING));
         screen.findViewById(R.id.call_reply).performClick();
         PopupMenu replies = ShadowPopupMenu.getLatestPopupMenu();
-        replies.getMenu().performIdentifierAction(3, 0);
+        replies.getMenu().performIdentifierAction(2, 0);
+        assertEquals("rejectCall 1 true Driving, call you later", last());
+        replies.getMenu().performIdentifierAction(3, 0);  // a preset left empty is its default text
         assertEquals("rejectCall 1 true " + app.getString(R.string.preset_reply_2), last());
     }
 
