@@ -114,6 +114,11 @@ public class CallMainActivity extends ActivityContext {
         binding.hideDialpadLabel.setOnClickListener(new CallControlClickListener(this, 22));
         binding.addCallButton.setOnClickListener(new CallControlClickListener(this, 23));
         binding.swapButton.setOnClickListener(new CallControlClickListener(this, 24));
+        // a long press names the control
+        for (View control : new View[]{binding.muteButton, binding.keypadButton, binding.holdButton, binding.addCallButton,
+                binding.conferenceButton, binding.swapButton}) {
+            control.setOnLongClickListener(new ColorLongClickListener(1, control, this));
+        }
         // the answer style: 0 the button swiped up or down, 1 the handle slid along its track, else the buttons
         int answerStyle = AppSettings.getConfig(this).prefs.getInt("answer_style", 0);
         Ref.FloatRef[] y = new Ref.FloatRef[12];

@@ -49,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import app.calls.notification.CallState;
 import com.bralara.simple.dialer.quickcall.TimerReminderTest;
@@ -288,6 +289,9 @@ public class InCallTest {
         CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_ACTIVE));
         screen.getBinding().muteButton.performClick();
         assertEquals("mute true", last());
+        screen.getBinding().muteButton.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.mute), ShadowToast.getTextOfLatestToast());
         screen.getBinding().holdButton.performClick();
         assertEquals("holdCall 1", last());
         assertEquals(app.getString(R.string.resume), screen.getBinding().holdLabel.getText().toString());
