@@ -332,6 +332,11 @@ public class InCallTest {
         assertEquals("rejectCall 1 true Driving, call you later", last());
         replies.getMenu().performIdentifierAction(3, 0);  // a preset left empty is its default text
         assertEquals("rejectCall 1 true " + app.getString(R.string.preset_reply_2), last());
+        waitFor(() -> screen.callContact != null);
+        replies.getMenu().performIdentifierAction(1, 0);  // one's own text: the messages app opens to the caller
+        Intent sms = shadowOf(app).getNextStartedActivity();
+        assertEquals("smsto:" + Uri.encode("+49 30 98765432"), sms.getDataString());
+        assertEquals("rejectCall 1 false null", last());
     }
 
     @Test
