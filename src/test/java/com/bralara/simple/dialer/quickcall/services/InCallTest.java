@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.telecom.Call;
+import android.telecom.CallAudioState;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -46,9 +47,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import app.calls.notification.CallState;
+import com.bralara.simple.dialer.quickcall.TimerReminderTest;
+import com.bralara.simple.dialer.quickcall.models.Timer;
 import app.settings.AppSettings;
 
 /** Calls come in as the telecom system hands them to the in-call service; the test reads what the app asked of the system. */
@@ -111,7 +116,7 @@ public class InCallTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -284,9 +289,16 @@ public class InCallTest {
         CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_ACTIVE));
         screen.getBinding().muteButton.performClick();
         assertEquals("mute true", last());
+        screen.getBinding().muteButton.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.mute), ShadowToast.getTextOfLatestToast());
         screen.getBinding().holdButton.performClick();
         assertEquals("holdCall 1", last());
         assertEquals(app.getString(R.string.resume), screen.getBinding().holdLabel.getText().toString());
+        update(call("1", NUMBER, Call.STATE_HOLDING));
+        screen.getBinding().holdButton.performClick();
+        assertEquals("unholdCall 1", last());
+        assertEquals(app.getString(R.string.hold), screen.getBinding().holdLabel.getText().toString());
         screen.getBinding().speakerButton.performClick();
         assertEquals("setAudioRoute 8 null", last());
         screen.getBinding().keypadButton.performClick();
@@ -298,12 +310,33 @@ public class InCallTest {
     }
 
     @Test
+    public void withBluetoothTheSpeakerButtonOffersTheRoutesAndItsLongPressSwitchesToTheSpeaker() throws Exception {
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_ACTIVE));
+        system.onCallAudioStateChanged(new CallAudioState(false, CallAudioState.ROUTE_EARPIECE,
+                CallAudioState.ROUTE_EARPIECE | CallAudioState.ROUTE_SPEAKER | CallAudioState.ROUTE_BLUETOOTH));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.getBinding().speakerButton.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertEquals("setAudioRoute 2 null", last());
+        screen.getBinding().speakerButton.performLongClick();
+        assertEquals("setAudioRoute 8 null", last());
+    }
+
+    @Test
     public void aQuickReplyRejectsTheCallWithItsText() throws Exception {
+        AppSettings.getConfig(app).setFolders(new java.util.LinkedList<>(java.util.Arrays.asList("Driving, call you later", "", "")));
         CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_RINGING));
         screen.findViewById(R.id.call_reply).performClick();
         PopupMenu replies = ShadowPopupMenu.getLatestPopupMenu();
-        replies.getMenu().performIdentifierAction(3, 0);
+        replies.getMenu().performIdentifierAction(2, 0);
+        assertEquals("rejectCall 1 true Driving, call you later", last());
+        replies.getMenu().performIdentifierAction(3, 0);  // a preset left empty is its default text
         assertEquals("rejectCall 1 true " + app.getString(R.string.preset_reply_2), last());
+        waitFor(() -> screen.callContact != null);
+        replies.getMenu().performIdentifierAction(1, 0);  // one's own text: the messages app opens to the caller
+        Intent sms = shadowOf(app).getNextStartedActivity();
+        assertEquals("smsto:" + Uri.encode("+49 30 98765432"), sms.getDataString());
+        assertEquals("rejectCall 1 false null", last());
     }
 
     @Test
@@ -321,5 +354,28 @@ public class InCallTest {
         assertEquals("unholdCall 1", last());
         screen.getBinding().conferenceButton.performClick();
         assertEquals("conference 2 1", last());
+    }
+
+    @Test
+    public void declineAndRemindInThirtyMinutesLeavesTheCallersTimer() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_RINGING));
+        waitFor(() -> screen.callContact != null);
+        screen.findViewById(R.id.call_remind).performClick();
+        PopupMenu delays = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("In 30 minutes", delays.getMenu().findItem(2).getTitle().toString());
+        delays.getMenu().performIdentifierAction(2, 0);
+        assertEquals("rejectCall 1 false null", last());
+
+        List<Timer> timers = new ArrayList<>();
+        waitFor(() -> {
+            timers.clear();
+            timers.addAll(TimerReminderTest.timers());
+            return !timers.isEmpty();
+        });
+        assertEquals(1, timers.size());
+        assertEquals("Ann Lee", timers.get(0).getTitle());
+        assertEquals("+49 30 98765432", timers.get(0).getLabel());  // the number as the contact holds it
+        assertEquals(1800, timers.get(0).getSeconds());
     }
 }
