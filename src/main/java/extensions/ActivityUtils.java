@@ -48,8 +48,6 @@ public final class ActivityUtils {
     private ActivityUtils() {
     }
 
-    // ---- settings ----
-
     public static AppSettings getSettings(Context context) {
         return AppSettings.getConfig(context);
     }
@@ -138,8 +136,6 @@ public final class ActivityUtils {
         return AppSettings.getConfig(context).getTextColor();
     }
 
-    // ---- toasts ----
-
     /** Shows a toast from any thread; length is Toast.LENGTH_SHORT (0) or LENGTH_LONG (1). */
     public static void showToast(int length, Context context, String text) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -191,14 +187,10 @@ public final class ActivityUtils {
         showErrorToast(context, e);
     }
 
-    // ---- permissions ----
-
     public static boolean hasPermission(Context context, int id) {
         String permission = app.dialer.callui.BaseActivity.permissionName(id);
         return permission == null || context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
-
-    // ---- system services ----
 
     public static TelecomManager getTelecomManager(Context context) {
         return (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
@@ -220,8 +212,6 @@ public final class ActivityUtils {
     public static boolean canPlaceCall(Context context, String number) {
         return number != null && !number.isEmpty() && hasPermission(context, 9);
     }
-
-    // ---- intents ----
 
     /** Starts an activity; a toast tells when no app handles the intent. */
     public static void startIntent(Context context, Intent intent) {
@@ -266,8 +256,6 @@ public final class ActivityUtils {
         clipboard.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.app_name), text));
         showToast(R.string.value_copied_to_clipboard, 0, context);
     }
-
-    // ---- texts ----
 
     public static String getResourceString(Context context, int id) {
         return context.getString(id);
@@ -333,8 +321,6 @@ public final class ActivityUtils {
         return context.getString(labels[selected >= 0 && selected < labels.length ? selected : 1]);
     }
 
-    // ---- look ----
-
     public static boolean isRtlLayout(Context context) {
         return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
@@ -367,8 +353,6 @@ public final class ActivityUtils {
             label.setTextColor(color);
         }
     }
-
-    // ---- reading ----
 
     public static String readAll(BufferedReader reader) throws IOException {
         StringBuilder text = new StringBuilder();
@@ -403,8 +387,6 @@ public final class ActivityUtils {
             Function1<? super Cursor, ?> callback, int mask) {
         queryRows(context, uri, projection, selection, selectionArgs, null, (mask & 32) == 0, callback);
     }
-
-    // ---- blocked numbers ----
 
     private static final java.util.concurrent.ExecutorService BACKGROUND = java.util.concurrent.Executors.newCachedThreadPool();
 
@@ -507,8 +489,6 @@ public final class ActivityUtils {
         }
         return names;
     }
-
-    // ---- compose ----
 
     /** The app's Compose theme around content; the screens read its dimensions and colours from composition locals. */
     public static void setContent(Object modifier, i0.d_2 content, a0.p_2 composer, int changed) {

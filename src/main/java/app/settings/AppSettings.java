@@ -83,8 +83,6 @@ public class AppSettings {
         return extensions.ActivityUtils.getNoteStore(context);
     }
 
-    // ---- services and stores reached through the settings ----
-
     public static PowerManager getPowerManager(Context context) {
         return (PowerManager) context.getSystemService(Context.POWER_SERVICE);
     }
@@ -123,8 +121,6 @@ public class AppSettings {
         return getConfig(context).prefs.getBoolean("use_native_call_icons", false);
     }
 
-    // ---- stored lists ----
-
     /** Lists are stored one entry a line, as the colour picker writes its recent colours. */
     private LinkedList<Integer> getIntList(String key, Integer... defaults) {
         LinkedList<Integer> list = new LinkedList<>();
@@ -149,8 +145,6 @@ public class AppSettings {
     private void putList(String key, List<?> list) {
         this.prefs.edit().putString(key, TextUtils.join("\n", list)).apply();
     }
-
-    // ---- look ----
 
     /** The primary colour. */
     public int getColor() {
@@ -301,8 +295,6 @@ public class AppSettings {
         return this.prefs.getInt("call_background_type", 0);
     }
 
-    // ---- swipe actions ----
-
     public boolean isSwipeEnabled() {
         return this.prefs.getBoolean("use_swipe_to_action", true);
     }
@@ -330,8 +322,6 @@ public class AppSettings {
     public int swipeRightAction() {
         return getSwipeRightAction();
     }
-
-    // ---- dialpad ----
 
     public int getDialpadStyle() {
         return this.prefs.getInt("dialpad_style", 0);
@@ -376,8 +366,6 @@ public class AppSettings {
     public void setDialpadSizes(LinkedList<Integer> sizes) {
         putList("dialpad_colors", sizes);
     }
-
-    // ---- calls ----
 
     public String getDefaultDialer() {
         TelecomManager telecom = (TelecomManager) this.context.getSystemService(Context.TELECOM_SERVICE);
@@ -437,8 +425,6 @@ public class AppSettings {
     public void saveCallerNotes(String json) {
         setCallerNotes(json);
     }
-
-    // ---- recents and contacts ----
 
     public boolean showBlockedCalls() {
         return this.prefs.getBoolean("show_blocked_numbers", false);
@@ -528,8 +514,6 @@ public class AppSettings {
         this.prefs.edit().putInt("selected_option", option).apply();
     }
 
-    // ---- language ----
-
     /** The language picked in the app ("" for the system's). */
     public String language() {
         return this.prefs.getString("app_language", "");
@@ -542,8 +526,6 @@ public class AppSettings {
     public void setSelectedLanguage(String language) {
         this.prefs.edit().putString("app_language", language).apply();
     }
-
-    // ---- changes the screens pick up when they come back ----
 
     public void setAppearanceChanged(boolean changed) {
         this.prefs.edit().putBoolean("appearance_changed", changed).apply();
