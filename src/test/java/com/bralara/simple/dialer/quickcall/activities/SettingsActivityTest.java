@@ -143,6 +143,7 @@ public class SettingsActivityTest {
     @Test
     public void exportWritesTheLoggedCallsAsJsonAndImportAddsThemBackToAnEmptiedCallLog() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        prefs().edit().putBoolean("enableReward", false).apply();  // no rewarded ad before the export and import
         shadowOf(app).grantPermissions("android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG");
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
         logCall("555-0101", 1_700_000_000_000L, 65, Calls.INCOMING_TYPE);
@@ -176,6 +177,7 @@ public class SettingsActivityTest {
     @Test
     public void aFileThatIsNoCallHistoryImportsNothing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        prefs().edit().putBoolean("enableReward", false).apply();  // no rewarded ad before the export and import
         shadowOf(app).grantPermissions("android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG");
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
         File file = new File(app.getFilesDir(), "notes.json");
