@@ -1,6 +1,7 @@
 package com.bralara.simple.dialer.quickcall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -169,5 +170,16 @@ public class DashboardTest {
         dashboard.getBinding().bottomTabsHolder.getTabAt(2).view.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("Carol Adams"), contactNames(dashboard));
+    }
+
+    @Test
+    public void theOverlaySnackbarOpensTheOverlaySettingsOnce() {
+        DashboardActivity dashboard = open();
+        TextView allow = FirstRunTest.findText(dashboard.getWindow().getDecorView(), "Allow");
+        allow.performClick();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                shadowOf(dashboard).getNextStartedActivity().getAction());
+        assertNull(FirstRunTest.findText(dashboard.getWindow().getDecorView(), "Allow"));
+        assertNull(FirstRunTest.findText(open().getWindow().getDecorView(), "Allow"));
     }
 }

@@ -16,6 +16,7 @@ import com.bralara.simple.dialer.quickcall.fragments.ContactsFragment;
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment;
 import com.bralara.simple.dialer.quickcall.fragments.MyViewPagerFragment;
 import com.bralara.simple.dialer.quickcall.fragments.RecentsFragment;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ import app.calls.callbacks.DashboardPage;
 import app.contacts.ui.NotificationTabs;
 import app.ads.lifecycle.AppAdsManager;
 import app.dialer.callui.DashboardCallbackHandler;
+import app.dialer.callui.DashboardClickListener;
 import app.dialer.callui.DashboardMenuListener;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.dialer.tasks.ColorDialogCallback;
@@ -109,6 +111,12 @@ public class DashboardActivity extends ActivityContext {
         }
         // The pager, its pages, the tab row, the dialpad button and the dialpad at launch.
         new DashboardCallbackHandler(this, 2).invoke(null);
+        // Without the overlay permission a snackbar offers its settings until its action was taken once.
+        if (!android.provider.Settings.canDrawOverlays(this)
+                && !AppSettings.getConfig(this).prefs.getBoolean("was_overlay_snackbar_confirmed", false)) {
+            Snackbar.make(getBinding().rootLayout, R.string.overlay_permission_needed, Snackbar.LENGTH_INDEFINITE)
+                    .setAction(R.string.overlay_permission_allow, new DashboardClickListener(this, 0)).show();
+        }
     }
 
     /** Tab bits that are shown, in page order. */
