@@ -30,6 +30,7 @@ import com.bralara.simple.dialer.quickcall.activities.DialCallActivity;
 import com.bralara.simple.dialer.quickcall.fragments.ContactsFragment;
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -77,6 +78,10 @@ public class DashboardTest {
         dashboard.getBinding().dialpadButton.performClick();
         assertEquals(DialCallActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        java.util.List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(dashboard).events;
+        FirebaseAnalytics.Event event = events.get(events.size() - 1);
+        assertEquals("dialer", event.name);
+        assertEquals("dashboard", event.params.getString("screen"));
     }
 
     private static List<String> contactNames(DashboardActivity dashboard) {

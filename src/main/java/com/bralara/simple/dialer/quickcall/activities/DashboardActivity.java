@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -22,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.calls.callbacks.DashboardPage;
 import app.contacts.ui.NotificationTabs;
@@ -38,6 +40,7 @@ import app.graphics.TintUtils;
 import app.settings.ActivityContext;
 import app.settings.AppSettings;
 import app.ui.binding.TabsScreenBinding;
+import extensions.ActivityUtils;
 
 /**
  * The main screen: Favorites, Recents and Contacts pages (the showTabs bits 2, 4, 1 in that order)
@@ -139,17 +142,30 @@ public class DashboardActivity extends ActivityContext {
         return ids;
     }
 
-    /** Fills a tab row with the shown pages' icons and labels; a selected tab shows its page. */
+    /**
+     * Fills a tab row with the shown pages' icons and labels; a selected tab shows its page. The bottom row's tabs
+     * are tab items coloured by DashboardCallbackHandler 3 and 4, the top row's are tinted by DashboardTabSelectedAction.
+     */
     public void setupTabs(TabLayout holder) {
         holder.removeAllTabs();
+        boolean bottom = holder == getBinding().bottomTabsHolder;
         int deselectedColor = getColor(R.color.first_run_text_secondary);
         for (int i : shownTabs()) {
-            TabLayout.Tab tab = holder.newTab().setIcon(TAB_ICONS[i]).setText(TAB_LABELS[i]);
-            TintUtils.applyColorFilter(tab.getIcon(), deselectedColor);
+            TabLayout.Tab tab = holder.newTab();
+            if (bottom) {
+                View item = getLayoutInflater().inflate(R.layout.item_dashboard_tab, holder, false);
+                ((TextView) item.findViewById(R.id.tabItemLabel)).setText(TAB_LABELS[i]);
+                ActivityUtils.updateBottomTabItemColors(this, item, false, TAB_ICONS[i]);
+                tab.setCustomView(item);
+            } else {
+                tab.setIcon(TAB_ICONS[i]).setText(TAB_LABELS[i]);
+                TintUtils.applyColorFilter(tab.getIcon(), deselectedColor);
+            }
             holder.addTab(tab, false);
         }
-        DashboardTabSelectedAction onSelected = new DashboardTabSelectedAction(this, getColor(R.color.first_run_accent));
-        DashboardTabSelectedAction onDeselected = new DashboardTabSelectedAction(deselectedColor, this);
+        Function1 onSelected = bottom ? new DashboardCallbackHandler(this, 4)
+                : new DashboardTabSelectedAction(this, getColor(R.color.first_run_accent));
+        Function1 onDeselected = bottom ? new DashboardCallbackHandler(this, 3) : new DashboardTabSelectedAction(deselectedColor, this);
         holder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
