@@ -17,6 +17,7 @@ import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
 import com.bralara.simple.dialer.quickcall.ui.selectLanguage.SelectLanguageActivity;
 import java.time.Duration;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /** Ads, remote config and analytics through the stand-ins, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
+
+    @Before
+    public void noAdShowingAndNoSkipPending() {
+        app.ads2.AdController.isShowingAd = false;
+        bounds.Bounds.skipNext = false;
+    }
 
     /** The phone is online: the active network is validated, as the ad gates ask. */
     static void online() {

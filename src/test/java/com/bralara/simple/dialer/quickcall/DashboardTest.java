@@ -124,8 +124,9 @@ public class DashboardTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         menu(dashboard, R.id.show_blocked_numbers);
-        assertEquals(!AppSettings.getConfig(dashboard).isShowBlocked() ? "Show blocked numbers" : "Hide blocked numbers",
-                dashboard.getBinding().searchMenu.getToolbar().getMenu().findItem(R.id.show_blocked_numbers).getTitle());
+        assertTrue(AppSettings.getConfig(dashboard).isShowBlocked());
+        assertEquals("Hide blocked numbers", open().getBinding().searchMenu.getToolbar().getMenu()
+                .findItem(R.id.show_blocked_numbers).getTitle().toString());
     }
 
     @Test

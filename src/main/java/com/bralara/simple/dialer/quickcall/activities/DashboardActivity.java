@@ -90,6 +90,8 @@ public class DashboardActivity extends ActivityContext {
         getBinding().bottomTabsHolder.setVisibility(bottomTabs ? View.VISIBLE : View.GONE);
         getBinding().searchMenu.setupMenu(false);
         getBinding().searchMenu.getToolbar().inflateMenu(R.menu.dashboard_menu);
+        getBinding().searchMenu.getToolbar().getMenu().findItem(R.id.show_blocked_numbers).setTitle(
+                AppSettings.getConfig(this).isShowBlocked() ? R.string.hide_blocked_numbers : R.string.show_blocked_numbers);
         CustomSearchMenu searchMenu = getBinding().searchMenu;
         searchMenu.onSearchOpenListener = () -> {
             isSearchOpen = true;
