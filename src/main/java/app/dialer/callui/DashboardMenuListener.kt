@@ -122,8 +122,8 @@ class DashboardMenuListener(
                 button.isChecked = b.getBoolean("favorites_custom_order_selected", false)
             }
 
-            // Custom order is disabled while favourites is shown.
-            ViewBindings.setActive(button, !favActive)
+            // Custom order (the favourites' dragged order) can be chosen only while favourites is shown.
+            ViewBindings.setActive(button, favActive)
 
             val m2 = state.getBinding().defaultOrderOption
 

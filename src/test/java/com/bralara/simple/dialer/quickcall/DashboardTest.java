@@ -188,4 +188,21 @@ public class DashboardTest {
         assertNull(FirstRunTest.findText(dashboard.getWindow().getDecorView(), "Allow"));
         assertNull(FirstRunTest.findText(open().getWindow().getDecorView(), "Allow"));
     }
+
+    @Test
+    public void onFavoritesTheSortDialogOffersAndKeepsTheCustomOrder() {
+        DashboardActivity dashboard = open();
+        menu(dashboard, R.id.sort);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.findViewById(R.id.radioOption1).isEnabled());
+        dialog.findViewById(R.id.radioOption1).performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppSettings.getConfig(dashboard).prefs.getBoolean("favorites_custom_order_selected", false));
+
+        dashboard.getBinding().bottomTabsHolder.getTabAt(2).view.performClick();
+        ShadowLooper.idleMainLooper();
+        menu(dashboard, R.id.sort);
+        assertTrue(!ShadowDialog.getLatestDialog().findViewById(R.id.radioOption1).isEnabled());
+    }
 }
