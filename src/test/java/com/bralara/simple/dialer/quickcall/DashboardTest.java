@@ -31,6 +31,7 @@ import com.bralara.simple.dialer.quickcall.fragments.ContactsFragment;
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -204,5 +205,18 @@ public class DashboardTest {
         ShadowLooper.idleMainLooper();
         menu(dashboard, R.id.sort);
         assertTrue(!ShadowDialog.getLatestDialog().findViewById(R.id.radioOption1).isEnabled());
+    }
+
+    @Test
+    public void anAvailableUpdateStartsTheUpdateFlow() {
+        AppUpdateManager.availability = 2;
+        try {
+            DashboardActivity dashboard = open();
+            List<String> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(dashboard).getNextStartedActivity()) != null; ) started.add(next.getAction());
+            assertTrue(started.contains(g7.a_2.FLOW_ACTION));
+        } finally {
+            AppUpdateManager.availability = 1;
+        }
     }
 }

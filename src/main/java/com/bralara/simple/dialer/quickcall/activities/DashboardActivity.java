@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.bralara.commons.models.contacts.Contact;
@@ -18,6 +19,7 @@ import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment;
 import com.bralara.simple.dialer.quickcall.fragments.MyViewPagerFragment;
 import com.bralara.simple.dialer.quickcall.fragments.RecentsFragment;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -108,6 +110,12 @@ public class DashboardActivity extends ActivityContext {
             return toShownPage.invoke(query);
         };
         searchMenu.getToolbar().setOnMenuItemClickListener(new DashboardMenuListener(this));
+        // The store is asked for an update; one that is available starts its flow (DashboardCallbackHandler 5),
+        // whose result DashboardMenuListener takes.
+        AppUpdateManager updates = AppUpdateManager.create(this);
+        appUpdateManager = updates;
+        updateResultLauncher = m(new ActivityResultContracts.StartActivityForResult(), new DashboardMenuListener(this));
+        updates.getAppUpdateInfo().addOnSuccessListener(new DashboardCallbackHandler(this, 5));
         interstitialHelper = AppAdsManager.instance;
         if (interstitialHelper != null) {
             // The interstitial shown before Settings, and the banner slot (shown or hidden by DashboardCallbackHandler).
@@ -122,6 +130,13 @@ public class DashboardActivity extends ActivityContext {
             Snackbar.make(getBinding().rootLayout, R.string.overlay_permission_needed, Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.overlay_permission_allow, new DashboardClickListener(this, 0)).show();
         }
+    }
+
+    /** An update flow that was left running goes on (DashboardCallbackHandler 0). */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ((AppUpdateManager) appUpdateManager).getAppUpdateInfo().addOnSuccessListener(new DashboardCallbackHandler(this, 0));
     }
 
     /** Tab bits that are shown, in page order. */
