@@ -97,6 +97,11 @@ public class AdsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(SettingsActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+
+        // The next interstitial was loaded when this one closed.
+        DashboardTest.menu(dashboard, R.id.settings);
+        Dialog next = ShadowDialog.getLatestDialog();
+        assertTrue(next != ad && next.isShowing());
     }
 
     @Test
