@@ -1,4 +1,4 @@
-// Stand-in for Material's Snackbar (Material is not reachable here): a bar with a message and an action at the bottom of the screen's content; the action runs its listener and closes the bar.
+// Stand-in for Material's Snackbar (Material is not reachable here): a bar with a message and an action at the bottom of the screen's content, closed after its duration; the action runs its listener and closes the bar.
 package com.google.android.material.snackbar;
 
 import android.graphics.Color;
@@ -17,9 +17,11 @@ public class Snackbar {
 
     private final ViewGroup parent;
     private final LinearLayout bar;
+    private final int duration;
 
-    private Snackbar(ViewGroup parent, CharSequence text) {
+    private Snackbar(ViewGroup parent, CharSequence text, int duration) {
         this.parent = parent;
+        this.duration = duration;
         bar = new LinearLayout(parent.getContext());
         bar.setBackgroundColor(Color.rgb(0x32, 0x32, 0x32));
         bar.setGravity(Gravity.CENTER_VERTICAL);
@@ -33,7 +35,7 @@ public class Snackbar {
     /** The bar goes over the screen's content (the window's content frame that holds view). */
     public static Snackbar make(View view, CharSequence text, int duration) {
         View content = view.getRootView().findViewById(android.R.id.content);
-        return new Snackbar(content instanceof ViewGroup ? (ViewGroup) content : (ViewGroup) view, text);
+        return new Snackbar(content instanceof ViewGroup ? (ViewGroup) content : (ViewGroup) view, text, duration);
     }
 
     public static Snackbar make(View view, int resId, int duration) {
@@ -63,6 +65,7 @@ public class Snackbar {
         } else {
             parent.addView(bar);
         }
+        if (duration != LENGTH_INDEFINITE) bar.postDelayed(this::dismiss, duration == LENGTH_SHORT ? 1500 : 2750);
     }
 
     public void dismiss() {

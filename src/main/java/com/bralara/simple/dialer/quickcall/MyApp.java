@@ -27,14 +27,18 @@ import org.greenrobot.eventbus.Subscribe;
 public class MyApp extends Application {
     public static MyApp instance;
     public static MyApp current;
-    /** The app's remote-config defaults: ads on, each ad format on, the ad unit ids blank. */
+    /**
+     * The app's remote-config defaults: ads on, each ad format and the interstitial before Settings on, the rewarded
+     * ad before the call history's export and import off (remote config turns it on), the ad unit ids blank.
+     */
     static final Map<String, String> FALLBACK_CONFIG = new HashMap<>();
 
     static {
         for (String flag : new String[]{"adsOn", "enableInter", "enableBackPressInter", "enableBanner", "enableNative",
-                "enableOpen", "enableReward", "settingInterstitial", "importExportReward"}) {
+                "enableOpen", "enableReward", "settingInterstitial"}) {
             FALLBACK_CONFIG.put(flag, "true");
         }
+        FALLBACK_CONFIG.put("importExportReward", "false");
     }
 
     private final Handler timerHandler = new Handler(Looper.getMainLooper());

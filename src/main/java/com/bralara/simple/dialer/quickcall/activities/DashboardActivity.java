@@ -124,10 +124,10 @@ public class DashboardActivity extends ActivityContext {
         }
         // The pager, its pages, the tab row, the dialpad button and the dialpad at launch.
         new DashboardCallbackHandler(this, 2).invoke(null);
-        // Without the overlay permission a snackbar offers its settings until its action was taken once.
+        // Without the overlay permission a snackbar offers its settings at each start until its action was taken once.
         if (!android.provider.Settings.canDrawOverlays(this)
                 && !AppSettings.getConfig(this).prefs.getBoolean("was_overlay_snackbar_confirmed", false)) {
-            Snackbar.make(getBinding().rootLayout, R.string.overlay_permission_needed, Snackbar.LENGTH_INDEFINITE)
+            Snackbar.make(getBinding().rootLayout, R.string.overlay_permission_needed, Snackbar.LENGTH_LONG)
                     .setAction(R.string.overlay_permission_allow, new DashboardClickListener(this, 0)).show();
         }
     }
