@@ -219,4 +219,15 @@ public class DashboardTest {
             AppUpdateManager.availability = 1;
         }
     }
+
+    @Test
+    public void withTopTabsAndCloseSearchTheContactsTabFocusesTheSearch() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("bottom_navigation_bar", false).putBoolean("close_search", true).apply();
+        DashboardActivity dashboard = open();
+        dashboard.getBinding().topTabsHolder.getTabAt(2).view.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dashboard.getCurrentFragment() instanceof ContactsFragment);
+        assertTrue(dashboard.getBinding().searchMenu.binding.searchText.hasFocus());
+    }
 }

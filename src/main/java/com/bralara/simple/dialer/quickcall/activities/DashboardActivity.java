@@ -25,7 +25,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import app.calls.callbacks.DashboardPage;
 import app.contacts.ui.NotificationTabs;
@@ -36,9 +35,7 @@ import app.dialer.callui.DashboardMenuListener;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.dialer.tasks.ColorDialogCallback;
 import app.dialer.callui.DashboardDeferredTabRunnable;
-import app.dialer.callui.DashboardTabSelectedAction;
 import app.fragments.PagerFragment;
-import app.graphics.TintUtils;
 import app.settings.ActivityContext;
 import app.settings.AppSettings;
 import app.ui.binding.TabsScreenBinding;
@@ -160,29 +157,20 @@ public class DashboardActivity extends ActivityContext {
     }
 
     /**
-     * Fills a tab row with the shown pages' icons and labels; a selected tab shows its page. The bottom row's tabs
-     * are tab items coloured by DashboardCallbackHandler 3 and 4, the top row's are tinted by DashboardTabSelectedAction.
+     * Fills a tab row with the shown pages' tab items (icon and label); a selected tab shows its page. The items are
+     * coloured, and an open search handed on, by DashboardCallbackHandler 3 and 4, which work with the search menu
+     * the dashboard has (DashboardTabSelectedAction expects a search menu item it lacks).
      */
     public void setupTabs(TabLayout holder) {
         holder.removeAllTabs();
-        boolean bottom = holder == getBinding().bottomTabsHolder;
-        int deselectedColor = getColor(R.color.first_run_text_secondary);
         for (int i : shownTabs()) {
-            TabLayout.Tab tab = holder.newTab();
-            if (bottom) {
-                View item = getLayoutInflater().inflate(R.layout.item_dashboard_tab, holder, false);
-                ((TextView) item.findViewById(R.id.tabItemLabel)).setText(TAB_LABELS[i]);
-                ActivityUtils.updateBottomTabItemColors(this, item, false, TAB_ICONS[i]);
-                tab.setCustomView(item);
-            } else {
-                tab.setIcon(TAB_ICONS[i]).setText(TAB_LABELS[i]);
-                TintUtils.applyColorFilter(tab.getIcon(), deselectedColor);
-            }
-            holder.addTab(tab, false);
+            View item = getLayoutInflater().inflate(R.layout.item_dashboard_tab, holder, false);
+            ((TextView) item.findViewById(R.id.tabItemLabel)).setText(TAB_LABELS[i]);
+            ActivityUtils.updateBottomTabItemColors(this, item, false, TAB_ICONS[i]);
+            holder.addTab(holder.newTab().setCustomView(item), false);
         }
-        Function1 onSelected = bottom ? new DashboardCallbackHandler(this, 4)
-                : new DashboardTabSelectedAction(this, getColor(R.color.first_run_accent));
-        Function1 onDeselected = bottom ? new DashboardCallbackHandler(this, 3) : new DashboardTabSelectedAction(deselectedColor, this);
+        DashboardCallbackHandler onSelected = new DashboardCallbackHandler(this, 4);
+        DashboardCallbackHandler onDeselected = new DashboardCallbackHandler(this, 3);
         holder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
