@@ -100,12 +100,8 @@ public class DashboardActivity extends ActivityContext {
             isSearchOpen = false;
             return Unit.INSTANCE;
         };
-        // Each query is kept for a tab switch and goes to the page shown (ContinuationDispatcher kind 16).
-        ContinuationDispatcher toShownPage = new ContinuationDispatcher(16, this, searchMenu);
-        searchMenu.onSearchTextChangedListener = query -> {
-            searchQuery = (String) query;
-            return toShownPage.invoke(query);
-        };
+        // Each query goes to the page shown.
+        searchMenu.onSearchTextChangedListener = new ContinuationDispatcher(16, this, searchMenu);
         searchMenu.getToolbar().setOnMenuItemClickListener(new DashboardMenuListener(this));
         // The store is asked for an update; one that is available starts its flow (DashboardCallbackHandler 5),
         // whose result DashboardMenuListener takes.
