@@ -1,6 +1,7 @@
 package com.bralara.simple.dialer.quickcall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,8 @@ import com.bralara.simple.dialer.quickcall.activities.DialCallActivity;
 import com.bralara.simple.dialer.quickcall.fragments.ContactsFragment;
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -76,6 +79,10 @@ public class DashboardTest {
         dashboard.getBinding().dialpadButton.performClick();
         assertEquals(DialCallActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        java.util.List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(dashboard).events;
+        FirebaseAnalytics.Event event = events.get(events.size() - 1);
+        assertEquals("dialer", event.name);
+        assertEquals("dashboard", event.params.getString("screen"));
     }
 
     private static List<String> contactNames(DashboardActivity dashboard) {
@@ -113,8 +120,9 @@ public class DashboardTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         menu(dashboard, R.id.show_blocked_numbers);
-        assertEquals(!AppSettings.getConfig(dashboard).isShowBlocked() ? "Show blocked numbers" : "Hide blocked numbers",
-                dashboard.getBinding().searchMenu.getToolbar().getMenu().findItem(R.id.show_blocked_numbers).getTitle());
+        assertTrue(AppSettings.getConfig(dashboard).isShowBlocked());
+        assertEquals("Hide blocked numbers", open().getBinding().searchMenu.getToolbar().getMenu()
+                .findItem(R.id.show_blocked_numbers).getTitle().toString());
     }
 
     @Test
@@ -164,5 +172,57 @@ public class DashboardTest {
         dashboard.getBinding().bottomTabsHolder.getTabAt(2).view.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("Carol Adams"), contactNames(dashboard));
+    }
+
+    @Test
+    public void theOverlaySnackbarOpensTheOverlaySettingsOnce() {
+        DashboardActivity dashboard = open();
+        TextView allow = FirstRunTest.findText(dashboard.getWindow().getDecorView(), "Allow");
+        allow.performClick();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                shadowOf(dashboard).getNextStartedActivity().getAction());
+        assertNull(FirstRunTest.findText(dashboard.getWindow().getDecorView(), "Allow"));
+        assertNull(FirstRunTest.findText(open().getWindow().getDecorView(), "Allow"));
+    }
+
+    @Test
+    public void onFavoritesTheSortDialogOffersAndKeepsTheCustomOrder() {
+        DashboardActivity dashboard = open();
+        menu(dashboard, R.id.sort);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.findViewById(R.id.radioOption1).isEnabled());
+        dialog.findViewById(R.id.radioOption1).performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppSettings.getConfig(dashboard).prefs.getBoolean("favorites_custom_order_selected", false));
+
+        dashboard.getBinding().bottomTabsHolder.getTabAt(2).view.performClick();
+        ShadowLooper.idleMainLooper();
+        menu(dashboard, R.id.sort);
+        assertTrue(!ShadowDialog.getLatestDialog().findViewById(R.id.radioOption1).isEnabled());
+    }
+
+    @Test
+    public void anAvailableUpdateStartsTheUpdateFlow() {
+        AppUpdateManager.availability = 2;
+        try {
+            DashboardActivity dashboard = open();
+            List<String> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(dashboard).getNextStartedActivity()) != null; ) started.add(next.getAction());
+            assertTrue(started.contains(g7.a_2.FLOW_ACTION));
+        } finally {
+            AppUpdateManager.availability = 1;
+        }
+    }
+
+    @Test
+    public void withTopTabsAndCloseSearchTheContactsTabFocusesTheSearch() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("bottom_navigation_bar", false).putBoolean("close_search", true).apply();
+        DashboardActivity dashboard = open();
+        dashboard.getBinding().topTabsHolder.getTabAt(2).view.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dashboard.getCurrentFragment() instanceof ContactsFragment);
+        assertTrue(dashboard.getBinding().searchMenu.binding.searchText.hasFocus());
     }
 }

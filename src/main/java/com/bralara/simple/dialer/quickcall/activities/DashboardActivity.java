@@ -5,8 +5,10 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.bralara.commons.models.contacts.Contact;
@@ -16,6 +18,8 @@ import com.bralara.simple.dialer.quickcall.fragments.ContactsFragment;
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment;
 import com.bralara.simple.dialer.quickcall.fragments.MyViewPagerFragment;
 import com.bralara.simple.dialer.quickcall.fragments.RecentsFragment;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -26,16 +30,16 @@ import app.calls.callbacks.DashboardPage;
 import app.contacts.ui.NotificationTabs;
 import app.ads.lifecycle.AppAdsManager;
 import app.dialer.callui.DashboardCallbackHandler;
+import app.dialer.callui.DashboardClickListener;
 import app.dialer.callui.DashboardMenuListener;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.dialer.tasks.ColorDialogCallback;
 import app.dialer.callui.DashboardDeferredTabRunnable;
-import app.dialer.callui.DashboardTabSelectedAction;
 import app.fragments.PagerFragment;
-import app.graphics.TintUtils;
 import app.settings.ActivityContext;
 import app.settings.AppSettings;
 import app.ui.binding.TabsScreenBinding;
+import extensions.ActivityUtils;
 
 /**
  * The main screen: Favorites, Recents and Contacts pages (the showTabs bits 2, 4, 1 in that order)
@@ -85,6 +89,8 @@ public class DashboardActivity extends ActivityContext {
         getBinding().bottomTabsHolder.setVisibility(bottomTabs ? View.VISIBLE : View.GONE);
         getBinding().searchMenu.setupMenu(false);
         getBinding().searchMenu.getToolbar().inflateMenu(R.menu.dashboard_menu);
+        getBinding().searchMenu.getToolbar().getMenu().findItem(R.id.show_blocked_numbers).setTitle(
+                AppSettings.getConfig(this).isShowBlocked() ? R.string.hide_blocked_numbers : R.string.show_blocked_numbers);
         CustomSearchMenu searchMenu = getBinding().searchMenu;
         searchMenu.onSearchOpenListener = () -> {
             isSearchOpen = true;
@@ -94,13 +100,15 @@ public class DashboardActivity extends ActivityContext {
             isSearchOpen = false;
             return Unit.INSTANCE;
         };
-        // Each query is kept for a tab switch and goes to the page shown (ContinuationDispatcher kind 16).
-        ContinuationDispatcher toShownPage = new ContinuationDispatcher(16, this, searchMenu);
-        searchMenu.onSearchTextChangedListener = query -> {
-            searchQuery = (String) query;
-            return toShownPage.invoke(query);
-        };
+        // Each query goes to the page shown.
+        searchMenu.onSearchTextChangedListener = new ContinuationDispatcher(16, this, searchMenu);
         searchMenu.getToolbar().setOnMenuItemClickListener(new DashboardMenuListener(this));
+        // The store is asked for an update; one that is available starts its flow (DashboardCallbackHandler 5),
+        // whose result DashboardMenuListener takes.
+        AppUpdateManager updates = AppUpdateManager.create(this);
+        appUpdateManager = updates;
+        updateResultLauncher = m(new ActivityResultContracts.StartActivityForResult(), new DashboardMenuListener(this));
+        updates.getAppUpdateInfo().addOnSuccessListener(new DashboardCallbackHandler(this, 5));
         interstitialHelper = AppAdsManager.instance;
         if (interstitialHelper != null) {
             // The interstitial shown before Settings, and the banner slot (shown or hidden by DashboardCallbackHandler).
@@ -109,6 +117,19 @@ public class DashboardActivity extends ActivityContext {
         }
         // The pager, its pages, the tab row, the dialpad button and the dialpad at launch.
         new DashboardCallbackHandler(this, 2).invoke(null);
+        // Without the overlay permission a snackbar offers its settings at each start until its action was taken once.
+        if (!android.provider.Settings.canDrawOverlays(this)
+                && !AppSettings.getConfig(this).prefs.getBoolean("was_overlay_snackbar_confirmed", false)) {
+            Snackbar.make(getBinding().rootLayout, R.string.overlay_permission_needed, Snackbar.LENGTH_LONG)
+                    .setAction(R.string.overlay_permission_allow, new DashboardClickListener(this, 0)).show();
+        }
+    }
+
+    /** An update flow that was left running goes on (DashboardCallbackHandler 0). */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ((AppUpdateManager) appUpdateManager).getAppUpdateInfo().addOnSuccessListener(new DashboardCallbackHandler(this, 0));
     }
 
     /** Tab bits that are shown, in page order. */
@@ -131,17 +152,21 @@ public class DashboardActivity extends ActivityContext {
         return ids;
     }
 
-    /** Fills a tab row with the shown pages' icons and labels; a selected tab shows its page. */
+    /**
+     * Fills a tab row with the shown pages' tab items (icon and label); a selected tab shows its page. The items are
+     * coloured, and an open search handed on, by DashboardCallbackHandler 3 and 4, which work with the search menu
+     * the dashboard has (DashboardTabSelectedAction expects a search menu item it lacks).
+     */
     public void setupTabs(TabLayout holder) {
         holder.removeAllTabs();
-        int deselectedColor = getColor(R.color.first_run_text_secondary);
         for (int i : shownTabs()) {
-            TabLayout.Tab tab = holder.newTab().setIcon(TAB_ICONS[i]).setText(TAB_LABELS[i]);
-            TintUtils.applyColorFilter(tab.getIcon(), deselectedColor);
-            holder.addTab(tab, false);
+            View item = getLayoutInflater().inflate(R.layout.item_dashboard_tab, holder, false);
+            ((TextView) item.findViewById(R.id.tabItemLabel)).setText(TAB_LABELS[i]);
+            ActivityUtils.updateBottomTabItemColors(this, item, false, TAB_ICONS[i]);
+            holder.addTab(holder.newTab().setCustomView(item), false);
         }
-        DashboardTabSelectedAction onSelected = new DashboardTabSelectedAction(this, getColor(R.color.first_run_accent));
-        DashboardTabSelectedAction onDeselected = new DashboardTabSelectedAction(deselectedColor, this);
+        DashboardCallbackHandler onSelected = new DashboardCallbackHandler(this, 4);
+        DashboardCallbackHandler onDeselected = new DashboardCallbackHandler(this, 3);
         holder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
