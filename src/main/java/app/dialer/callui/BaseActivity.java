@@ -3,6 +3,9 @@ package app.dialer.callui;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.util.SparseArray;
+
+import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import ui.ActivityRef;
@@ -10,7 +13,8 @@ import ui.ActivityRef;
 /** The base of the app's activities: asks for a permission by the app's number for it and tells the callback. */
 public class BaseActivity extends ActivityRef {
     private static final int PERMISSION_REQUEST = 100;
-    private Function1<Boolean, ?> permissionCallback;
+    /** The callbacks waiting for a permission's answer, by request code (PERMISSION_REQUEST and the app's number). */
+    private final SparseArray<ArrayList<Function1>> waitingCallbacks = new SparseArray<>();
 
     /** The Android permission behind the app's permission number, or null when none is needed. */
     public static String permissionName(int id) {
@@ -43,20 +47,30 @@ public class BaseActivity extends ActivityRef {
             callback.invoke(true);
             return;
         }
-        permissionCallback = callback;
-        requestPermissions(new String[] {permission}, PERMISSION_REQUEST);
+        // A request already asked for this permission answers every caller waiting on it.
+        int requestCode = PERMISSION_REQUEST + id;
+        ArrayList<Function1> waiting = waitingCallbacks.get(requestCode);
+        if (waiting != null) {
+            waiting.add(callback);
+            return;
+        }
+        waiting = new ArrayList<>();
+        waiting.add(callback);
+        waitingCallbacks.put(requestCode, waiting);
+        requestPermissions(new String[] {permission}, requestCode);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode != PERMISSION_REQUEST) {
+        ArrayList<Function1> waiting = waitingCallbacks.get(requestCode);
+        if (waiting == null) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;
         }
-        Function1<Boolean, ?> callback = permissionCallback;
-        permissionCallback = null;
-        if (callback != null) {
-            callback.invoke(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        waitingCallbacks.remove(requestCode);
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        for (Function1 callback : waiting) {
+            callback.invoke(granted);
         }
     }
 }

@@ -298,6 +298,20 @@ public class ContactsTabTest {
         assertEquals(List.of("Bob Mills", "Carol Adams"), names(list(dashboard, R.id.favorites_list)));
     }
 
+    @Test
+    public void oneGrantOfContactsAccessLoadsBothTabsThatAskedForIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_CONTACTS");
+        DashboardActivity dashboard = open();
+        assertEquals(0, list(dashboard, R.id.contacts_list).getChildCount());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        layout(dashboard);
+        assertEquals(List.of("Ann Young", "Bob Mills", "Carol Adams"), names(list(dashboard, R.id.contacts_list)));
+        assertEquals(List.of("Bob Mills", "Carol Adams"), names(list(dashboard, R.id.favorites_list)));
+    }
+
     private static void touch(View view, int action, float y) {
         touch(view, action, 10f, y);
     }
