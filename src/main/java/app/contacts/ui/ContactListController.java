@@ -150,8 +150,13 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
 
     /** Slides every swiped row of the list back. */
     public void closeOpenSwipe() {
-        for (int i = 0; i < recyclerView.getChildCount(); i++) {
-            View row = recyclerView.getChildAt(i);
+        closeOpenSwipe(recyclerView);
+    }
+
+    /** Slides every swiped row of a list back (the recents list's too). */
+    static void closeOpenSwipe(ViewGroup list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
             if (row instanceof SwipeActionView && ((SwipeActionView) row).getChildCount() > 0) {
                 SwipeActionView swipe = (SwipeActionView) row;
                 swipe.getChildAt(swipe.getChildCount() - 1).animate().translationX(0f);

@@ -41,7 +41,7 @@ public final class ContactRowViews implements ContactItemViews {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
+    static <T extends View> T find(View root, int id) {
         View view = root.findViewById(id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));

@@ -27,6 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import me.thanel.swipeactionview.SwipeActionView;
 
+import static app.contacts.ui.ContactRowViews.find;
+
 /**
  * The recent calls list (the Recents page): a row per call or group of calls, swipeable when swipe actions are on. A tap
  * on a row or its info button goes to itemClick, on the avatar to listener, on the call-back button to callback; a long
@@ -109,15 +111,6 @@ public class RecentCallsAdapter extends BaseListAdapter {
         return new RecentCallViewHolder(this, binding);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        View view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return (T) view;
-    }
-
     @Override
     public void onBindViewHolder(ListItemHolder holder, int position) {
         RecentCall call = (RecentCall) getCurrentList().get(position);
@@ -127,13 +120,7 @@ public class RecentCallsAdapter extends BaseListAdapter {
 
     /** Slides every swiped row of the list back. */
     public void closeOpenSwipe() {
-        for (int i = 0; i < recyclerView.getChildCount(); i++) {
-            View row = recyclerView.getChildAt(i);
-            if (row instanceof SwipeActionView && ((SwipeActionView) row).getChildCount() > 0) {
-                SwipeActionView swipe = (SwipeActionView) row;
-                swipe.getChildAt(swipe.getChildCount() - 1).animate().translationX(0f);
-            }
-        }
+        ContactListController.closeOpenSwipe(recyclerView);
     }
 
     /** The colour under a swipe action of a call's row. */
