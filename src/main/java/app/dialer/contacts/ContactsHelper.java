@@ -44,20 +44,10 @@ public final class ContactsHelper {
                 int rawId = cursor.getInt(0);
                 Contact contact = byRawId.get(rawId);
                 if (contact == null) {
-                    String photo = cursor.getString(4);
-                    contact = new Contact(rawId, "", "", "", "", "", "", photo == null ? "" : photo, new ArrayList<>(),
-                            new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), "", cursor.getInt(5), cursor.getInt(1), "",
-                            new ArrayList<>(), new Organization("", ""), new ArrayList<>(), new ArrayList<>(), null);
-                    contact.setFirstName(text(cursor, 3));
+                    contact = newContact(cursor);
                     byRawId.put(rawId, contact);
                 }
-                if (StructuredName.CONTENT_ITEM_TYPE.equals(cursor.getString(2))) {
-                    contact.setPrefix(text(cursor, 9));
-                    contact.setFirstName(text(cursor, 7));
-                    contact.setMiddleName(text(cursor, 10));
-                    contact.setSurname(text(cursor, 8));
-                    contact.setSuffix(text(cursor, 11));
-                } else {
+                if (!readName(contact, cursor)) {
                     int type = cursor.isNull(7) ? 0 : cursor.getInt(7);
                     contact.getPhoneNumbers().add(new PhoneNumber(text(cursor, 6), type, text(cursor, 8), text(cursor, 9),
                             cursor.getInt(12) != 0));
@@ -99,19 +89,8 @@ public final class ContactsHelper {
         Contact contact = null;
         try (Cursor cursor = context.getContentResolver().query(Data.CONTENT_URI, projection, selection, selectionArgs, null)) {
             while (cursor != null && cursor.moveToNext()) {
-                if (contact == null) {
-                    String photo = cursor.getString(4);
-                    contact = new Contact(cursor.getInt(0), "", text(cursor, 3), "", "", "", "", photo == null ? "" : photo,
-                            new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), "", cursor.getInt(5),
-                            cursor.getInt(1), "", new ArrayList<>(), new Organization("", ""), new ArrayList<>(), new ArrayList<>(), null);
-                }
-                if (StructuredName.CONTENT_ITEM_TYPE.equals(cursor.getString(2))) {
-                    contact.setPrefix(text(cursor, 9));
-                    contact.setFirstName(text(cursor, 7));
-                    contact.setMiddleName(text(cursor, 10));
-                    contact.setSurname(text(cursor, 8));
-                    contact.setSuffix(text(cursor, 11));
-                } else {
+                if (contact == null) contact = newContact(cursor);
+                if (!readName(contact, cursor)) {
                     contact.setOrganization(new Organization(text(cursor, 6), text(cursor, 9)));
                 }
             }
@@ -119,6 +98,24 @@ public final class ContactsHelper {
             return null;
         }
         return contact;
+    }
+
+    /** A contact from a Data row of the projections above: raw id, shown name as first name, photo, starred, contact id. */
+    private static Contact newContact(Cursor cursor) {
+        return new Contact(cursor.getInt(0), "", text(cursor, 3), "", "", "", "", text(cursor, 4), new ArrayList<>(),
+                new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), "", cursor.getInt(5), cursor.getInt(1), "",
+                new ArrayList<>(), new Organization("", ""), new ArrayList<>(), new ArrayList<>(), null);
+    }
+
+    /** Puts a structured-name row's parts into the contact; false for a row of another kind. */
+    private static boolean readName(Contact contact, Cursor cursor) {
+        if (!StructuredName.CONTENT_ITEM_TYPE.equals(cursor.getString(2))) return false;
+        contact.setPrefix(text(cursor, 9));
+        contact.setFirstName(text(cursor, 7));
+        contact.setMiddleName(text(cursor, 10));
+        contact.setSurname(text(cursor, 8));
+        contact.setSuffix(text(cursor, 11));
+        return true;
     }
 
     private static String text(Cursor cursor, int column) {
