@@ -232,7 +232,7 @@ public class SettingsActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static void choose(int index) {
+    static void choose(int index) {
         findChoices(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getChildAt(index).performClick();
     }
 
@@ -252,7 +252,7 @@ public class SettingsActivityTest {
     }
 
     static ViewGroup findChoices(View view) {
-        if (view instanceof android.widget.RadioGroup) {
+        if (view instanceof android.widget.RadioGroup || view instanceof androidx.recyclerview.widget.RecyclerView) {
             return (ViewGroup) view;
         }
         if (view instanceof ViewGroup) {

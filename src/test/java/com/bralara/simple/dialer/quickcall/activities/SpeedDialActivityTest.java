@@ -3,6 +3,8 @@ package com.bralara.simple.dialer.quickcall.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bralara.simple.dialer.quickcall.activities.SettingsActivityTest.choose;
+import static com.bralara.simple.dialer.quickcall.activities.SettingsActivityTest.findChoices;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -15,10 +17,8 @@ import android.telecom.TelecomManager;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Data;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 
 import android.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.providers.contacts.ContactsProvider;
 import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
@@ -56,27 +56,6 @@ public class SpeedDialActivityTest {
     /** Taps a slot's row as a user would. */
     private static void tapSlot(SpeedDialActivity activity, int slot) {
         ((ViewGroup) activity.findViewById(R.id.speed_dial_list)).getChildAt(slot - 1).performClick();
-    }
-
-    /** Picks a row of the latest choice dialog. */
-    private static void choose(int index) {
-        ViewGroup choices = findChoices(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        choices.getChildAt(index).performClick();
-    }
-
-    private static ViewGroup findChoices(View view) {
-        if (view instanceof RadioGroup || view instanceof RecyclerView) {
-            return (ViewGroup) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewGroup found = findChoices(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void phoneWithContact() {
