@@ -5,14 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.utils.AppUtilsKt;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
 import com.bralara.simple.dialer.quickcall.ui.selectLanguage.SelectLanguageActivity;
@@ -110,6 +113,35 @@ public class AdsTest {
         DashboardTest.menu(dashboard, R.id.settings);
         assertEquals(SettingsActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theExportDialogAndTheImportPickerOpenAfterTheRewardedAd() {
+        AppUtilsKt.fallbackConfig.put("importExportReward", "true");
+        online();
+        SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
+        settings.findViewById(R.id.settings_export_calls).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing() && hasText(ad.getWindow().getDecorView(), "Ad"));
+        ad.dismiss();
+        ShadowLooper.idleMainLooper();
+        AlertDialog export = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(export != ad && export.isShowing());
+        export.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT,
+                shadowOf(settings).getNextStartedActivityForResult().intent.getAction());
+
+        // The import's document picker waits behind its own rewarded ad.
+        settings.findViewById(R.id.settings_import_calls).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(settings).getNextStartedActivityForResult());
+        Dialog importAd = ShadowDialog.getLatestDialog();
+        assertTrue(importAd != ad && hasText(importAd.getWindow().getDecorView(), "Ad"));
+        importAd.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT,
+                shadowOf(settings).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test
