@@ -124,10 +124,11 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
         if (onDragEnd != null) onDragEnd.invoke();
     }
 
-    /** Shows other contacts, with the search text they matched. */
+    /** Shows other contacts, with the search text they matched (and the numbers as "Show phone numbers" is now). */
     public void updateItems(ArrayList<Contact> contacts, String filter) {
         this.contacts = contacts;
         this.filter = filter == null ? "" : filter;
+        this.showPhoneNumbers = settings.prefs.getBoolean("show_phone_numbers", false);
         refreshView();
     }
 

@@ -32,6 +32,7 @@ import app.ads.lifecycle.AppAdsManager;
 import app.dialer.callui.DashboardCallbackHandler;
 import app.dialer.callui.DashboardClickListener;
 import app.dialer.callui.DashboardMenuListener;
+import app.dialer.callui.DashboardRunnable;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.dialer.tasks.ColorDialogCallback;
 import app.dialer.callui.DashboardDeferredTabRunnable;
@@ -125,11 +126,16 @@ public class DashboardActivity extends ActivityContext {
         }
     }
 
-    /** An update flow that was left running goes on (DashboardCallbackHandler 0). */
+    /**
+     * An update flow that was left running goes on (DashboardCallbackHandler 0). Back in front (after a call, from
+     * Settings) the pages load again as after the menu's blocked-numbers change (DashboardRunnable 0); without contacts
+     * access only the recents (DashboardDeferredTabRunnable 3), as the contacts pages would ask for it at each return.
+     */
     @Override
     protected void onResume() {
         super.onResume();
         ((AppUpdateManager) appUpdateManager).getAppUpdateInfo().addOnSuccessListener(new DashboardCallbackHandler(this, 0));
+        runOnUiThread(ActivityUtils.hasPermission(this, 5) ? new DashboardRunnable(this, 0) : new DashboardDeferredTabRunnable(this, 3));
     }
 
     /** Tab bits that are shown, in page order. */

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.ContentValues;
@@ -33,6 +35,9 @@ import com.reddit.indicatorfastscroll.FastScrollerView;
 import com.bralara.commons.models.contacts.Contact;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
+import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.dialer.ContactUris;
 import app.dialer.callui.ContactPresenter;
@@ -338,5 +343,28 @@ public class ContactsTabTest {
         dashboard.finish();
 
         assertEquals(List.of("Carol Adams", "Bob Mills"), names(list(open(), R.id.favorites_list)));
+    }
+
+    @Test
+    public void showPhoneNumbersTurnedOnInSettingsShowsWhenTheDashboardComesBack() {
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        DashboardActivity dashboard = layout(controller.get());
+        controller.pause();
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.settings_show_phone_numbers).performClick();
+        controller.resume();
+        View number = list(layout(dashboard), R.id.contacts_list).getChildAt(0).findViewById(R.id.contact_swipe_number);
+        assertEquals(View.VISIBLE, number.getVisibility());
+    }
+
+    @Test
+    public void withContactsAccessDeniedComingBackDoesNotAskAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_CONTACTS");
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        DashboardActivity dashboard = layout(controller.get());
+        ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
+        dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        controller.pause().resume();
+        layout(dashboard);
+        assertSame(asked, shadowOf(dashboard).getLastRequestedPermission());
     }
 }

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -84,6 +85,15 @@ public class RecentsTabTest {
             ContactsTabTest.layout(dashboard);
         }
         return list;
+    }
+
+    /** The rows once the list shows count of them (waiting at most 2 s for the load). */
+    static List<String> rows(DashboardActivity dashboard, ViewGroup list, int count) throws InterruptedException {
+        for (int i = 0; i < 200 && list.getChildCount() != count; i++) {
+            Thread.sleep(10);
+            ContactsTabTest.layout(dashboard);
+        }
+        return rows(list);
     }
 
     static List<String> rows(ViewGroup list) {
@@ -224,5 +234,30 @@ public class RecentsTabTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALL_LOG");
         dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals(List.of("555-0199", "Ann Young (2)"), rows(recents(dashboard)));
+    }
+
+    @Test
+    public void aCallMadeWhileAwayIsListedWhenTheDashboardComesBack() throws Exception {
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        DashboardActivity dashboard = ContactsTabTest.layout(controller.get());
+        ViewGroup list = recents(dashboard);
+        controller.pause();
+        addCall("5550123", Calls.OUTGOING_TYPE, 0);
+        controller.resume();
+        assertEquals(List.of("555-0123", "555-0199", "Ann Young (2)"), rows(dashboard, list, 3));
+    }
+
+    @Test
+    public void showBlockedNumbersFromTheMenuListsTheBlockedCalls() throws Exception {
+        Robolectric.setupContentProvider(BlockedNumberProvider.class, BlockedNumberContract.AUTHORITY);
+        ContentValues blocked = new ContentValues();
+        blocked.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "5550666");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, blocked);
+        addCall("5550666", Calls.MISSED_TYPE, 0);
+        DashboardActivity dashboard = ContactsTabTest.open();
+        ViewGroup list = recents(dashboard);
+        assertEquals(List.of("555-0199", "Ann Young (2)"), rows(list));
+        dashboard.getBinding().searchMenu.getToolbar().getMenu().performIdentifierAction(R.id.show_blocked_numbers, 0);
+        assertEquals(List.of("555-0666", "555-0199", "Ann Young (2)"), rows(dashboard, list, 3));
     }
 }
