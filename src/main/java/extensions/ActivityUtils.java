@@ -28,8 +28,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+import app.dialer.contacts.ContactsHelper;
 import app.settings.AppSettings;
 import com.bralara.commons.models.BlockedNumber;
+import com.bralara.commons.models.PhoneNumber;
+import com.bralara.commons.models.contacts.Contact;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.receivers.TimerReceiver;
 import java.io.BufferedReader;
@@ -474,18 +477,11 @@ public final class ActivityUtils {
                 BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " = ?", new String[]{number});
     }
 
-    /** Normalized phone number to contact name, empty without contacts access. */
+    /** Normalized phone number to contact name, over ContactsHelper's contacts (DispatchLambda 9's map); empty without contacts access. */
     public static HashMap<String, String> contactNames(Context context) {
         HashMap<String, String> names = new HashMap<>();
-        String[] projection = {ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME};
-        try (Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                projection, null, null, null)) {
-            while (cursor != null && cursor.moveToNext()) {
-                String number = cursor.getString(0);
-                if (number != null) names.put(PhoneNumberUtils.normalizeNumber(number), cursor.getString(1));
-            }
-        } catch (SecurityException | IllegalArgumentException e) {
-            // no contacts permission: no names
+        for (Contact contact : new ContactsHelper(context).getContacts()) {
+            for (PhoneNumber number : contact.getPhoneNumbers()) names.put(PhoneNumberUtils.normalizeNumber(number.getValue()), contact.getName());
         }
         return names;
     }

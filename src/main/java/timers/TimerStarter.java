@@ -5,8 +5,9 @@ import java.util.ArrayList;
 import com.bralara.commons.activities.AppLockActivity;
 import com.bralara.commons.activities.ManageBlockedNumbersActivity;
 
+import app.dialer.contacts.ContactsHelper;
 import app.dialer.handlers.ContinuationDispatcher;
-import extensions.ActivityUtils;
+import app.dialer.tasks.DispatchLambda;
 import kotlin.Unit;
 
 /**
@@ -32,8 +33,9 @@ public final class TimerStarter implements w9.a_2<Object>, w9.c_2<Object, Object
             viewModel.numbersState.i(F7.u0_2.P((ArrayList<?>) list));
             return Unit.INSTANCE;
         };
-        new ContinuationDispatcher(0, viewModel.application, publish)
-                .dispatch(ActivityUtils.contactNames(viewModel.application));
+        // The contacts' number-to-name map (DispatchLambda 9) goes to the blocked-numbers load (ContinuationDispatcher 0).
+        ContactsHelper.getContactsDefault(new ContactsHelper(viewModel.application),
+                new DispatchLambda(9, new ContinuationDispatcher(0, viewModel.application, publish)), 0);
         return Unit.INSTANCE;
     }
 

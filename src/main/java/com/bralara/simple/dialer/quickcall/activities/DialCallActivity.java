@@ -1,13 +1,11 @@
 package com.bralara.simple.dialer.quickcall.activities;
 
 import android.app.Activity;
-import android.database.Cursor;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.ContactsContract;
 import android.telephony.PhoneNumberUtils;
 import android.text.Editable;
 import android.view.HapticFeedbackConstants;
@@ -24,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calls.notification.ToneCatalog;
 import app.dialer.callui.CallStartAction;
+import app.dialer.contacts.ContactsHelper;
 import app.dialer.callui.ContactCallback;
 import app.dialer.callui.DialCallAction;
 import app.dialer.callui.DialCallClickListener;
@@ -43,16 +42,13 @@ import app.ui.binding.CardRowBinding;
 import app.ui.binding.DetailScreenBinding2;
 import app.ui.binding.RowListBinding;
 
-import com.bralara.commons.models.PhoneNumber;
-import com.bralara.commons.models.SimpleContact;
+import com.bralara.commons.models.contacts.Contact;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.models.SpeedDial;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,8 +62,6 @@ public class DialCallActivity extends ActivityContext {
     public static int DEFAULT_INT;
     public static int DEFAULT_FLAG;
 
-    /** The key of each letter a to z. */
-    private static final String LETTER_KEYS = "22233344455566677778889999";
     private static final String KEYS = "0123456789*#";
 
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -326,12 +320,10 @@ public class DialCallActivity extends ActivityContext {
         String digits = PhoneNumberUtils.normalizeNumber(typed);
         ArrayList matches = new ArrayList();
         for (Object item : digits.isEmpty() ? new ArrayList() : allContacts) {
-            SimpleContact contact = (SimpleContact) item;
-            boolean matched = toKeys(contact.getName()).contains(digits);
-            for (PhoneNumber phoneNumber : contact.getPhoneNumbers()) {
-                matched |= PhoneNumberUtils.normalizeNumber(phoneNumber.getValue()).contains(digits);
-            }
-            if (matched) {
+            Contact contact = (Contact) item;
+            // A name matches by its keypad digits, whitespace dropped, as CallLogBinder's row highlight reads it.
+            if (PhoneNumberUtils.convertKeypadLettersToDigits(contact.getNameToDisplay().replaceAll("\\s", "")).contains(digits)
+                    || contact.doesContainPhoneNumber(digits)) {
                 matches.add(contact);
             }
         }
@@ -368,49 +360,13 @@ public class DialCallActivity extends ActivityContext {
     /** Reads the contacts with a phone number (5 is the contacts permission), lists the matches again, then runs then when given. */
     public void reload(boolean force, Object then) {
         handlePermission(5, granted -> {
-            allContacts = (Boolean) granted ? readContacts() : new ArrayList();
+            allContacts = (Boolean) granted ? new ContactsHelper(this).getContacts() : new ArrayList();
             updateNumber(binding.input.getText().toString());
             if (then != null) {
                 ((w9.a_2) then).b();
             }
             return Unit.INSTANCE;
         });
-    }
-
-    /** One entry per contact, with all its numbers. */
-    private ArrayList readContacts() {
-        LinkedHashMap<Long, SimpleContact> byId = new LinkedHashMap<>();
-        String[] projection = {ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID,
-                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.PHOTO_URI,
-                ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER,
-                ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.LABEL};
-        try (Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null, null)) {
-            while (cursor != null && cursor.moveToNext()) {
-                long id = cursor.getLong(0);
-                SimpleContact contact = byId.get(id);
-                if (contact == null) {
-                    String name = cursor.getString(2);
-                    contact = new SimpleContact(cursor.getInt(1), (int) id, name == null ? "" : name, cursor.getString(3),
-                            new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), "", "");
-                    byId.put(id, contact);
-                }
-                contact.getPhoneNumbers().add(new PhoneNumber(cursor.getString(4), cursor.getInt(6), cursor.getString(7), cursor.getString(5), false));
-            }
-        }
-        return new ArrayList(byId.values());
-    }
-
-    /** The keys that spell a name: letters become their key's digit, digits stay, the rest goes. */
-    private static String toKeys(String name) {
-        StringBuilder keys = new StringBuilder();
-        for (char c : name.toLowerCase(Locale.ROOT).toCharArray()) {
-            if (c >= 'a' && c <= 'z') {
-                keys.append(LETTER_KEYS.charAt(c - 'a'));
-            } else if (c >= '0' && c <= '9') {
-                keys.append(c);
-            }
-        }
-        return keys.toString();
     }
 
     /** The rows of the list: a contact's name and number, or a recent call's. */
@@ -436,9 +392,9 @@ public class DialCallActivity extends ActivityContext {
         @Override
         public void onBindViewHolder(Row row, int position) {
             Object item = items.get(position);
-            if (item instanceof SimpleContact) {
-                SimpleContact contact = (SimpleContact) item;
-                row.name.setText(contact.getName());
+            if (item instanceof Contact) {
+                Contact contact = (Contact) item;
+                row.name.setText(contact.getNameToDisplay());
                 row.number.setText(contact.getPhoneNumbers().isEmpty() ? "" : contact.getPhoneNumbers().get(0).getValue());
             } else {
                 RecentCall call = (RecentCall) item;

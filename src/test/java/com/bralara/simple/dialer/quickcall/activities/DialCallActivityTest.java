@@ -5,11 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.content.SharedPreferences;
@@ -21,13 +18,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
-import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bralara.simple.dialer.quickcall.R;
+import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
 
 import java.time.Duration;
 
@@ -46,18 +43,6 @@ import com.android.providers.contacts.CallLogProvider;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DialCallActivityTest {
-
-    private static MatrixCursor contactRows;
-
-    /** The phone's contacts, as the contacts provider gives them. */
-    public static class ContactsProvider extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return contactRows; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
 
     private static DialCallActivity open(Intent intent) {
         return Robolectric.buildActivity(DialCallActivity.class, intent).setup().get();
@@ -133,12 +118,9 @@ public class DialCallActivityTest {
     @Test
     public void typingTwoTwoSevenShowsTheDigitsWithTonesAndListsCarol() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
-        MatrixCursor rows = new MatrixCursor(new String[]{Phone.CONTACT_ID, Phone.RAW_CONTACT_ID, Phone.DISPLAY_NAME,
-                Phone.PHOTO_URI, Phone.NUMBER, Phone.NORMALIZED_NUMBER, Phone.TYPE, Phone.LABEL});
-        rows.addRow(new Object[]{1L, 1, "Carol", null, "555-0101", "5550101", 2, null});
-        rows.addRow(new Object[]{2L, 2, "Bob", null, "555-0102", "5550102", 2, null});
-        contactRows = rows;
-        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContactsTabTest.addContact(1, "Carol", "Adams", "555-0101", 0);
+        ContactsTabTest.addContact(2, "Bob", "Mills", "555-0102", 0);
         ShadowToneGenerator.reset();
 
         DialCallActivity activity = open(new Intent(Intent.ACTION_DIAL));
@@ -149,8 +131,8 @@ public class DialCallActivityTest {
         assertEquals("227", activity.getBinding().input.getText().toString());
         assertEquals(3, ShadowToneGenerator.getPlayedTones().size());
         View screen = draw(activity);
-        assertTrue(shows(screen, "Carol"));
-        assertTrue(!shows(screen, "Bob"));
+        assertTrue(shows(screen, "Carol Adams"));
+        assertTrue(!shows(screen, "Bob Mills"));
     }
 
     @Test
