@@ -22,7 +22,7 @@ import app.settings.AppSettings;
 import extensions.ActivityUtils;
 import kotlin.jvm.functions.Function1;
 
-/** Reads the phone's contacts (names and numbers) from the Contacts provider, sorted by the stored sort. */
+/** Reads the phone's contacts (names, numbers, nickname, organization) from the Contacts provider, sorted by the stored sort. */
 public final class ContactsHelper {
     public final Context context;
 
@@ -30,15 +30,16 @@ public final class ContactsHelper {
         this.context = context;
     }
 
-    /** The contacts that have a number; none without the contacts permission (5). */
+    /** The contacts that have a number (with nickname and organization); none without the contacts permission (5). */
     public ArrayList<Contact> getContacts() {
         ArrayList<Contact> contacts = new ArrayList<>();
         if (!ActivityUtils.hasPermission(context, 5)) return contacts;
         SparseArray<Contact> byRawId = new SparseArray<>();
         String[] projection = {Data.RAW_CONTACT_ID, Data.CONTACT_ID, Data.MIMETYPE, Data.DISPLAY_NAME, Data.PHOTO_URI,
                 Data.STARRED, Data.DATA1, Data.DATA2, Data.DATA3, Data.DATA4, Data.DATA5, Data.DATA6, Data.IS_PRIMARY};
-        String selection = Data.MIMETYPE + " = ? OR " + Data.MIMETYPE + " = ?";
-        String[] args = {Phone.CONTENT_ITEM_TYPE, StructuredName.CONTENT_ITEM_TYPE};
+        String selection = Data.MIMETYPE + " IN (?, ?, ?, ?)";
+        String[] args = {Phone.CONTENT_ITEM_TYPE, StructuredName.CONTENT_ITEM_TYPE, CommonDataKinds.Organization.CONTENT_ITEM_TYPE,
+                CommonDataKinds.Nickname.CONTENT_ITEM_TYPE};
         try (Cursor cursor = context.getContentResolver().query(Data.CONTENT_URI, projection, selection, args, null)) {
             while (cursor != null && cursor.moveToNext()) {
                 int rawId = cursor.getInt(0);
@@ -47,7 +48,11 @@ public final class ContactsHelper {
                     contact = newContact(cursor);
                     byRawId.put(rawId, contact);
                 }
-                if (!readName(contact, cursor)) {
+                if (CommonDataKinds.Organization.CONTENT_ITEM_TYPE.equals(cursor.getString(2))) {
+                    contact.setOrganization(new Organization(text(cursor, 6), text(cursor, 9)));
+                } else if (CommonDataKinds.Nickname.CONTENT_ITEM_TYPE.equals(cursor.getString(2))) {
+                    contact.setNickname(text(cursor, 6));
+                } else if (!readName(contact, cursor)) {
                     int type = cursor.isNull(7) ? 0 : cursor.getInt(7);
                     contact.getPhoneNumbers().add(new PhoneNumber(text(cursor, 6), type, text(cursor, 8), text(cursor, 9),
                             cursor.getInt(12) != 0));

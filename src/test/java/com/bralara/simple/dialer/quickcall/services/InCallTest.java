@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Person;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -189,6 +190,20 @@ public class InCallTest {
         assertEquals("disconnectCall 1", requests.get(requests.size() - 1));
         update(call("1", NUMBER, Call.STATE_DISCONNECTED));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void callScreenShowsTheCallersCompanyAndJob() throws Exception {
+        ContentValues work = new ContentValues();
+        work.put(ContactsContract.Data.RAW_CONTACT_ID, 1);
+        work.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE);
+        work.put(ContactsContract.CommonDataKinds.Organization.COMPANY, "Acme");
+        work.put(ContactsContract.CommonDataKinds.Organization.TITLE, "Engineer");
+        app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, work);
+        add(call("1", NUMBER, Call.STATE_RINGING));
+        CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class).setup().get();
+        waitFor(() -> screen.getBinding().callerNumber.getText().toString().startsWith("Acme (Engineer)\n"));
+        assertTrue(screen.getBinding().callerNumber.getText().toString(), screen.getBinding().callerNumber.getText().toString().startsWith("Acme (Engineer)\n"));
     }
 
     @Test
