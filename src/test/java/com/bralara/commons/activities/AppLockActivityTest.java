@@ -65,8 +65,10 @@ public class AppLockActivityTest {
         AppLockActivity activity = lock(0).get();
         TextView title = activity.findViewById(R.id.lock_title);
         enter(activity, "0000");
+        assertEquals(1, prefs().getInt("password_retry_count", 0));
         enter(activity, "1111");
         enter(activity, "2222");
+        assertTrue(prefs().getLong("password_count_down_start_ms", 0L) > 0L);
         enter(activity, "1234");
         assertFalse(activity.isFinishing());
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
