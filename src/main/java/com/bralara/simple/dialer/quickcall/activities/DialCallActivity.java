@@ -321,9 +321,7 @@ public class DialCallActivity extends ActivityContext {
         ArrayList matches = new ArrayList();
         for (Object item : digits.isEmpty() ? new ArrayList() : allContacts) {
             Contact contact = (Contact) item;
-            // A name matches by its keypad digits, whitespace dropped, as CallLogBinder's row highlight reads it.
-            if (PhoneNumberUtils.convertKeypadLettersToDigits(contact.getNameToDisplay().replaceAll("\\s", "")).contains(digits)
-                    || contact.doesContainPhoneNumber(digits)) {
+            if (com.bralara.simple.dialer.quickcall.fragments.ContactsFragment.matchesDigits(contact, digits)) {
                 matches.add(contact);
             }
         }

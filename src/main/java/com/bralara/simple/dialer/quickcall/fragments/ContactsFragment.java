@@ -88,7 +88,12 @@ public class ContactsFragment extends MyViewPagerFragment<Object> {
         String name = contact.getNameToDisplay();
         if (name.toLowerCase(Locale.getDefault()).contains(text.toLowerCase(Locale.getDefault()))) return true;
         if (!text.matches("[0-9+*#()\\- ]+")) return false;
-        String digits = PhoneNumberUtils.convertKeypadLettersToDigits(name.replaceAll("\\s", ""));
-        return contact.doesContainPhoneNumber(text) || digits.contains(text);
+        return matchesDigits(contact, text);
+    }
+
+    /** Typed dial-pad digits match a contact's number, or its name's keys with whitespace dropped (as CallLogBinder's highlight reads them). */
+    public static boolean matchesDigits(Contact contact, String digits) {
+        return contact.doesContainPhoneNumber(digits)
+                || PhoneNumberUtils.convertKeypadLettersToDigits(contact.getNameToDisplay().replaceAll("\\s", "")).contains(digits);
     }
 }
