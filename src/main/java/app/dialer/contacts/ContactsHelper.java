@@ -71,20 +71,14 @@ public final class ContactsHelper {
 
     /** The accounts the phone's contacts come from (name and type, each once); none without the contacts permission (5). */
     public ArrayList<ContactSource> getSources() {
-        ArrayList<ContactSource> sources = new ArrayList<>();
-        if (!ActivityUtils.hasPermission(context, 5)) return sources;
-        java.util.HashSet<String> seen = new java.util.HashSet<>();
-        String[] projection = {RawContacts.ACCOUNT_NAME, RawContacts.ACCOUNT_TYPE};
-        try (Cursor cursor = context.getContentResolver().query(RawContacts.CONTENT_URI, projection, null, null, null)) {
-            while (cursor != null && cursor.moveToNext()) {
-                String name = text(cursor, 0);
-                String type = text(cursor, 1);
-                if (seen.add(name + ":" + type)) {
-                    sources.add(new ContactSource(name, type, name, 0));
-                }
-            }
+        java.util.LinkedHashSet<ContactSource> sources = new java.util.LinkedHashSet<>();
+        if (ActivityUtils.hasPermission(context, 5)) {
+            // Each raw contact's account becomes a source through ContinuationDispatcher 7, once each.
+            String[] projection = {RawContacts.ACCOUNT_NAME, RawContacts.ACCOUNT_TYPE};
+            ActivityUtils.queryCursor(context, RawContacts.CONTENT_URI, projection, null, null,
+                    new app.dialer.handlers.ContinuationDispatcher(7, this, sources));
         }
-        return sources;
+        return new ArrayList<>(sources);
     }
 
     /** The contact whose name and organization rows the selection finds (a lookup key's), or null. */

@@ -1,13 +1,11 @@
 package app.dialer.tasks;
 
 import android.app.Activity;
-import android.provider.ContactsContract;
 import android.view.View;
 
 import com.bralara.commons.models.BlockedNumber;
 import com.bralara.commons.models.contacts.Contact;
 import com.bralara.simple.dialer.quickcall.activities.DialCallActivity;
-import com.bralara.commons.models.contacts.ContactSource;
 import com.bralara.commons.views.CustomSearchMenu;
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment;
 import com.bralara.simple.dialer.quickcall.fragments.RecentsFragment;
@@ -15,7 +13,6 @@ import com.bralara.simple.dialer.quickcall.models.RecentCall;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -31,7 +28,6 @@ import app.settings.ActivityContext;
 import app.settings.AppSettings;
 import app.signals.ChartView;
 import app.utils.AppUtilsKt;
-import extensions.ActivityUtils;
 import notifications.NotificationHelper;
 import repository.ContactRepository;
 
@@ -89,15 +85,9 @@ public final class DialerTask implements Runnable, w9.a_2, w9.c_2 {
                 break;
             }
             case 3: {
-                // The accounts contacts come from, read in the background, then handed to a.
+                // The accounts contacts come from and the private source, read in the background, then handed to a.
                 ContactsHelper helper = (ContactsHelper) b;
-                HashSet<ContactSource> sources = new HashSet<>();
-                String[] projection = {ContactsContract.RawContacts.ACCOUNT_NAME, ContactsContract.RawContacts.ACCOUNT_TYPE};
-                ActivityUtils.queryCursor(helper.context, ContactsContract.RawContacts.CONTENT_URI, projection, null, null,
-                        new ContinuationDispatcher(7, helper, sources));
-                ArrayList<ContactSource> list = new ArrayList<>(sources);
-                list.add(DialerUtils.getPrivateContactSource(helper.context));
-                ((kotlin.jvm.functions.Function1) a).invoke(list);
+                ((kotlin.jvm.functions.Function1) a).invoke(DialerUtils.getContactSources(helper.context));
                 break;
             }
             case 10: {

@@ -37,6 +37,20 @@ public class ContactSource {
         return this.count;
     }
 
+    /** A value: sources with the same name, type, public name and count are one (the sets of sources rely on it). */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ContactSource)) return false;
+        ContactSource source = (ContactSource) other;
+        return java.util.Objects.equals(name, source.name) && java.util.Objects.equals(type, source.type)
+                && java.util.Objects.equals(publicName, source.publicName) && count == source.count;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(name, type, publicName, count);
+    }
+
     /** The key under which a source is hidden or shown: the private source by its name, others as name:type. */
     public String getFullIdentifier() {
         return "smt_private".equals(this.type) ? this.type : this.name + ":" + this.type;
