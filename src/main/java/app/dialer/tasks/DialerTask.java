@@ -1,7 +1,6 @@
 package app.dialer.tasks;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.bralara.commons.models.BlockedNumber;
 import com.bralara.commons.models.contacts.Contact;
@@ -73,14 +72,7 @@ public final class DialerTask implements Runnable, w9.a_2, w9.c_2 {
                 // The colour picker's layout is done: both cursors move to the colour in hsv.
                 ChartView binding = (ChartView) a;
                 float[] hsv = (float[]) b;
-                View bar = (View) binding.hueShadeBar;
-                View cursor = (View) binding.shadesHandler;
-                float y = bar.getHeight() - hsv[0] * bar.getHeight() / 360f;
-                if (y == bar.getHeight()) {
-                    y = 0f;
-                }
-                cursor.setX(bar.getLeft() - cursor.getWidth());
-                cursor.setY(bar.getTop() + y - cursor.getHeight() / 2f);
+                AppUtilsKt.updateHueCursor(binding, hsv);
                 AppUtilsKt.moveColorPicker(binding, hsv);
                 break;
             }
