@@ -478,7 +478,7 @@ public final class ActivityUtils {
     }
 
     /** Normalized phone number to contact name, over ContactsHelper's contacts (DispatchLambda 9's map); empty without contacts access. */
-    public static HashMap<String, String> contactNames(Context context) {
+    private static HashMap<String, String> contactNames(Context context) {
         HashMap<String, String> names = new HashMap<>();
         for (Contact contact : new ContactsHelper(context).getContacts()) {
             for (PhoneNumber number : contact.getPhoneNumbers()) names.put(PhoneNumberUtils.normalizeNumber(number.getValue()), contact.getName());
