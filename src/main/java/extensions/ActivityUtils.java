@@ -35,6 +35,7 @@ import com.bralara.commons.models.PhoneNumber;
 import com.bralara.commons.models.contacts.Contact;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.receivers.TimerReceiver;
+import com.google.android.gms.internal.measurement.a2_2;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -429,7 +430,7 @@ public final class ActivityUtils {
             while (cursor != null && cursor.moveToNext()) {
                 String number = cursor.getString(1);
                 String e164 = cursor.isNull(2) ? number : cursor.getString(2);
-                String toCompare = PhoneNumberUtils.normalizeNumber(e164);
+                String toCompare = a2_2.Q(e164);
                 list.add(new BlockedNumber(cursor.getLong(0), number, e164, toCompare, names.get(toCompare)));
             }
         } catch (SecurityException | IllegalArgumentException e) {
@@ -452,7 +453,7 @@ public final class ActivityUtils {
             if (pattern.contains("*")) {
                 String regex = ("\\Q" + pattern + "\\E").replace("*", "\\E.*\\Q");
                 if (Pattern.matches(regex, number) || Pattern.matches(regex, toCompare)) return true;
-            } else if (toCompare.equals(blockedNumber.getNumberToCompare()) || PhoneNumberUtils.compare(number, pattern)) {
+            } else if (a2_2.Q(number).equals(blockedNumber.getNumberToCompare()) || PhoneNumberUtils.compare(number, pattern)) {
                 return true;
             }
         }
@@ -477,11 +478,11 @@ public final class ActivityUtils {
                 BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " = ?", new String[]{number});
     }
 
-    /** Normalized phone number to contact name, over ContactsHelper's contacts (DispatchLambda 9's map); empty without contacts access. */
+    /** Phone number's key (a2_2.Q) to contact name, over ContactsHelper's contacts (DispatchLambda 9's map); empty without contacts access. */
     private static HashMap<String, String> contactNames(Context context) {
         HashMap<String, String> names = new HashMap<>();
         for (Contact contact : new ContactsHelper(context).getContacts()) {
-            for (PhoneNumber number : contact.getPhoneNumbers()) names.put(PhoneNumberUtils.normalizeNumber(number.getValue()), contact.getName());
+            for (PhoneNumber number : contact.getPhoneNumbers()) names.put(a2_2.Q(number.getValue()), contact.getName());
         }
         return names;
     }

@@ -232,10 +232,10 @@ public class ManageBlockedNumbersTest {
     @Test
     public void notTheDefaultDialerAsksForTheRoleThenListsTheNumbersNamedFirst() {
         ActivityUtils.addBlockedNumber(context, "555 0301");
-        ActivityUtils.addBlockedNumber(context, "555 0302");
+        ActivityUtils.addBlockedNumber(context, "(212) 555-0143");
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
-        ContactsTabTest.addContact(1, "Maria", "Lopez", "555 0302", 0);
+        ContactsTabTest.addContact(1, "Maria", "Lopez", "(212) 555-0143", 0);
         shadowOf(context.getSystemService(TelecomManager.class)).setDefaultDialerPackage("com.android.dialer");
         shadowOf(context.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_DIALER);
         ManageBlockedNumbersActivity activity = open();
@@ -247,9 +247,9 @@ public class ManageBlockedNumbersTest {
         shadowOf(context.getSystemService(TelecomManager.class)).setDefaultDialerPackage(context.getPackageName());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertTrue(shows(screen, "555 0301", true));
-        // a contact's number shows its name and comes first
+        // a contact's number, blocked in the contact's local form, shows its name and comes first
         View named = find(screen, "Maria Lopez");
-        assertEquals("555 0302", ((TextView) ((ViewGroup) named.getParent()).getChildAt(0)).getText().toString());
+        assertEquals("(212) 555-0143", ((TextView) ((ViewGroup) named.getParent()).getChildAt(0)).getText().toString());
         ViewGroup list = (ViewGroup) named.getParent().getParent().getParent();
         assertEquals(named.getParent().getParent(), list.getChildAt(0));
     }

@@ -1,5 +1,5 @@
 // The app's string helpers that R8 placed under this name: w, n and E (formatted number, not empty, search-text highlight)
-// and J, normalizeString (accents dropped), I and Q its normalizePhoneNumber; with stand-ins for Guava's checkEntryNotNull (l) and a Play services name (r).
+// and J, normalizeString (accents dropped), I its normalizePhoneNumber, Q the key numbers are matched by; with stand-ins for Guava's checkEntryNotNull (l) and a Play services name (r).
 package com.google.android.gms.internal.measurement;
 
 import android.telephony.PhoneNumberUtils;
@@ -47,9 +47,10 @@ public class a2_2 {
         return PhoneNumberUtils.normalizeNumber(number);
     }
 
-    /** The number in the form blocked numbers are compared in (as I). */
+    /** The key blocked numbers and contacts' numbers are compared by: the E.164 form in the phone's country where the number parses, else I. */
     public static String Q(String number) {
-        return I(number);
+        String e164 = PhoneNumberUtils.formatNumberToE164(number, Locale.getDefault().getCountry());
+        return e164 == null ? I(number) : e164;
     }
 
     /** normalizeString: the text with its accents and other combining marks dropped. */

@@ -171,6 +171,15 @@ public class HistoryCallActivityTest {
     }
 
     @Test
+    public void aNumberBlockedInItsLocalFormShowsBlockedForItsCallInTheE164Form() {
+        ActivityUtils.addBlockedNumber(app, "(212) 555-0143");
+        RecentCall call = new RecentCall(1, "+12125550143", "Dana", "", "", "", "", 3000L, 60, 1, 1, "", "", false, null, null, 0, false);
+        HistoryCallActivity activity = Robolectric.buildActivity(HistoryCallActivity.class,
+                new Intent(app, HistoryCallActivity.class).putExtra("current_recent_call", call)).setup().get();
+        assertEquals("Unblock number", activity.getBinding().statusText.getText().toString());
+    }
+
+    @Test
     public void deleteHistoryAsksThenRemovesTheShownCallsFromTheLog() throws InterruptedException {
         logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE);
         int b = logCall(NUMBER, 2000L, CallLog.Calls.OUTGOING_TYPE);
