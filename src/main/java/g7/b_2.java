@@ -158,8 +158,13 @@ public final class b_2 {
                     .k(null, new NoPadding(), composer, 0);
             w9.e_2 dialog = (c1, f1) -> {
                 BlockedNumber old = (BlockedNumber) editing.getValue();
-                // SaveNumberAction hands an edited number's old text to the first, the new text to the second
-                functions.ResultCallback onRemove = oldNumber -> onRemoveNumber.h(oldNumber);
+                // SaveNumberAction hands an edited number's old text to the first, the new text to the second;
+                // the removal's reload is posted, so that it reads the list after a new text is saved too
+                functions.ResultCallback onRemove = oldNumber -> {
+                    onRemoveNumber.h(oldNumber);
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(onReload::b);
+                    return i9.F_2.a;
+                };
                 functions.ResultCallback onSave = number -> {
                     onAddNumber.h(number);
                     onReload.b();

@@ -152,6 +152,18 @@ public class ManageBlockedNumbersTest {
         assertTrue(ActivityUtils.getBlockedNumbers(activity).isEmpty());
     }
 
+    @Test
+    public void clearingANumberInTheEditDialogRemovesItsRowAtOnce() {
+        ActivityUtils.addBlockedNumber(context, "555 0104");
+        View screen = open().getWindow().getDecorView();
+        assertTrue(shows(screen, "555 0104", true));
+        click(((ViewGroup) find(screen, "555 0104").getParent().getParent()).getChildAt(1));
+        click(find(dialog(), "Edit"));
+        type("");
+        assertTrue(ActivityUtils.getBlockedNumbers(context).isEmpty());
+        assertTrue(shows(screen, "You have not blocked any numbers", true));
+    }
+
     static void longClick(View view) {
         while (!view.isLongClickable()) {
             view = (View) view.getParent();
