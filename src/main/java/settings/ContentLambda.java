@@ -143,7 +143,7 @@ public final class ContentLambda implements w9.e_2 {
         RoleManager roles = activity.getSystemService(RoleManager.class);
         if (on && roles != null && roles.isRoleAvailable(RoleManager.ROLE_CALL_SCREENING)
                 && !roles.isRoleHeld(RoleManager.ROLE_CALL_SCREENING)) {
-            activity.startActivityForResult(roles.createRequestRoleIntent(RoleManager.ROLE_CALL_SCREENING),
+            activity.startActivityForResult(app.settings.CallScreeningRoles.createCallScreeningIntent(roles),
                     REQUEST_CALL_SCREENING);
         }
         return i9.F_2.a;
