@@ -3,12 +3,23 @@ package com.bralara.commons.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** The app-lock page that takes a fingerprint. */
+/** The app-lock page that takes a fingerprint: its prompt, and a link to the system settings to add one. */
 public class FingerprintTab extends android.widget.RelativeLayout {
     public static final int DEFAULT_INT = 0;
 
     public FingerprintTab(Context context) {
         super(context);
+        android.widget.LinearLayout column = new android.widget.LinearLayout(context);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        android.widget.TextView prompt = new android.widget.TextView(context);
+        prompt.setText(com.bralara.commons.R.string.fingerprint_prompt);
+        android.widget.TextView settings = new android.widget.TextView(context);
+        settings.setId(com.bralara.commons.R.id.lock_fingerprint_settings);
+        settings.setText(com.bralara.commons.R.string.fingerprint_settings);
+        settings.setOnClickListener(new app.dialer.tasks.ViewActionListener(3, this));
+        column.addView(prompt);
+        column.addView(settings);
+        addView(column);
     }
 
     public FingerprintTab(Context context, AttributeSet attrs) {

@@ -82,6 +82,16 @@ public class AppLockActivityTest {
     }
 
     @Test
+    public void theFingerprintPageShowsItsPromptAndItsLinkOpensTheSystemSettings() {
+        AppLockActivity activity = lock(1).get();
+        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.lock_pager)).getCurrentItem());
+        TextView link = activity.findViewById(R.id.lock_fingerprint_settings);
+        assertEquals("Touch the fingerprint sensor", ((TextView) ((android.view.ViewGroup) link.getParent()).getChildAt(0)).getText().toString());
+        link.performClick();
+        assertEquals("android.settings.SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void theBiometricPageOpensThePrompt() {
         AppLockActivity activity = lock(2).get();
         assertEquals(2, ((ViewPager2) activity.findViewById(R.id.lock_pager)).getCurrentItem());
