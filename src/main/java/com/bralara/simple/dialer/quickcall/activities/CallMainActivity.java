@@ -214,6 +214,8 @@ public class CallMainActivity extends ActivityContext {
         Bitmap photo = activity.photoLoader.getValue().loadPhoto(contact.getPhotoUri(), false);
         if (photo != null) {
             views.callerAvatar.setImageBitmap(PhotoLoader.prepareBitmap(photo));
+        } else {
+            views.callerAvatar.setImageResource(R.drawable.ic_call_state);
         }
     }
 

@@ -208,11 +208,21 @@ public class InCallTest {
 
     @Test
     public void aWaitingCallShowsItsCallerAndItsHangUpLeavesTheFirstCall() throws Exception {
+        java.io.File photo = new java.io.File(app.getCacheDir(), "ann.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ContentValues withPhoto = new ContentValues();
+        withPhoto.put(ContactsContract.Data.PHOTO_URI, Uri.fromFile(photo).toString());
+        app.getContentResolver().update(ContactsContract.Data.CONTENT_URI, withPhoto, null, null);
         add(call("1", NUMBER, Call.STATE_ACTIVE));
         CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class).setup().get();
         waitFor(() -> screen.getBinding().callerName.getText().toString().equals("Ann Lee"));
+        assertEquals(8, screen.getBinding().callerAvatar.getDrawable().getIntrinsicWidth());
         add(call("2", "+33142685300", Call.STATE_RINGING));
         waitFor(() -> screen.getBinding().callerName.getText().toString().equals("+33 1 42 68 53 00"));
+        // the unknown caller has no photo: the placeholder, not Ann's
+        assertEquals(app.getDrawable(R.drawable.ic_call_state).getIntrinsicWidth(), screen.getBinding().callerAvatar.getDrawable().getIntrinsicWidth());
 
         update(call("2", "+33142685300", Call.STATE_DISCONNECTED));
         assertFalse(screen.isFinishing());
