@@ -76,10 +76,12 @@ public class TimerReminderTest {
         assertNull(shadowOf(manager).getNotification(1));
     }
 
-    /** Remind again (the reminder's own view): the stored timer's delay starts anew and its reminder shows again. */
+    /** Remind again (the reminder's own view): the ringing reminder goes, the stored timer's delay starts anew and its reminder shows again. */
     @Test
     public void remindAgainStartsTheStoredTimersDelayAnew() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        manager.notify(3, new Notification.Builder(app, "reminder").setSmallIcon(R.drawable.ic_call_state).build());
         Timer timer = new Timer(3, 600, TimerState.Finished.INSTANCE, false, "silent", "", "Ada", "+15550100", "",
                 System.currentTimeMillis(), null, false, 2048, null);
         new TimerInsertTask(ActivityUtils.timerHelper(app), timer, new ActionFunction(19), 9).invoke();
@@ -88,9 +90,10 @@ public class TimerReminderTest {
         try {
             app.sendBroadcast(new Intent(app, TimerReceiver.class).putExtra("timer_id", 3));
             InCallTest.waitFor(() -> events.running.contains(3));
+            assertNull(shadowOf(manager).getNotification(3));
             ShadowLooper.idleMainLooper(600, TimeUnit.SECONDS);
             assertTrue(events.due.contains(3));
-            InCallTest.waitFor(() -> shadowOf(app.getSystemService(NotificationManager.class)).getNotification(3) != null);
+            InCallTest.waitFor(() -> shadowOf(manager).getNotification(3) != null);
         } finally {
             EventBus.getDefault().unregister(events);
         }

@@ -14,7 +14,7 @@ import extensions.ActivityUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The taps on a call-back reminder (extra timer_id). OK (ACTION_DISMISS) clears the reminder and
+ * The taps on a call-back reminder (extra timer_id); both clear the ringing reminder. OK (ACTION_DISMISS)
  * stops the timer. "Remind again" (no action) reads the stored timer (CallStartAction) and starts its
  * delay anew through ActionFunction 20.
  */
@@ -25,8 +25,8 @@ public class TimerReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         int timerId = intent.getIntExtra("timer_id", -1);
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(timerId);
         if (ACTION_DISMISS.equals(intent.getAction())) {
-            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(timerId);
             EventBus.getDefault().post(new TimerCancelEvent(timerId));
         } else if (timerId != -1) {
             AppConstants.runInBackground(new CallStartAction(timerId, 2, new ActionFunction(20), ActivityUtils.timerHelper(context)));
