@@ -38,6 +38,15 @@ public final class CallPhoneService extends InCallService {
             callsChanged(call);
         }
 
+        /** A call split off a conference is the one the user talks to. */
+        @Override
+        public void onParentChanged(Call call, Call parent) {
+            if (parent == null && ContactActions.getCallState(call) == Call.STATE_ACTIVE) {
+                CallState.activeCall = call;
+            }
+            callsChanged(call);
+        }
+
         @Override
         public void onDetailsChanged(Call call, Call.Details details) {
             callsChanged(call);

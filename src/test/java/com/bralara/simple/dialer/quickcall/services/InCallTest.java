@@ -249,15 +249,24 @@ public class InCallTest {
         assertFalse(shadowOf(cameras).getTorchMode("0"));
     }
 
+    static ParcelableCall member(String id, String conference) {
+        return new ParcelableCall.ParcelableCallBuilder().setId(id).setState(Call.STATE_ACTIVE).setParentCallId(conference)
+                .setHandle(Uri.fromParts("tel", "+1555010" + id, null)).setCapabilities(Call.Details.CAPABILITY_SEPARATE_FROM_CONFERENCE)
+                .setChildCallIds(new ArrayList<>()).setConferenceableCallIds(new ArrayList<>()).createParcelableCall();
+    }
+
+    static ParcelableCall conference(int state, String... members) {
+        return new ParcelableCall.ParcelableCallBuilder().setId("1").setState(state).setProperties(Call.Details.PROPERTY_CONFERENCE)
+                .setChildCallIds(java.util.Arrays.asList(members)).setConferenceableCallIds(new ArrayList<>()).createParcelableCall();
+    }
+
+    /** The split-off call stays active and leaves the conference, which the system holds: the call screen shows that call. */
     @Test
     public void conferenceScreenSplitsOneCallOffAndHangsAnotherUp() throws Exception {
-        for (String id : new String[]{"2", "3"}) {
-            add(new ParcelableCall.ParcelableCallBuilder().setId(id).setState(Call.STATE_ACTIVE).setParentCallId("1")
-                    .setHandle(Uri.fromParts("tel", "+1555010" + id, null)).setCapabilities(Call.Details.CAPABILITY_SEPARATE_FROM_CONFERENCE)
-                    .setChildCallIds(new ArrayList<>()).setConferenceableCallIds(new ArrayList<>()).createParcelableCall());
-        }
-        add(new ParcelableCall.ParcelableCallBuilder().setId("1").setState(Call.STATE_ACTIVE).setProperties(Call.Details.PROPERTY_CONFERENCE)
-                .setChildCallIds(java.util.Arrays.asList("2", "3")).setConferenceableCallIds(new ArrayList<>()).createParcelableCall());
+        add(member("2", "1"));
+        add(member("3", "1"));
+        add(conference(Call.STATE_ACTIVE, "2", "3"));
+        CallMainActivity callScreen = Robolectric.buildActivity(CallMainActivity.class).setup().get();
 
         ConferenceActivity screen = Robolectric.buildActivity(ConferenceActivity.class).setup().get();
         android.view.ViewGroup rows = screen.findViewById(R.id.conference_calls);
@@ -267,6 +276,11 @@ public class InCallTest {
         assertEquals("splitFromConference 2", requests.get(requests.size() - 1));
         rows.getChildAt(1).findViewById(R.id.conference_call_end).performClick();
         assertEquals("disconnectCall 3", requests.get(requests.size() - 1));
+
+        update(member("2", null));
+        update(conference(Call.STATE_HOLDING, "3"));
+        assertEquals("2", CallState.activeCall.getDetails().getTelecomCallId());
+        waitFor(() -> callScreen.getBinding().callerName.getText().toString().equals("+1 5550102"));
     }
 
     CallMainActivity screenOn(ParcelableCall call) throws Exception {
