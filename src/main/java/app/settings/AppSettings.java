@@ -295,6 +295,41 @@ public class AppSettings {
         return this.prefs.getInt("call_background_type", 0);
     }
 
+    /** The call screen's switches, each off unless turned on in Settings. */
+    public boolean getDisableProximitySensor() {
+        return this.prefs.getBoolean("disable_proximity_sensor", false);
+    }
+
+    public boolean getTransparentCallScreen() {
+        return this.prefs.getBoolean("transparent_call_screen", false);
+    }
+
+    public boolean getCallStartEndVibration() {
+        return this.prefs.getBoolean("call_start_end_vibration", false);
+    }
+
+    public boolean getDisableSwipeToAnswer() {
+        return this.prefs.getBoolean("disable_swipe_to_answer", false);
+    }
+
+    public boolean getCallBlockButton() {
+        return this.prefs.getBoolean("call_block_button", false);
+    }
+
+    public boolean getBackPressedEndCall() {
+        return this.prefs.getBoolean("back_pressed_end_call", false);
+    }
+
+    /** Whether the call screen's buttons vibrate when tapped. */
+    public boolean getCallVibration() {
+        return this.prefs.getBoolean("call_vibration", false);
+    }
+
+    /** Whether an incoming call always opens the call screen, also while the phone is in use. */
+    public boolean getShowIncomingCallsFullScreen() {
+        return this.prefs.getBoolean("show_incoming_calls_full_screen", false);
+    }
+
     public boolean isSwipeEnabled() {
         return this.prefs.getBoolean("use_swipe_to_action", true);
     }

@@ -2,10 +2,15 @@ package com.bralara.simple.dialer.quickcall.activities;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.PowerManager;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.telecom.VideoProfile;
@@ -42,6 +47,7 @@ import app.ui.binding.MainScreenBinding;
 import audio.AudioRoute;
 import callbacks.ResultCallback;
 import contacts.ContactLoader;
+import extensions.ActivityUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Ref;
@@ -70,6 +76,8 @@ public class CallMainActivity extends ActivityContext {
     private MainScreenBinding binding;
     /** The call whose caller the screen shows. */
     private Call shownCall;
+    /** Turns the screen off while the phone is held to the ear, unless disable_proximity_sensor is on. */
+    private PowerManager.WakeLock proximityLock;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final Call.Callback callListener = new Call.Callback() {
@@ -119,8 +127,22 @@ public class CallMainActivity extends ActivityContext {
                 binding.conferenceButton, binding.swapButton}) {
             control.setOnLongClickListener(new ColorLongClickListener(1, control, this));
         }
-        // the answer style: 0 the button swiped up or down, 1 the handle slid along its track, else the buttons
-        int answerStyle = AppSettings.getConfig(this).prefs.getInt("answer_style", 0);
+        AppSettings settings = AppSettings.getConfig(this);
+        if (settings.getTransparentCallScreen()) {
+            // the phone's wallpaper shows through the window and the screen (applyBackground)
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        if (!settings.getDisableProximitySensor()) {
+            proximityLock = AppSettings.getPowerManager(this).newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "quickcall:proximity");
+        }
+        findViewById(R.id.call_block).setOnClickListener(v -> {
+            if (ActivityUtils.addBlockedNumber(this, CallState.activeCall.getDetails().getHandle().getSchemeSpecificPart())) {
+                rejectCall(null, false);
+            }
+        });
+        // the answer style: 0 the button swiped up or down, 1 the handle slid along its track, else the buttons (also with swipe to answer off)
+        int answerStyle = settings.getDisableSwipeToAnswer() ? 2 : settings.prefs.getInt("answer_style", 0);
         Ref.FloatRef[] y = new Ref.FloatRef[12];
         for (int i = 0; i < y.length; i++) {
             y[i] = new Ref.FloatRef();
@@ -149,7 +171,20 @@ public class CallMainActivity extends ActivityContext {
     @Override
     protected void onDestroy() {
         CallState.listeners.remove(callListener);
+        if (proximityLock != null && proximityLock.isHeld()) {
+            proximityLock.release();
+        }
         super.onDestroy();
+    }
+
+    /** Back ends the call when back_pressed_end_call is on. */
+    @Override
+    public void onBackPressed() {
+        if (AppSettings.getConfig(this).getBackPressedEndCall()) {
+            endCall();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     private MainScreenBinding bind() {
@@ -195,6 +230,9 @@ public class CallMainActivity extends ActivityContext {
     /** Shows the caller: name (else number, else unknown), number, description and photo, on the background found for them. */
     public static void applyBackground(Ref.ObjectRef background, CallMainActivity activity, boolean isOutgoing, CallContact contact) {
         MainScreenBinding views = activity.binding;
+        if (AppSettings.getConfig(activity).getTransparentCallScreen()) {
+            background.element = new ColorDrawable(Color.TRANSPARENT);
+        }
         if (background.element instanceof Drawable) {
             views.rootLayout.setBackground((Drawable) background.element);
         }
@@ -231,6 +269,11 @@ public class CallMainActivity extends ActivityContext {
             updateCallContactInfo(call);
         }
         boolean ringing = callState == Call.STATE_RINGING;
+        if (proximityLock != null && !ringing && !proximityLock.isHeld()) {
+            proximityLock.acquire();
+        }
+        findViewById(R.id.call_block).setVisibility(AppSettings.getConfig(this).getCallBlockButton() && call.getDetails().getHandle() != null
+                ? View.VISIBLE : View.GONE);
         findViewById(R.id.call_incoming_actions).setVisibility(ringing ? View.VISIBLE : View.GONE);
         findViewById(R.id.call_controls).setVisibility(ringing ? View.GONE : View.VISIBLE);
         for (View swipe : new View[]{binding.swipeButton, binding.upperHint, binding.lowerHint}) {
@@ -412,8 +455,11 @@ public class CallMainActivity extends ActivityContext {
         updateUi();
     }
 
-    /** A short press effect on a control. */
+    /** A short press effect on a control, with a short vibration when call_vibration is on. */
     public void animateClick(View view) {
+        if (AppSettings.getConfig(this).getCallVibration()) {
+            getSystemService(Vibrator.class).vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
+        }
         view.animate().scaleX(0.9f).scaleY(0.9f).setDuration(80).withEndAction(() -> view.animate().scaleX(1f).scaleY(1f).setDuration(80));
     }
 

@@ -1,6 +1,8 @@
 package com.bralara.simple.dialer.quickcall.services;
 
 import android.content.Intent;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.telecom.InCallService;
@@ -15,12 +17,15 @@ import torch.TorchController;
 
 /**
  * The app's in-call service: the telecom system hands it every call. It keeps CallState up to date,
- * opens the call screen for a new call, keeps the call notification (id 42) in step with the calls, blinks
- * the flash while a call rings when flash_for_alerts is on, and tells the screens' listeners of every change.
+ * opens the call screen for a new call (a ringing one only with show_incoming_calls_full_screen on), keeps the call
+ * notification (id 42) in step with the calls, blinks the flash while a call rings when flash_for_alerts is on,
+ * vibrates as a call starts and ends when call_start_end_vibration is on, and tells the screens' listeners of every change.
  */
 public final class CallPhoneService extends InCallService {
     public CallNotifier callNotifier;
     public TorchController torchController;
+    /** The calls that became active, whose end call_start_end_vibration marks too. */
+    private final java.util.HashSet<Call> startedCalls = new java.util.HashSet<>();
 
     private final Call.Callback callCallback = new Call.Callback() {
         @Override
@@ -34,6 +39,10 @@ public final class CallPhoneService extends InCallService {
                         CallState.activeCall = (Call) other;
                     }
                 }
+            }
+            if ((state == Call.STATE_ACTIVE ? startedCalls.add(call) : state == Call.STATE_DISCONNECTED && startedCalls.remove(call))
+                    && AppSettings.getConfig(CallPhoneService.this).getCallStartEndVibration()) {
+                getSystemService(Vibrator.class).vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
             }
             callsChanged(call);
         }
@@ -72,7 +81,10 @@ public final class CallPhoneService extends InCallService {
         CallState.calls.add(call);
         CallState.activeCall = call;
         call.registerCallback(callCallback);
-        startActivity(IntentFactory.createMainIntent(this, false));
+        // a ringing call opens the screen while the phone is in use only when asked; otherwise the notification's full-screen intent does
+        if (ContactActions.getCallState(call) != Call.STATE_RINGING || AppSettings.getConfig(this).getShowIncomingCallsFullScreen()) {
+            startActivity(IntentFactory.createMainIntent(this, false));
+        }
         callsChanged(call);
     }
 

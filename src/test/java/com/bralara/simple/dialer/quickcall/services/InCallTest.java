@@ -18,6 +18,8 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Vibrator;
+import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
@@ -50,6 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import app.calls.notification.CallState;
@@ -130,16 +133,22 @@ public class InCallTest {
         return shadowOf(notifications).getNotification(42);
     }
 
+    /** While the phone is in use an incoming call shows in the notification (its full-screen intent opens the screen otherwise), or on the full screen when asked. */
     @Test
-    public void incomingCallOpensTheCallScreenAndPostsTheIncomingNotification() throws Exception {
+    public void incomingCallPostsTheIncomingNotificationAndOpensTheCallScreenWhenAskedTo() throws Exception {
         add(call("1", NUMBER, Call.STATE_RINGING));
 
-        Intent screen = shadowOf(app).getNextStartedActivity();
-        assertEquals(CallMainActivity.class.getName(), screen.getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
         Notification notification = callNotification();
         assertEquals("smart_dialer_call_high_priority", notification.getChannelId());
+        assertEquals(CallMainActivity.class.getName(), shadowOf(notification.fullScreenIntent).getSavedIntent().getComponent().getClassName());
         assertEquals("Ann Lee - Mobile", ((Person) notification.extras.getParcelable(Notification.EXTRA_CALL_PERSON)).getName().toString());
         assertNotNull(notification.extras.getParcelable(Notification.EXTRA_ANSWER_INTENT));
+
+        update(call("1", NUMBER, Call.STATE_DISCONNECTED));
+        AppSettings.getConfig(app).prefs.edit().putBoolean("show_incoming_calls_full_screen", true).apply();
+        add(call("2", NUMBER, Call.STATE_RINGING));
+        assertEquals(CallMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -302,6 +311,7 @@ public class InCallTest {
     public void swipingTheButtonUpAnswersAndDownDeclines() throws Exception {
         CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_RINGING));
         View button = screen.getBinding().swipeButton;
+        assertEquals(View.VISIBLE, button.getVisibility());
         touch(button, MotionEvent.ACTION_DOWN, 10, 10);
         touch(button, MotionEvent.ACTION_MOVE, 10, 0);
         assertEquals("answerCall 1 0", last());
@@ -416,5 +426,84 @@ public class InCallTest {
         assertEquals("Ann Lee", timers.get(0).getTitle());
         assertEquals("+49 30 98765432", timers.get(0).getLabel());  // the number as the contact holds it
         assertEquals(1800, timers.get(0).getSeconds());
+    }
+
+    /** disable_swipe_to_answer: the ringing screen shows the answer buttons alone. */
+    @Test
+    public void swipeToAnswerOffLeavesTheButtons() throws Exception {
+        AppSettings.getConfig(app).prefs.edit().putBoolean("disable_swipe_to_answer", true).apply();
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_RINGING));
+        assertEquals(View.GONE, screen.getBinding().swipeButton.getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.call_accept).getVisibility());
+    }
+
+    /** The proximity sensor turns the screen off during a call unless disable_proximity_sensor is on. */
+    @Test
+    public void aCallHoldsTheProximityWakeLockUnlessTheSensorIsTurnedOff() throws Exception {
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_ACTIVE));
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        ShadowPowerManager.clearWakeLocks();
+        AppSettings.getConfig(app).prefs.edit().putBoolean("disable_proximity_sensor", true).apply();
+        Robolectric.buildActivity(CallMainActivity.class).setup();
+        assertNull(ShadowPowerManager.getLatestWakeLock());
+    }
+
+    /** call_block_button: the screen's block button blocks the caller and declines; without the setting it is hidden. */
+    @Test
+    public void theBlockButtonBlocksTheCallerWhenShown() throws Exception {
+        Robolectric.setupContentProvider(com.android.providers.blockednumber.BlockedNumberProvider.class, BlockedNumberContract.AUTHORITY);
+        CallMainActivity screen = screenOn(call("1", "+33142685300", Call.STATE_RINGING));
+        assertEquals(View.GONE, screen.findViewById(R.id.call_block).getVisibility());
+        AppSettings.getConfig(app).prefs.edit().putBoolean("call_block_button", true).apply();
+        screen = Robolectric.buildActivity(CallMainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.call_block).getVisibility());
+        screen.findViewById(R.id.call_block).performClick();
+        assertTrue(BlockedNumberContract.isBlocked(app, "+33142685300"));
+        assertEquals("rejectCall 1 false null", last());
+    }
+
+    /** back_pressed_end_call: Back ends the call; without it Back only leaves the screen. */
+    @Test
+    public void backEndsTheCallWhenAsked() throws Exception {
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_ACTIVE));
+        int before = requests.size();
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        assertEquals(before, requests.size());
+        AppSettings.getConfig(app).prefs.edit().putBoolean("back_pressed_end_call", true).apply();
+        screen = Robolectric.buildActivity(CallMainActivity.class).setup().get();
+        screen.onBackPressed();
+        assertEquals("disconnectCall 1", last());
+    }
+
+    /** call_start_end_vibration vibrates as a call starts and ends; call_vibration as a call button is tapped; neither without its setting. */
+    @Test
+    public void callsAndCallButtonsVibrateWhenAsked() throws Exception {
+        Vibrator vibrator = app.getSystemService(Vibrator.class);
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_RINGING));
+        update(call("1", NUMBER, Call.STATE_ACTIVE));
+        screen.getBinding().muteButton.performClick();
+        assertFalse(shadowOf(vibrator).isVibrating());
+
+        AppSettings.getConfig(app).prefs.edit().putBoolean("call_vibration", true).apply();
+        screen.getBinding().muteButton.performClick();
+        assertEquals(50, shadowOf(vibrator).getMilliseconds());
+        AppSettings.getConfig(app).prefs.edit().putBoolean("call_start_end_vibration", true).apply();
+        add(call("2", "+33142685300", Call.STATE_DIALING));
+        update(call("2", "+33142685300", Call.STATE_ACTIVE));
+        assertEquals(200, shadowOf(vibrator).getMilliseconds());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        update(call("2", "+33142685300", Call.STATE_DISCONNECTED));
+        assertTrue(shadowOf(vibrator).isVibrating());
+    }
+
+    /** transparent_call_screen: the phone's wallpaper shows through the call screen. */
+    @Test
+    public void aTransparentCallScreenShowsTheWallpaper() throws Exception {
+        AppSettings.getConfig(app).prefs.edit().putBoolean("transparent_call_screen", true).apply();
+        CallMainActivity screen = screenOn(call("1", NUMBER, Call.STATE_ACTIVE));
+        waitFor(() -> screen.callContact != null);
+        assertTrue((screen.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER) != 0);
+        assertEquals(0, ((android.graphics.drawable.ColorDrawable) screen.getBinding().rootLayout.getBackground()).getAlpha());
     }
 }
