@@ -1815,6 +1815,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
                     button.setBackground(G1_2.k(resources, owner, 2131230870, ((Number) color).intValue()));
                     button.setPadding(2, 2, 2, 2);
                     button.setTextColor(textColor);
+                    if (!account.getLabel().isEmpty()) button.setText(account.getLabel());
                     button.setOnClickListener(new SimAccountClickListener(this, account, 1));
                 }
             } else {
@@ -1827,6 +1828,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
                 button.setBackground(G1_2.k(resources, owner, 2131230870, ((Number) color).intValue()));
                 button.setPadding(2, 2, 2, 2);
                 button.setTextColor(textColor);
+                if (!account.getLabel().isEmpty()) button.setText(account.getLabel());
                 button.setOnClickListener(new SimAccountClickListener(this, account, 0));
             }
             index = position;

@@ -18,6 +18,7 @@ import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.android.providers.blockednumber.BlockedNumberProvider;
 import com.android.providers.contacts.CallLogProvider;
@@ -127,11 +128,14 @@ public class PlaceCallTest {
     }
 
     @Test
-    public void theTwoButtonDialogRemembersTheSimOfTheButtonAndCancelPlacesNothing() {
+    public void theTwoButtonDialogNamesItsSimsRemembersTheSimOfTheButtonAndCancelPlacesNothing() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("sim_dialog_style", 1).commit();
         ShadowTelecomManager telecom = phone(SIM1, SIM2);
         DialerActivity cancelled = callIntent("5550101");
-        ShadowDialog.getLatestDialog().findViewById(R.id.quarternaryButton).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Carrier sim1", ((TextView) dialog.findViewById(R.id.primaryButton)).getText().toString());
+        assertEquals("Carrier sim2", ((TextView) dialog.findViewById(R.id.tertiaryButton)).getText().toString());
+        dialog.findViewById(R.id.quarternaryButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, telecom.getAllOutgoingCalls().size());
         assertTrue(cancelled.isFinishing());
