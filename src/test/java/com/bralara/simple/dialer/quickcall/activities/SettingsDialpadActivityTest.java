@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.bralara.simple.dialer.quickcall.R;
 
@@ -66,5 +67,12 @@ public class SettingsDialpadActivityTest {
         b.row10.performClick();
         assertTrue(prefs().getBoolean("hide_dialpad_letters", false));
         assertEquals(View.GONE, b.dialpadLettersPreview.getVisibility());
+    }
+
+    @Test
+    public void theToneListStartsWithDefault() {
+        Robolectric.setupActivity(SettingsDialpadActivity.class).findViewById(R.id.settings_dialpad_tone_row).performClick();
+        View first = SettingsActivityTest.findChoices(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getChildAt(0);
+        assertEquals("Default", ((TextView) first).getText().toString());
     }
 }

@@ -33,6 +33,7 @@ import com.android.providers.contacts.ContactsProvider;
 import com.example.simple.contacts.PrivateContactsProvider;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 import com.bralara.commons.models.contacts.Contact;
+import com.bralara.simple.dialer.quickcall.DashboardTest;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
@@ -366,5 +367,25 @@ public class ContactsTabTest {
         controller.pause().resume();
         layout(dashboard);
         assertSame(asked, shadowOf(dashboard).getLastRequestedPermission());
+    }
+
+    @Test
+    public void theFilterDialogNamesATelegramAccountTelegram() {
+        ContentValues raw = new ContentValues();
+        raw.put(Data.RAW_CONTACT_ID, 4);
+        raw.put(Data.MIMETYPE, StructuredName.CONTENT_ITEM_TYPE);
+        raw.put(ContactsContract.RawContacts.ACCOUNT_TYPE, "org.telegram.messenger");
+        raw.put(ContactsContract.RawContacts.ACCOUNT_NAME, "+15550104");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Data.CONTENT_URI, raw);
+        DashboardActivity dashboard = open();
+        dashboard.getBinding().searchMenu.getToolbar().getMenu().performIdentifierAction(R.id.filter, 0);
+        ArrayList<View> found = new ArrayList<>();
+        DashboardTest.await(() -> {
+            if (ShadowDialog.getLatestDialog() != null) {
+                ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "Telegram", View.FIND_VIEWS_WITH_TEXT);
+            }
+            return !found.isEmpty();
+        });
+        assertFalse(found.isEmpty());
     }
 }
