@@ -72,9 +72,10 @@ public final class ContactActions {
         ((ActivityContext) activity).handlePermission(9, new DialerLambda(number, handle, activity, 1));
     }
 
-    /** Calls number on the first SIM, or on the second when firstSim is false, where the phone has more than one. */
-    public static void placeCall(Activity activity, String number, boolean firstSim) {
-        placeCall(activity, number, AppSettings.hasMultipleSims(activity) ? (Integer) (firstSim ? 0 : 1) : null);
+    /** Calls number through the SIM choice (no SIM given: DialerActivity takes the remembered SIM, the default account, else
+     *  the dialog), or on the second SIM when simChoice is false, where the phone has more than one. */
+    public static void placeCall(Activity activity, String number, boolean simChoice) {
+        placeCall(activity, number, !simChoice && AppSettings.hasMultipleSims(activity) ? (Integer) 1 : null);
     }
 
     public static int getCallState(Call call) {

@@ -263,7 +263,7 @@ public class DialCallActivity extends ActivityContext {
         binding.list.setVisibility(View.VISIBLE);
     }
 
-    /** The call button: the typed number is called (on the first SIM where there are two). */
+    /** The call button: the typed number is called through the SIM choice. */
     public void onButtonClick(View view) {
         String number = binding.input.getText().toString();
         if (!number.isEmpty()) {

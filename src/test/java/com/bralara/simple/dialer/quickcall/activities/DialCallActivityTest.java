@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bralara.simple.dialer.quickcall.R;
+import app.settings.AppSettings;
 import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
 
 import java.time.Duration;
@@ -169,6 +170,21 @@ public class DialCallActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_call_button).performClick();
         assertEquals("tel:555", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertEquals("555", activity.getBinding().input.getText().toString());
+    }
+
+    @Test
+    public void withTwoSimsTheCallButtonOpensTheSimChoiceOrCallsOnTheRememberedSim() {
+        ShadowTelecomManager telecom = PlaceCallTest.phone(PlaceCallTest.SIM1, PlaceCallTest.SIM2);
+        DialCallActivity activity = typed("555");
+        activity.findViewById(R.id.dialpad_card_call_holder).performClick();
+        PlaceCallTest.followCall();
+        assertEquals(0, telecom.getAllOutgoingCalls().size());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        AppSettings.getConfig(activity).saveCustomSim(PlaceCallTest.SIM2, "555");
+        activity.findViewById(R.id.dialpad_card_call_holder).performClick();
+        PlaceCallTest.followCall();
+        assertEquals(PlaceCallTest.SIM2, telecom.getLastOutgoingCall().extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
     }
 
     @Test
