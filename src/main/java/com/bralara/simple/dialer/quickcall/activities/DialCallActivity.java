@@ -32,6 +32,7 @@ import app.dialer.callui.FocusHideListener;
 import app.dialer.callui.RecentCallsConsumer;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.recents.ui.ResourceHolder;
+import app.task.TaskRunner;
 import app.ui.holder.MultiRoleHolder;
 import app.dialer.callui.ScrollLoadListener;
 import app.dialer.handlers.TextWatcherAdapter;
@@ -367,8 +368,8 @@ public class DialCallActivity extends ActivityContext {
         });
     }
 
-    /** The rows of the list: a contact's name and number, or a recent call's. */
-    private static final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.Row> {
+    /** The rows of the list: a contact's name and number, or a recent call's; a tap puts the number in the input (TaskRunner 18). */
+    private final class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.Row> {
         List items = new ArrayList();
 
         static final class Row extends RecyclerView.ViewHolder {
@@ -399,6 +400,7 @@ public class DialCallActivity extends ActivityContext {
                 row.name.setText(call.getName());
                 row.number.setText(call.getPhoneNumber());
             }
+            row.itemView.setOnClickListener(v -> new TaskRunner(18, DialCallActivity.this, row.number.getText().toString()).run());
         }
 
         @Override

@@ -117,7 +117,7 @@ public class DialCallActivityTest {
     }
 
     @Test
-    public void typingTwoTwoSevenShowsTheDigitsWithTonesAndListsCarol() {
+    public void typingTwoTwoSevenShowsTheDigitsWithTonesAndListsCarolWhoseRowTapFillsHerNumber() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
         Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, ContactsContract.AUTHORITY);
         ContactsTabTest.addContact(1, "Carol", "Adams", "555-0101", 0);
@@ -134,6 +134,10 @@ public class DialCallActivityTest {
         View screen = draw(activity);
         assertTrue(shows(screen, "Carol Adams"));
         assertTrue(!shows(screen, "Bob Mills"));
+
+        activity.getBinding().list.getChildAt(0).performClick();
+        assertEquals("555-0101", activity.getBinding().input.getText().toString());
+        assertEquals(8, activity.getBinding().input.getSelectionStart());
     }
 
     @Test
