@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bralara.simple.dialer.quickcall.R;
+import app.settings.AppSettings;
 import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
 
 import java.time.Duration;
@@ -116,7 +117,7 @@ public class DialCallActivityTest {
     }
 
     @Test
-    public void typingTwoTwoSevenShowsTheDigitsWithTonesAndListsCarol() {
+    public void typingTwoTwoSevenShowsTheDigitsWithTonesAndListsCarolWhoseRowTapFillsHerNumber() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
         Robolectric.setupContentProvider(com.android.providers.contacts.ContactsProvider.class, ContactsContract.AUTHORITY);
         ContactsTabTest.addContact(1, "Carol", "Adams", "555-0101", 0);
@@ -133,6 +134,10 @@ public class DialCallActivityTest {
         View screen = draw(activity);
         assertTrue(shows(screen, "Carol Adams"));
         assertTrue(!shows(screen, "Bob Mills"));
+
+        activity.getBinding().list.getChildAt(0).performClick();
+        assertEquals("555-0101", activity.getBinding().input.getText().toString());
+        assertEquals(8, activity.getBinding().input.getSelectionStart());
     }
 
     @Test
@@ -169,6 +174,21 @@ public class DialCallActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_call_button).performClick();
         assertEquals("tel:555", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertEquals("555", activity.getBinding().input.getText().toString());
+    }
+
+    @Test
+    public void withTwoSimsTheCallButtonOpensTheSimChoiceOrCallsOnTheRememberedSim() {
+        ShadowTelecomManager telecom = PlaceCallTest.phone(PlaceCallTest.SIM1, PlaceCallTest.SIM2);
+        DialCallActivity activity = typed("555");
+        activity.findViewById(R.id.dialpad_card_call_holder).performClick();
+        PlaceCallTest.followCall();
+        assertEquals(0, telecom.getAllOutgoingCalls().size());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        AppSettings.getConfig(activity).saveCustomSim(PlaceCallTest.SIM2, "555");
+        activity.findViewById(R.id.dialpad_card_call_holder).performClick();
+        PlaceCallTest.followCall();
+        assertEquals(PlaceCallTest.SIM2, telecom.getLastOutgoingCall().extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
     }
 
     @Test
