@@ -332,8 +332,9 @@ public class AppSettings {
         return getDialpadSecondaryTypeface();
     }
 
+    /** The option the style picker marks: the stored dialpad style, which its callback writes. */
     public int getDialpadAction() {
-        return this.prefs.getInt("dialpad_action", 0);
+        return getDialpadStyle();
     }
 
     public int getDialpadSecondaryTypeface() {

@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 
 import com.bralara.simple.dialer.quickcall.R;
 
@@ -47,6 +48,10 @@ public class SettingsDialpadActivityTest {
         assertEquals(View.VISIBLE, activity.getBinding().headerBinding.root.getVisibility());
         assertEquals(View.GONE, activity.getBinding().contentBinding.root.getVisibility());
         assertEquals("Style 3", activity.getBinding().dialpadStyleLabel.getText().toString());
+        // opened again, the dialog ticks the stored style
+        activity.findViewById(R.id.settings_dialpad_style_row).performClick();
+        choices = SettingsActivityTest.findChoices(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(((RadioButton) choices.getChildAt(2)).isChecked());
     }
 
     @Test
