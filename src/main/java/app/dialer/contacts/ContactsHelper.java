@@ -7,6 +7,7 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.provider.ContactsContract.Data;
 import android.provider.ContactsContract.RawContacts;
+import android.telephony.PhoneNumberUtils;
 import android.util.SparseArray;
 
 import com.bralara.commons.models.PhoneNumber;
@@ -54,7 +55,9 @@ public final class ContactsHelper {
                     contact.setNickname(text(cursor, 6));
                 } else if (!readName(contact, cursor)) {
                     int type = cursor.isNull(7) ? 0 : cursor.getInt(7);
-                    contact.getPhoneNumbers().add(new PhoneNumber(text(cursor, 6), type, text(cursor, 8), text(cursor, 9),
+                    // A number the provider keeps no E.164 form of is normalized to its digits.
+                    String normalized = text(cursor, 9).isEmpty() ? PhoneNumberUtils.normalizeNumber(text(cursor, 6)) : text(cursor, 9);
+                    contact.getPhoneNumbers().add(new PhoneNumber(text(cursor, 6), type, text(cursor, 8), normalized,
                             cursor.getInt(12) != 0));
                 }
             }

@@ -95,6 +95,19 @@ public class SpeedDialActivityTest {
     }
 
     @Test
+    public void aContactWithoutAnE164FormStoresTheDigitsOfItsNumber() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContactsTabTest.addContact(8, "Olu", "Adeyemi", "020 7946 0222", 0);
+        SpeedDialActivity activity = Robolectric.buildActivity(SpeedDialActivity.class).setup().get();
+        tapSlot(activity, 8);
+        choose(1);
+        choose(0);
+
+        assertEquals("02079460222", AppSettings.getConfig(activity).getSpeedDial().get(7).getNumber());
+    }
+
+    @Test
     public void theVoicemailChoiceStoresTheSimsVoicemailNumber() {
         phoneWithContact();
         Application app = RuntimeEnvironment.getApplication();
