@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.telephony.PhoneNumberUtils;
 import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
 import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,9 +55,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The dialpad. The keys of the style that dialpad_style picks fill the number; while typing, the
- * contacts whose name (by the letters on the keys) or number match are listed, and the recent calls
- * when the number is empty. A tel: DIAL or VIEW intent opens it with the number filled in.
+ * The dialpad. The keys of the style that dialpad_style picks fill the number (shown as dots with
+ * hide_dialpad_numbers); while typing, the contacts whose name (by the letters on the keys) or number
+ * match are listed, and the recent calls when the number is empty (with show_recent_calls_on_dialpad).
+ * A tel: DIAL or VIEW intent opens it with the number filled in.
  */
 public class DialCallActivity extends ActivityContext {
     public static int DEFAULT_INT;
@@ -107,6 +109,9 @@ public class DialCallActivity extends ActivityContext {
         binding = new Binding(this);
         setupDialpad(AppSettings.getConfig(this).getDialpadStyle());
         binding.input.setShowSoftInputOnFocus(false);
+        if (AppSettings.getConfig(this).prefs.getBoolean("hide_dialpad_numbers", false)) {
+            binding.input.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        }
         binding.input.addTextChangedListener(new TextWatcherAdapter(0, text -> {
             updateNumber((String) text);
             return Unit.INSTANCE;
@@ -136,48 +141,43 @@ public class DialCallActivity extends ActivityContext {
         }
     }
 
-    /** Inflates the keys of the style (2 rows, 3 detail, else card), wires them and hides their letters when so set. */
+    /** Inflates the keys of the style (2 rows, 3 detail, else card), wires them and puts the stored dialpad settings on them as the preview does. */
     private void setupDialpad(int style) {
         LayoutInflater inflater = getLayoutInflater();
         View[] keys;
-        View[] letters;
         View callButton;
         View clearButton;
         int kind;
+        CardRowBinding card = null;
+        RowListBinding rows = null;
+        DetailScreenBinding2 detail = null;
         if (style == 2) {
             View root = inflater.inflate(R.layout.dialpad_rows, binding.dialpadHolder, false);
-            RowListBinding keyBinding = RowListBinding.bind(root);
+            RowListBinding keyBinding = rows = RowListBinding.bind(root);
             keys = new View[]{keyBinding.layoutRow1, keyBinding.layoutRow2, keyBinding.layoutRow3, keyBinding.layoutRow4,
                     keyBinding.layoutRow5, keyBinding.layoutRow6, keyBinding.layoutRow7, keyBinding.layoutRow8,
                     keyBinding.layoutRow9, keyBinding.layoutRow10, keyBinding.layoutRow12, keyBinding.layoutRow13};
-            letters = new View[]{keyBinding.textRow3, keyBinding.textRow4, keyBinding.textRow5, keyBinding.textRow6,
-                    keyBinding.textRow7, keyBinding.textRow8, keyBinding.textRow9, keyBinding.textRow10};
             callButton = keyBinding.layoutRow14;
             clearButton = keyBinding.layoutRow15;
             kind = 3;
             binding.dialpadHolder.addView(root);
         } else if (style == 3) {
             View root = inflater.inflate(R.layout.dialpad_detail, binding.dialpadHolder, false);
-            DetailScreenBinding2 keyBinding = DetailScreenBinding2.bind(root);
+            DetailScreenBinding2 keyBinding = detail = DetailScreenBinding2.bind(root);
             keys = new View[]{keyBinding.row1, keyBinding.row2, keyBinding.row3, keyBinding.row4, keyBinding.row5,
                     keyBinding.row6, keyBinding.row7, keyBinding.row8, keyBinding.row9, keyBinding.row10,
                     keyBinding.row11, keyBinding.row12};
-            letters = new View[]{keyBinding.text1, keyBinding.text2, keyBinding.text3, keyBinding.text4, keyBinding.text5,
-                    keyBinding.text6, keyBinding.text7, keyBinding.text8, keyBinding.text9};
             callButton = keyBinding.row13;
             clearButton = keyBinding.row14;
             kind = 5;
             binding.dialpadHolder.addView(root);
         } else {
             View root = inflater.inflate(R.layout.dialpad_card, binding.dialpadHolder, false);
-            CardRowBinding keyBinding = CardRowBinding.bind(root);
+            CardRowBinding keyBinding = card = CardRowBinding.bind(root);
             keys = new View[]{keyBinding.rowOneStart, keyBinding.rowOneEnd, keyBinding.rowTwoStart,
                     keyBinding.rowThreeStart, keyBinding.rowFourStart, keyBinding.rowFiveStart, keyBinding.rowSixStart,
                     keyBinding.rowSevenStart, keyBinding.rowEightStart, keyBinding.rowNineStart,
                     keyBinding.rowTenStart, keyBinding.rowElevenStart};
-            letters = new View[]{keyBinding.rowOneTitle, keyBinding.rowTwoTitle, keyBinding.rowThreeTitle,
-                    keyBinding.rowFourTitle, keyBinding.rowFiveTitle, keyBinding.rowSixTitle, keyBinding.rowSevenTitle,
-                    keyBinding.rowEightTitle, keyBinding.rowNineTitle};
             callButton = keyBinding.contentRow;
             clearButton = keyBinding.contentBadge;
             kind = 1;
@@ -186,11 +186,7 @@ public class DialCallActivity extends ActivityContext {
         for (int i = 0; i < keys.length; i++) {
             keys[i].setOnTouchListener(new DialpadTouchListener(KEYS.charAt(i), keys[i], this));
         }
-        if (AppSettings.getConfig(this).getHideDialpadLetters()) {
-            for (View letter : letters) {
-                letter.setVisibility(View.GONE);
-            }
-        }
+        SettingsDialpadActivity.applyDialpadSettings(AppSettings.getConfig(this), card, rows, detail);
         callButton.setOnClickListener(new DialCallClickListener(this, kind));
         clearButton.setOnClickListener(new DialCallClickListener(this, kind + 1));
     }
@@ -334,11 +330,11 @@ public class DialCallActivity extends ActivityContext {
         listener.invoke(calls);
     }
 
-    /** Lists the recent calls, while no number is typed. */
+    /** Lists the recent calls, while no number is typed and show_recent_calls_on_dialpad is on. */
     public void updateList(List calls) {
         isLoadingPage = false;
         if (binding.input.getText().length() == 0) {
-            adapter.items = calls;
+            adapter.items = AppSettings.getConfig(this).prefs.getBoolean("show_recent_calls_on_dialpad", false) ? calls : new ArrayList();
             adapter.notifyDataSetChanged();
             binding.placeholder.setVisibility(View.GONE);
         }

@@ -153,38 +153,56 @@ public class SettingsDialpadActivity extends ActivityContext {
     /** Shows the stored style's preview with the current sizes, and takes it away again after a while. */
     public void applyPreviewChanges() {
         ViewGroup preview = previewOf(this);
-        StoredSizes sizes = new StoredSizes(AppSettings.getConfig(this));
-        preview.setScaleX(sizes.pad / 100f);
-        preview.setScaleY(sizes.pad / 100f);
+        scale(preview, new StoredSizes(AppSettings.getConfig(this)).pad);
         ViewBindings.show(preview);
         handler.removeCallbacks(pendingRunnable);
         handler.postDelayed(pendingRunnable, PREVIEW_MILLIS);
     }
 
-    /** Puts the stored letters, typeface and call-button colours on the three previews. */
+    /** Puts the stored dialpad settings on the three previews. */
     public void refreshDialpad() {
-        AppSettings settings = AppSettings.getConfig(this);
-        boolean hideLetters = settings.getHideDialpadLetters();
-        Typeface typeface = Typeface.defaultFromStyle(settings.getDialpadSecondaryTypeface());
         PlayerControlsBinding b = binding;
-        TextView[][] letters = {
-                {b.contentBinding.rowOneTitle, b.contentBinding.rowTwoTitle, b.contentBinding.rowThreeTitle, b.contentBinding.rowFourTitle,
-                        b.contentBinding.rowFiveTitle, b.contentBinding.rowSixTitle, b.contentBinding.rowSevenTitle,
-                        b.contentBinding.rowEightTitle, b.contentBinding.rowNineTitle},
-                {b.headerBinding.textRow3, b.headerBinding.textRow4, b.headerBinding.textRow5, b.headerBinding.textRow6,
-                        b.headerBinding.textRow7, b.headerBinding.textRow8, b.headerBinding.textRow9, b.headerBinding.textRow10},
-                {b.footerBinding.text1, b.footerBinding.text2, b.footerBinding.text3, b.footerBinding.text4, b.footerBinding.text5,
-                        b.footerBinding.text6, b.footerBinding.text7, b.footerBinding.text8, b.footerBinding.text9}};
-        for (TextView[] style : letters) {
-            for (TextView letter : style) {
-                ViewBindings.beGoneIf(letter, hideLetters);
-                letter.setTypeface(typeface);
-            }
+        applyDialpadSettings(AppSettings.getConfig(this), b.contentBinding, b.headerBinding, b.footerBinding);
+    }
+
+    /**
+     * Puts the stored dialpad settings on the dialpads given, null for a style not shown (the three previews here,
+     * the one dialpad of DialCallActivity): the letters (hidden or not) and their typeface, the voicemail icon, the
+     * call button's colour, the pad's size, and the card's call and second button sizes.
+     */
+    public static void applyDialpadSettings(AppSettings settings, CardRowBinding card, RowListBinding rows, DetailScreenBinding2 detail) {
+        StoredSizes sizes = new StoredSizes(settings);
+        if (card != null) {
+            applyDialpadSettings(settings, card.root, card.contentRow, card.rowTwoIcon, card.rowOneTitle, card.rowTwoTitle,
+                    card.rowThreeTitle, card.rowFourTitle, card.rowFiveTitle, card.rowSixTitle, card.rowSevenTitle,
+                    card.rowEightTitle, card.rowNineTitle);
+            scale(card.contentRow, sizes.primary);
+            scale(card.contentBadge, sizes.secondary);
         }
-        ColorStateList callColor = ColorStateList.valueOf(settings.getDialpadColors().get(1));
-        b.contentBinding.contentRow.setBackgroundTintList(callColor);
-        b.headerBinding.layoutRow14.setBackgroundTintList(callColor);
-        b.footerBinding.row13.setBackgroundTintList(callColor);
+        if (rows != null) {
+            applyDialpadSettings(settings, rows.root, rows.layoutRow14, rows.iconImage1, rows.textRow3, rows.textRow4,
+                    rows.textRow5, rows.textRow6, rows.textRow7, rows.textRow8, rows.textRow9, rows.textRow10);
+        }
+        if (detail != null) {
+            applyDialpadSettings(settings, detail.root, detail.row13, detail.image2, detail.text1, detail.text2, detail.text3,
+                    detail.text4, detail.text5, detail.text6, detail.text7, detail.text8, detail.text9);
+        }
+    }
+
+    private static void applyDialpadSettings(AppSettings settings, View pad, View callButton, View voicemail, TextView... letters) {
+        Typeface typeface = Typeface.defaultFromStyle(settings.getDialpadSecondaryTypeface());
+        for (TextView letter : letters) {
+            ViewBindings.beGoneIf(letter, settings.getHideDialpadLetters());
+            letter.setTypeface(typeface);
+        }
+        ViewBindings.beVisibleIf(voicemail, settings.prefs.getBoolean("show_voicemail_icon", false));
+        callButton.setBackgroundTintList(ColorStateList.valueOf(settings.getDialpadColors().get(1)));
+        scale(pad, new StoredSizes(settings).pad);
+    }
+
+    private static void scale(View view, int percent) {
+        view.setScaleX(percent / 100f);
+        view.setScaleY(percent / 100f);
     }
 
     /** Sets the sliders and the colour swatches to the stored values. */
@@ -233,16 +251,12 @@ public class SettingsDialpadActivity extends ActivityContext {
 
     /** Scales the card preview's call button (primary) or clear button (secondary) to the percentage. */
     public void updateCallButtonSize(int percent, boolean primary) {
-        View button = primary ? binding.contentBinding.contentRow : binding.contentBinding.contentBadge;
-        button.setScaleX(percent / 100f);
-        button.setScaleY(percent / 100f);
+        scale(primary ? binding.contentBinding.contentRow : binding.contentBinding.contentBadge, percent);
     }
 
     /** Scales the stored style's preview to the percentage. */
     public void updateDialpadSize(int percent) {
-        ViewGroup preview = previewOf(this);
-        preview.setScaleX(percent / 100f);
-        preview.setScaleY(percent / 100f);
+        scale(previewOf(this), percent);
     }
 
     /** The stored slider values in percent. */

@@ -9,6 +9,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.content.SharedPreferences;
 import android.media.ToneGenerator;
 import android.provider.CallLog;
@@ -27,6 +29,9 @@ import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
 
 import java.time.Duration;
+import java.util.LinkedList;
+
+import app.settings.AppSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -192,6 +197,9 @@ public class DialCallActivityTest {
         addCall("5550101", 2000L);
         addCall("5550103", 1000L);
         prefs().edit().putBoolean("group_all_calls", true).putInt("query_limit_recent", 3).commit();
+        // "Recent calls on the dialpad" is off at first
+        assertEquals(0, listedAfterLoad(open(new Intent(Intent.ACTION_DIAL)), 2));
+        prefs().edit().putBoolean("show_recent_calls_on_dialpad", true).commit();
 
         DialCallActivity activity = open(new Intent(Intent.ACTION_DIAL));
         assertEquals(2, listedAfterLoad(activity, 2));
@@ -229,6 +237,28 @@ public class DialCallActivityTest {
         DialCallActivity activity = open(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:555")));
 
         assertEquals("555", activity.getBinding().dialpadInput.getText().toString());
+    }
+
+    @Test
+    public void theDialpadShowsTheStoredSizesTypefaceColourAndVoicemailIconAndHidesTheTypedNumber() {
+        AppSettings settings = AppSettings.getConfig(RuntimeEnvironment.getApplication());
+        LinkedList<Integer> colors = settings.getDialpadColors();
+        colors.set(1, Color.BLUE);
+        settings.setDialpadSizes(colors);
+        prefs().edit().putInt("dialpad_size", 90).putInt("call_button_primary_size", 120).putInt("dialpad_secondary_typeface", Typeface.BOLD)
+                .putBoolean("show_voicemail_icon", true).putBoolean("hide_dialpad_numbers", true).commit();
+        DialCallActivity activity = typed("25");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        draw(activity);
+
+        assertEquals(0.9f, activity.getBinding().dialpadHolder.getChildAt(0).getScaleX(), 0.001f);
+        View call = activity.findViewById(R.id.dialpad_card_call_holder);
+        assertEquals(1.2f, call.getScaleX(), 0.001f);
+        assertEquals(Color.BLUE, call.getBackgroundTintList().getDefaultColor());
+        assertTrue(((TextView) activity.findViewById(R.id.dialpad_card_2_letters)).getTypeface().isBold());
+        assertTrue(activity.findViewById(R.id.dialpad_card_voicemail_icon).isShown());
+        assertEquals("25", activity.getBinding().input.getText().toString());
+        assertEquals("\u2022\u2022", activity.getBinding().input.getLayout().getText().toString());
     }
 
     @Test
