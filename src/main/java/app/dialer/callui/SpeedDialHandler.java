@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.dialer.tasks.DispatchLambda;
 import app.dialer.tasks.SingleChoiceDialog;
 import app.delegate.TaggedDelegate;
+import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.SpeedDialActivity;
 import com.bralara.simple.dialer.quickcall.models.SpeedDial;
 import extensions.ActivityUtils;
@@ -84,7 +85,7 @@ public final  class SpeedDialHandler implements w9.c_2 {
                     String thirdTitle = speedDialActivity.getString(2131952526);
                     q_2.e(thirdTitle, "getString(...)");
                     entries[2] = new SettingsItem(3, thirdTitle, null, Integer.valueOf(2131231140), 20);
-                    String lastTitle = speedDialActivity.getString(2131951863);
+                    String lastTitle = speedDialActivity.getString(R.string.delete);
                     q_2.e(lastTitle, "getString(...)");
                     entries[3] = new SettingsItem(0, lastTitle, null, Integer.valueOf(2131230997), 20);
                     settingsItems = j9.m.C(entries);
@@ -96,7 +97,7 @@ public final  class SpeedDialHandler implements w9.c_2 {
                     String secondTitle = speedDialActivity.getString(2131951762);
                     q_2.e(secondTitle, "getString(...)");
                     entries[1] = new SettingsItem(2, secondTitle, null, Integer.valueOf(2131231139), 20);
-                    String lastTitle = speedDialActivity.getString(2131951863);
+                    String lastTitle = speedDialActivity.getString(R.string.delete);
                     q_2.e(lastTitle, "getString(...)");
                     entries[2] = new SettingsItem(0, lastTitle, null, Integer.valueOf(2131230997), 20);
                     settingsItems = j9.m.C(entries);

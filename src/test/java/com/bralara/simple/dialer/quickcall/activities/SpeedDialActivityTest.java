@@ -136,7 +136,9 @@ public class SpeedDialActivityTest {
 
         tapSlot(activity, 3);
         ViewGroup choices = findChoices(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        choices.getChildAt(choices.getChildCount() - 1).performClick();
+        TextView delete = (TextView) choices.getChildAt(choices.getChildCount() - 1);
+        assertEquals("Delete", delete.getText().toString());
+        delete.performClick();
 
         assertEquals("3. ", row(activity, 3));
         assertEquals("", AppSettings.getConfig(activity).getSpeedDial().get(2).getNumber());
