@@ -95,6 +95,19 @@ public class SpeedDialActivityTest {
     }
 
     @Test
+    public void aContactWithoutAnE164FormStoresTheDigitsOfItsNumber() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContactsTabTest.addContact(8, "Olu", "Adeyemi", "020 7946 0222", 0);
+        SpeedDialActivity activity = Robolectric.buildActivity(SpeedDialActivity.class).setup().get();
+        tapSlot(activity, 8);
+        choose(1);
+        choose(0);
+
+        assertEquals("02079460222", AppSettings.getConfig(activity).getSpeedDial().get(7).getNumber());
+    }
+
+    @Test
     public void theVoicemailChoiceStoresTheSimsVoicemailNumber() {
         phoneWithContact();
         Application app = RuntimeEnvironment.getApplication();
@@ -123,7 +136,9 @@ public class SpeedDialActivityTest {
 
         tapSlot(activity, 3);
         ViewGroup choices = findChoices(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        choices.getChildAt(choices.getChildCount() - 1).performClick();
+        TextView delete = (TextView) choices.getChildAt(choices.getChildCount() - 1);
+        assertEquals("Delete", delete.getText().toString());
+        delete.performClick();
 
         assertEquals("3. ", row(activity, 3));
         assertEquals("", AppSettings.getConfig(activity).getSpeedDial().get(2).getNumber());
