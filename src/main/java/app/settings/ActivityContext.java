@@ -24,6 +24,11 @@ public class ActivityContext extends SimpleActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         defaultStatusBarColor = getWindow().getStatusBarColor();
+        AppSettings settings = AppSettings.getConfig(this);
+        if (followsSystemTheme && settings.getThemeMode() == 6) {
+            // the system theme's colours follow the system's dark mode at each screen's start
+            settings.setThemeMode(6);
+        }
     }
 
     /** Asks to become the phone's default dialer; the answer comes to onActivityResult with REQUEST_DEFAULT_DIALER. */

@@ -168,10 +168,6 @@ public class AppSettings {
         return this.prefs.getInt("app_style", 0);
     }
 
-    public int getThemeMode() {
-        return this.prefs.getInt("theme_mode", 0);
-    }
-
     public int getAlternateThemeMode() {
         return this.prefs.getInt("alternate_theme_mode", 0);
     }
@@ -557,5 +553,52 @@ public class AppSettings {
 
     public void setToggleEnabled(boolean enabled) {
         this.prefs.edit().putBoolean("toggle_enabled", enabled).apply();
+    }
+
+    public boolean getColorSimIcons() {
+        return this.prefs.getBoolean("color_sim_icons", true);
+    }
+
+    public boolean getSwipeVibration() {
+        return this.prefs.getBoolean("swipe_vibration", true);
+    }
+
+    /** Contacts show "Surname First Middle". */
+    public boolean getStartNameWithSurname() {
+        return this.prefs.getBoolean("start_name_with_surname", false);
+    }
+
+    /** The contact photos' size against the medium size (small, medium, large, very large). */
+    public float getContactThumbnailsScale() {
+        return 0.75f + 0.25f * this.prefs.getInt("contact_thumbnails_size", 1);
+    }
+
+    /** The dashboard's tabs show their icons only. */
+    public boolean getUseIconTabs() {
+        return this.prefs.getBoolean("use_icon_tabs", false);
+    }
+
+    /** The dashboard's top bar takes the primary colour. */
+    public boolean getChangeColourTopBar() {
+        return this.prefs.getBoolean("change_colour_top_bar", false);
+    }
+
+    /** Theme row choices (2 dark, 4 light, 5 black) with their background and text colours; 6 follows the system. */
+    private static final int[][] THEMES = {{2, 0xFF303030, 0xFFEEEEEE}, {4, 0xFFFFFFFF, 0xFF222222}, {5, 0xFF000000, 0xFFFFFFFF}};
+
+    /** The theme row's choice, as its colours show it; 0 for colours of no choice (a shared theme's). */
+    public int getThemeMode() {
+        if (this.prefs.getBoolean("is_using_system_theme", false)) return 6;
+        for (int[] theme : THEMES) {
+            if (theme[1] == getBackgroundColor() && theme[2] == getTextColor()) return theme[0];
+        }
+        return 0;
+    }
+
+    /** Stores a theme as the background and text colours the screens read; the system's follows ActivityUtils.isDarkTheme. */
+    public void setThemeMode(int mode) {
+        int[] theme = THEMES[mode == 6 ? (extensions.ActivityUtils.isDarkTheme(this.context) ? 0 : 1) : mode == 2 ? 0 : mode == 5 ? 2 : 1];
+        this.prefs.edit().putBoolean("is_using_system_theme", mode == 6).putInt("background_color", theme[1])
+                .putInt("text_color", theme[2]).apply();
     }
 }

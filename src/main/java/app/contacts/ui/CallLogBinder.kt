@@ -195,7 +195,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
             val avatarContainer = binding.itemRecentsFrame
             val layoutContext = avatarContainer.context
             val size = DimensionHelper.getDimension(layoutContext, 2131166824)
-            val scaledSize = (size * adapter.scale).toInt()
+            val scaledSize = (size * adapter.scale * adapter.settings.contactThumbnailsScale).toInt()
             ViewHelpers.setSize(avatarView, scaledSize)
             // Here && binds tighter than ||. The photo loader is used when the name is not just
             // the number and either the call is neither business nor voicemail, or a photo URI
@@ -465,6 +465,8 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                     val showAvatar = AppSettings.of(context).showContactThumbnails()
                     ViewHelpers.beVisibleIf(viewBinding.contactImage, showAvatar)
                     if (showAvatar) {
+                        ViewHelpers.setSize(viewBinding.contactImage,
+                            (DimensionHelper.getDimension(context, 2131166824) * controller.settings.contactThumbnailsScale).toInt())
                         // Only a business contact without a photo gets the placeholder. All others
                         // go through the image loader.
                         if (contact.isABusinessContact && contact.photoUri == "") {
@@ -667,7 +669,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                     val avatarContainer = binding.itemRecentsFrame
                     val layoutContext = avatarContainer.context
                     val size = DimensionHelper.getDimension(layoutContext, 2131166824)
-                    val scaledSize = (size * adapter.scale).toInt()
+                    val scaledSize = (size * adapter.scale * adapter.settings.contactThumbnailsScale).toInt()
                     ViewHelpers.setSize(avatarView, scaledSize)
                     if (call.phoneNumber != call.name && (!call.isABusinessCall && !call.isVoiceMail || call.photoUri != "")) {
                         val appContext = avatarContainer.context.applicationContext

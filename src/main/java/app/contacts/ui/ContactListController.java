@@ -82,9 +82,9 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
         this.dragEnabled = dragEnabled;
         this.showPhoneNumbers = settings.prefs.getBoolean("show_phone_numbers", false);
         this.refreshListener = refreshListener;
-        this.textColor = activity.getColor(R.color.first_run_text);
+        this.textColor = settings.getTextColor();
         this.secondaryColor = activity.getColor(R.color.first_run_text_secondary);
-        this.backgroundColor = activity.getColor(R.color.first_run_background);
+        this.backgroundColor = settings.getBackgroundColor();
         this.highlight = activity.getColor(R.color.first_run_accent);
         this.textSize = resources.getDimension(R.dimen.contact_name_text_size);
         if (dragEnabled) {

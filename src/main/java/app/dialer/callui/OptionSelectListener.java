@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The answer of a settings choice. 2 and 3 store the second and the first theme; the others are
+ * The answer of a settings choice. 2 and 3 store the second and the first theme (the first as the screens' colours); the others are
  * SettingsSwitchHandler's choices under the same type (0 font size, 1 the transparent call screen
  * once its permission is answered, 4 the contact photo size).
  */
@@ -33,7 +33,11 @@ public final class OptionSelectListener implements Function1 {
             case 2:
             case 3:
                 AppSettings settings = AppSettings.getConfig(activity);
-                settings.prefs.edit().putInt(type == 3 ? "theme_mode" : "alternate_theme_mode", (Integer) value).apply();
+                if (type == 3) {
+                    settings.setThemeMode((Integer) value);
+                } else {
+                    settings.prefs.edit().putInt("alternate_theme_mode", (Integer) value).apply();
+                }
                 settings.setAppearanceChanged(true);
                 return Unit.INSTANCE;
             default:

@@ -65,6 +65,7 @@ public final class ContactsHelper {
         AppSettings settings = AppSettings.getConfig(context);
         Contact.sorting = settings.getSorting();
         Contact.sortSymbolsFirst = settings.prefs.getBoolean("sort_symbols_first", false);
+        Contact.startNameWithSurname = settings.getStartNameWithSurname();
         Collections.sort(contacts);
         return contacts;
     }

@@ -31,6 +31,8 @@ data class Contact(
         /** The stored sort bits (AppSettings.getSorting) and sort_symbols_first, as the lists last read them. */
         @JvmField var sorting = 128
         @JvmField var sortSymbolsFirst = false
+        /** Names start with the surname (start_name_with_surname), as the lists last read it. */
+        @JvmField var startNameWithSurname = false
     }
 
     /** The name part the stored sort orders by: surname 0x200, middle name 0x100, shown name 0x10000, else first name. */
@@ -62,9 +64,10 @@ data class Contact(
     val rawId: Int
         get() = id
 
-    /** The full name, from prefix to suffix. */
+    /** The full name, from prefix to suffix; the surname first with startNameWithSurname. */
     val name: String
-        get() = listOf(prefix, firstName, middleName, surname, suffix).filter { it.isNotEmpty() }.joinToString(" ")
+        get() = (if (startNameWithSurname) listOf(prefix, surname, firstName, middleName, suffix)
+            else listOf(prefix, firstName, middleName, surname, suffix)).filter { it.isNotEmpty() }.joinToString(" ")
 
     /** The full name, else the nickname, the company, the job position, the first number. */
     val nameToDisplay: String

@@ -27,6 +27,8 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 import com.bralara.simple.dialer.quickcall.activities.DialCallActivity;
+import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
+import com.bralara.simple.dialer.quickcall.activities.SettingsActivityTest;
 import com.bralara.simple.dialer.quickcall.fragments.ContactsFragment;
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -213,6 +215,36 @@ public class DashboardTest {
         } finally {
             AppUpdateManager.availability = 1;
         }
+    }
+
+    private static int background(View view) {
+        return ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor();
+    }
+
+    @Test
+    public void iconTabsTheColouredTopBarAndTheThemeChosenInSettingsShowOnTheDashboard() {
+        SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
+        settings.findViewById(R.id.settings_use_icon_tabs).performClick();
+        settings.findViewById(R.id.settings_change_colour_top_bar).performClick();
+        settings.findViewById(R.id.settings_theme).performClick();
+        SettingsActivityTest.choose(2);  // black
+        DashboardActivity dashboard = open();
+        assertEquals(View.GONE, dashboard.getBinding().bottomTabsHolder.getTabAt(0).getCustomView().findViewById(R.id.tabItemLabel).getVisibility());
+        assertEquals(AppSettings.DEFAULT_PRIMARY_COLOR, background(dashboard.getBinding().searchMenu.getToolbar()));
+        assertEquals(0xFF000000, background(dashboard.getBinding().rootLayout));
+
+        settings.findViewById(R.id.settings_use_icon_tabs).performClick();
+        settings.findViewById(R.id.settings_change_colour_top_bar).performClick();
+        RuntimeEnvironment.setQualifiers("+night");
+        settings.findViewById(R.id.settings_theme).performClick();
+        SettingsActivityTest.choose(3);  // the system's, now dark
+        dashboard = open();
+        assertEquals(View.VISIBLE, dashboard.getBinding().bottomTabsHolder.getTabAt(0).getCustomView().findViewById(R.id.tabItemLabel).getVisibility());
+        int dark = background(dashboard.getBinding().rootLayout);
+        assertEquals(dark, background(dashboard.getBinding().searchMenu.getToolbar()));
+        RuntimeEnvironment.setQualifiers("+notnight");
+        assertEquals(0xFFFFFFFF, background(open().getBinding().rootLayout));
+        assertTrue(dark != 0xFFFFFFFF && dark != 0xFF000000);
     }
 
     @Test

@@ -41,6 +41,7 @@ import app.settings.ActivityContext;
 import app.settings.AppSettings;
 import app.ui.binding.TabsScreenBinding;
 import extensions.ActivityUtils;
+import views.ViewBindings;
 
 /**
  * The main screen: Favorites, Recents and Contacts pages (the showTabs bits 2, 4, 1 in that order)
@@ -89,6 +90,11 @@ public class DashboardActivity extends ActivityContext {
         getBinding().topTabsHolder.setVisibility(bottomTabs ? View.GONE : View.VISIBLE);
         getBinding().bottomTabsHolder.setVisibility(bottomTabs ? View.VISIBLE : View.GONE);
         getBinding().searchMenu.setupMenu(false);
+        // The theme's colours; the top bar takes the primary colour when chosen (a choice offered with bottom tabs).
+        AppSettings settings = AppSettings.getConfig(this);
+        getBinding().rootLayout.setBackgroundColor(settings.getBackgroundColor());
+        getBinding().searchMenu.updateColors(settings.getTextColor(),
+                bottomTabs && settings.getChangeColourTopBar() ? settings.getColor() : settings.getBackgroundColor());
         getBinding().searchMenu.getToolbar().inflateMenu(R.menu.dashboard_menu);
         getBinding().searchMenu.getToolbar().getMenu().findItem(R.id.show_blocked_numbers).setTitle(
                 AppSettings.getConfig(this).isShowBlocked() ? R.string.hide_blocked_numbers : R.string.show_blocked_numbers);
@@ -168,6 +174,7 @@ public class DashboardActivity extends ActivityContext {
         for (int i : shownTabs()) {
             View item = getLayoutInflater().inflate(R.layout.item_dashboard_tab, holder, false);
             ((TextView) item.findViewById(R.id.tabItemLabel)).setText(TAB_LABELS[i]);
+            ViewBindings.beGoneIf(item.findViewById(R.id.tabItemLabel), AppSettings.getConfig(this).getUseIconTabs());
             ActivityUtils.updateBottomTabItemColors(this, item, false, TAB_ICONS[i]);
             holder.addTab(holder.newTab().setCustomView(item), false);
         }

@@ -173,10 +173,10 @@ public class SettingsActivity extends ActivityContext {
                 "back_pressed_end_call", "format_phone_numbers", "dialpad_beeps", "show_phone_numbers", "change_colour_top_bar",
                 "call_vibration", "show_incoming_calls_full_screen", "open_dial_pad_at_launch", "use_icon_tabs", "swipe_vibration",
                 "block_call_from_another_app"};
-        boolean[] defaults = {false, false, false, false, false, false, false, false, false, false, false, false, false, false, false,
-                settings.getHideDialpadLetters(), false, settings.isSwipeEnabled(), false, false, false, false, false,
-                settings.getShowContactThumbnails(), false, settings.getFormatPhoneNumbers(), settings.getDialpadBeeps(), false, false,
-                false, false, false, false, false, false};
+        boolean[] defaults = {false, false, false, false, false, false, false, false, settings.getColoredContacts(), false, false, false,
+                false, false, false, settings.getHideDialpadLetters(), false, settings.isSwipeEnabled(), false, false,
+                settings.getColorSimIcons(), false, false, settings.getShowContactThumbnails(), false, settings.getFormatPhoneNumbers(),
+                settings.getDialpadBeeps(), false, false, false, false, false, false, settings.getSwipeVibration(), false};
         TextView[] switches = {b.settingsSwipeRipple, b.settingsUseDividers, b.settingsStartNameWithSurname, b.settingsUseRelativeDate,
                 b.settingsShowCallConfirmation, b.settingsHideDialpadNumbers, b.settingsDisableProximitySensor,
                 b.settingsShowRecentCallsOnDialpad, b.settingsColoredContacts, b.settingsTransparentCallScreen,

@@ -61,6 +61,9 @@ public class SettingsActivityTest {
     public void aSwitchRowFlipsItsPreferenceAndTheScreenShowsItAfterARestart() {
         SettingsActivity activity = Robolectric.setupActivity(SettingsActivity.class);
         assertTrue(activity.getBinding().switch11.isChecked());
+        // coloured contacts, coloured SIM icons and swipe vibration are on until turned off, as the app reads them
+        assertTrue(activity.getBinding().settingsColoredContacts.isChecked() && activity.getBinding().settingsColorSimIcons.isChecked()
+                && activity.getBinding().switch32.isChecked());
         activity.findViewById(R.id.settings_dialpad_beeps).performClick();
         assertFalse(prefs().getBoolean("dialpad_beeps", true));
 
@@ -232,7 +235,7 @@ public class SettingsActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static void choose(int index) {
+    public static void choose(int index) {
         findChoices(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getChildAt(index).performClick();
     }
 

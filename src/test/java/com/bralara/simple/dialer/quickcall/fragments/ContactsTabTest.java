@@ -357,6 +357,27 @@ public class ContactsTabTest {
     }
 
     @Test
+    public void surnameFirstAndThePhotoSizeChosenInSettingsShowWhenTheDashboardComesBack() {
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        DashboardActivity dashboard = layout(controller.get());
+        controller.pause();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.settings_start_name_with_surname).performClick();
+        settings.findViewById(R.id.settings_contact_thumbnails_size).performClick();
+        com.bralara.simple.dialer.quickcall.activities.SettingsActivityTest.choose(3);
+        controller.resume();
+        ViewGroup contacts = list(layout(dashboard), R.id.contacts_list);
+        assertEquals(List.of("Young Ann", "Mills Bob", "Adams Carol"), names(contacts));
+        float medium = dashboard.getResources().getDimension(R.dimen.recent_call_avatar_size);
+        assertEquals((int) (medium * 1.5f), contacts.getChildAt(0).findViewById(R.id.contact_swipe_image).getLayoutParams().width);
+
+        controller.pause();
+        settings.findViewById(R.id.settings_start_name_with_surname).performClick();
+        controller.resume();
+        assertEquals("Ann Young", names(list(layout(dashboard), R.id.contacts_list)).get(0));
+    }
+
+    @Test
     public void withContactsAccessDeniedComingBackDoesNotAskAgain() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_CONTACTS");
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
