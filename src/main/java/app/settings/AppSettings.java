@@ -3,9 +3,11 @@ package app.settings;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.media.AudioManager;
 import android.os.PowerManager;
 import android.preference.PreferenceManager;
+import android.provider.CallLog;
 import android.provider.Settings;
 import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
@@ -396,9 +398,10 @@ public class AppSettings {
         saveCustomSim(handle, number);
     }
 
-    /** The SIM remembered for a number, or null. */
+    /** The SIM remembered for a number, else with call_using_same_sim the SIM its last call used; or null. */
     public PhoneAccountHandle getCustomSim(String number) {
         String value = this.prefs.getString("remember_sim_" + PhoneNumberUtils.normalizeNumber(number), null);
+        if (value == null && getCallUsingSameSim()) return getLastCallSim(number);
         int split = value == null ? -1 : value.indexOf('|');
         ComponentName component = split < 0 ? null : ComponentName.unflattenFromString(value.substring(0, split));
         return component == null ? null : new PhoneAccountHandle(component, value.substring(split + 1));
@@ -581,6 +584,33 @@ public class AppSettings {
     /** The dashboard's top bar takes the primary colour. */
     public boolean getChangeColourTopBar() {
         return this.prefs.getBoolean("change_colour_top_bar", false);
+    }
+
+    public boolean getBlockCallFromAnotherApp() {
+        return this.prefs.getBoolean("block_call_from_another_app", false);
+    }
+
+    public boolean getCallUsingSameSim() {
+        return this.prefs.getBoolean("call_using_same_sim", false);
+    }
+
+    /** The SIM of the number's last call in the call log, or null (none, no SIM of the phone's, no access). */
+    private PhoneAccountHandle getLastCallSim(String number) {
+        String[] projection = {CallLog.Calls.NUMBER, CallLog.Calls.PHONE_ACCOUNT_ID};
+        try (Cursor cursor = this.context.getContentResolver().query(CallLog.Calls.CONTENT_URI, projection, null, null,
+                CallLog.Calls.DATE + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                if (PhoneNumberUtils.compare(cursor.getString(0), number)) {
+                    for (SIMAccount sim : getSimAccounts(this.context)) {
+                        if (sim.getHandle().getId().equals(cursor.getString(1))) return sim.getHandle();
+                    }
+                    return null;
+                }
+            }
+        } catch (SecurityException e) {
+            // no call-log permission: no last SIM
+        }
+        return null;
     }
 
     /** Theme row choices (2 dark, 4 light, 5 black) with their background and text colours; 6 follows the system. */

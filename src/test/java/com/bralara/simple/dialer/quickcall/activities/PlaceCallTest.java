@@ -148,6 +148,33 @@ public class PlaceCallTest {
     }
 
     @Test
+    public void withCallUsingSameSimACallBackGoesOutOnTheSimOfTheNumbersLastCall() {
+        ShadowTelecomManager telecom = phone(SIM1, SIM2);
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        android.content.ContentValues call = new android.content.ContentValues();
+        call.put(CallLog.Calls.NUMBER, "555-0101");
+        call.put(CallLog.Calls.TYPE, CallLog.Calls.MISSED_TYPE);
+        call.put(CallLog.Calls.PHONE_ACCOUNT_ID, SIM2.getId());
+        RuntimeEnvironment.getApplication().getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        Robolectric.setupActivity(SettingsActivity.class).findViewById(R.id.settings_call_using_same_sim).performClick();
+        callIntent("5550101");
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(SIM2, placedSim(telecom));
+    }
+
+    @Test
+    public void anotherAppsCallIsPlacedUntilBlockCallsFromOtherAppsIsOn() {
+        ShadowTelecomManager telecom = phone(SIM1);
+        telecom.setDefaultOutgoingPhoneAccount("tel", SIM1);
+        Intent call = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", "5550101", null));
+        Robolectric.buildActivity(DialerActivity.class, call).setup();
+        assertEquals(1, telecom.getAllOutgoingCalls().size());
+        Robolectric.setupActivity(SettingsActivity.class).findViewById(R.id.settings_block_call_from_another_app).performClick();
+        assertTrue(Robolectric.buildActivity(DialerActivity.class, call).setup().get().isFinishing());
+        assertEquals(1, telecom.getAllOutgoingCalls().size());
+    }
+
+    @Test
     public void theAnonymousCallFromTheHistoryMenuDialsHashThirtyOneFirst() {
         ShadowTelecomManager telecom = phone(SIM1);
         telecom.setDefaultOutgoingPhoneAccount("tel", SIM1);
