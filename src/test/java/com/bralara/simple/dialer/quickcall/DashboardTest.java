@@ -22,6 +22,7 @@ import com.bralara.simple.dialer.quickcall.fragments.ContactsTabTest;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import android.view.View;
 import org.robolectric.RuntimeEnvironment;
@@ -46,7 +47,10 @@ public class DashboardTest {
     static DashboardActivity open() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean("app_welcome_screen", true).apply();
-        DashboardActivity dashboard = (DashboardActivity) AppStartTest.start();
+        return layout((DashboardActivity) AppStartTest.start());
+    }
+
+    static DashboardActivity layout(DashboardActivity dashboard) {
         View root = dashboard.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -222,23 +226,30 @@ public class DashboardTest {
     }
 
     @Test
-    public void iconTabsTheColouredTopBarAndTheThemeChosenInSettingsShowOnTheDashboard() {
+    public void iconTabsTheColouredTopBarAndTheThemeChosenInSettingsShowWhenTheDashboardComesBack() {
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        controller.pause();
         SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
         settings.findViewById(R.id.settings_use_icon_tabs).performClick();
         settings.findViewById(R.id.settings_change_colour_top_bar).performClick();
         settings.findViewById(R.id.settings_theme).performClick();
         SettingsActivityTest.choose(2);  // black
-        DashboardActivity dashboard = open();
+        controller.resume();
+        ShadowLooper.idleMainLooper();
+        DashboardActivity dashboard = layout(controller.get());
         assertEquals(View.GONE, dashboard.getBinding().bottomTabsHolder.getTabAt(0).getCustomView().findViewById(R.id.tabItemLabel).getVisibility());
         assertEquals(AppSettings.DEFAULT_PRIMARY_COLOR, background(dashboard.getBinding().searchMenu.getToolbar()));
         assertEquals(0xFF000000, background(dashboard.getBinding().rootLayout));
 
+        controller.pause();
         settings.findViewById(R.id.settings_use_icon_tabs).performClick();
         settings.findViewById(R.id.settings_change_colour_top_bar).performClick();
         RuntimeEnvironment.setQualifiers("+night");
         settings.findViewById(R.id.settings_theme).performClick();
         SettingsActivityTest.choose(3);  // the system's, now dark
-        dashboard = open();
+        controller.resume();
+        ShadowLooper.idleMainLooper();
+        dashboard = layout(controller.get());
         assertEquals(View.VISIBLE, dashboard.getBinding().bottomTabsHolder.getTabAt(0).getCustomView().findViewById(R.id.tabItemLabel).getVisibility());
         int dark = background(dashboard.getBinding().rootLayout);
         assertEquals(dark, background(dashboard.getBinding().searchMenu.getToolbar()));

@@ -140,6 +140,14 @@ public class DashboardActivity extends ActivityContext {
     @Override
     protected void onResume() {
         super.onResume();
+        // A setting that changes the layout or the look (icon tabs, top bar, theme ...) shows through a new screen.
+        AppSettings settings = AppSettings.getConfig(this);
+        if (settings.prefs.getBoolean("needs_recreate", false) || settings.prefs.getBoolean("appearance_changed", false)) {
+            settings.setNeedsRecreate(false);
+            settings.setAppearanceChanged(false);
+            recreate();
+            return;
+        }
         ((AppUpdateManager) appUpdateManager).getAppUpdateInfo().addOnSuccessListener(new DashboardCallbackHandler(this, 0));
         runOnUiThread(ActivityUtils.hasPermission(this, 5) ? new DashboardRunnable(this, 0) : new DashboardDeferredTabRunnable(this, 3));
     }
