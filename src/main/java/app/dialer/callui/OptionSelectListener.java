@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The answer of a settings choice. 2 and 3 store the second and the first theme (the first as the screens' colours); the others are
- * SettingsSwitchHandler's choices under the same type (0 font size, 1 the transparent call screen
- * once its permission is answered, 4 the contact photo size).
+ * The answer of a settings choice. 2 and 3 store the second and the first theme (the first as the
+ * screens' colours); the others are SettingsSwitchHandler's choices under the same type (0 font size,
+ * 1 the transparent call screen once its permission is answered, 4 the contact photo size).
  */
 public final class OptionSelectListener implements Function1 {
     public final int type;

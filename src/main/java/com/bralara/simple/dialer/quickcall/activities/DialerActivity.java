@@ -12,8 +12,8 @@ import app.settings.AppSettings;
 /**
  * The app's handler of ACTION_CALL to a tel: uri, which the app's own call intents target when it
  * is the default dialer (they carry the app's package in is_right_app), and other apps' calls while
- * they are not blocked. It picks the SIM, asks for it when needed, places the call and finishes: DialerActionCallback (default kind) chooses the
- * account and DispatchLambda 14 places the call on dialedUri.
+ * they are not blocked. It picks the SIM, asks for it when needed, places the call and finishes:
+ * DialerActionCallback (default kind) chooses the account and DispatchLambda 14 places the call on dialedUri.
  */
 public class DialerActivity extends ActivityContext {
     public static int DEFAULT_INT;
