@@ -1,7 +1,8 @@
 // Stand-in for Android's contacts provider (com.android.providers.contacts), which Robolectric does not have: holds
 // the rows of ContactsContract's data view (one row per phone number, name or other item of a contact) in an SQLite
 // table and answers the Data, Phone (with its filter), Contacts (by id or lookup key) and PhoneLookup queries from it;
-// a phone row keeps its number's E.164 form as normalized number; starring a contact updates its rows. Register it
+// a phone row keeps its number's E.164 form as normalized number; starring a contact updates its rows. Raw contacts
+// hold their account (RawContacts), which their data rows show as the phone's data view does. Register it
 // under ContactsContract.AUTHORITY (Robolectric.setupContentProvider) where the host has no provider.
 package com.android.providers.contacts;
 
@@ -14,6 +15,7 @@ import android.net.Uri;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Contacts;
 import android.provider.ContactsContract.Data;
+import android.provider.ContactsContract.RawContacts;
 import android.telephony.PhoneNumberUtils;
 
 import java.util.ArrayList;
@@ -32,6 +34,7 @@ public final class ContactsProvider extends ContentProvider {
                 + "data3 TEXT, data4 TEXT, data5 TEXT, data6 TEXT, photo_uri TEXT, photo_thumb_uri TEXT, "
                 + "starred INTEGER NOT NULL DEFAULT 0, lookup TEXT, is_primary INTEGER NOT NULL DEFAULT 0, "
                 + "account_type TEXT, account_name TEXT, account_type_and_data_set TEXT)");
+        db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY, account_name TEXT, account_type TEXT)");
         db.execSQL("CREATE VIEW contacts AS SELECT contact_id AS _id, display_name, photo_uri, photo_thumb_uri, "
                 + "MAX(starred) AS starred, lookup, MAX(mimetype = '" + Phone.CONTENT_ITEM_TYPE + "') AS has_phone_number "
                 + "FROM data GROUP BY contact_id");
@@ -45,6 +48,7 @@ public final class ContactsProvider extends ContentProvider {
     private String[] source(Uri uri, List<String> args) {
         String path = uri.getPath() == null ? "" : uri.getPath();
         List<String> segments = uri.getPathSegments();
+        if (path.startsWith("/raw_contacts")) return new String[]{"raw_contacts", null};
         if (path.startsWith("/phone_lookup/")) return new String[]{"phone_lookup", lookup(uri.getLastPathSegment(), args)};
         if (path.startsWith("/contacts/lookup/")) {
             args.add(segments.get(2));
@@ -98,10 +102,24 @@ public final class ContactsProvider extends ContentProvider {
         return db.query(source[0], projection, and(source[1], selection), with(args, selectionArgs), null, null, sortOrder);
     }
 
-    /** A data row; a row without contact_id gets its raw contact's id, a phone row its normalized number. */
+    /**
+     * A raw contact (with its account), or a data row: a row without contact_id gets its raw contact's id, a phone row its
+     * normalized number, each row its raw contact's account (a raw contact without one is made for it).
+     */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        if (source(uri, new ArrayList<>())[0].equals("raw_contacts")) {
+            return ContentUris.withAppendedId(RawContacts.CONTENT_URI, db.insertOrThrow("raw_contacts", null, values));
+        }
         ContentValues row = new ContentValues(values);
+        String[] rawId = {row.getAsString(Data.RAW_CONTACT_ID)};
+        db.execSQL("INSERT OR IGNORE INTO raw_contacts (_id) VALUES (?)", rawId);
+        try (Cursor raw = db.query("raw_contacts", new String[]{RawContacts.ACCOUNT_NAME, RawContacts.ACCOUNT_TYPE}, "_id = ?", rawId,
+                null, null, null)) {
+            raw.moveToFirst();
+            row.put(RawContacts.ACCOUNT_NAME, raw.getString(0));
+            row.put(RawContacts.ACCOUNT_TYPE, raw.getString(1));
+        }
         if (!row.containsKey(Data.CONTACT_ID)) row.put(Data.CONTACT_ID, row.getAsLong(Data.RAW_CONTACT_ID));
         if (!row.containsKey(Data.LOOKUP_KEY)) row.put(Data.LOOKUP_KEY, String.valueOf(row.getAsLong(Data.CONTACT_ID)));
         if (Phone.CONTENT_ITEM_TYPE.equals(row.getAsString(Data.MIMETYPE)) && !row.containsKey(Phone.NORMALIZED_NUMBER)
@@ -117,6 +135,7 @@ public final class ContactsProvider extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         if (uri.getPathSegments().size() == 2 && uri.getPathSegments().get(0).equals("raw_contacts")) {
+            db.delete("raw_contacts", "_id = ?", new String[]{uri.getLastPathSegment()});
             return db.delete("data", Data.RAW_CONTACT_ID + " = ?", new String[]{uri.getLastPathSegment()});
         }
         return db.delete("data", selection, selectionArgs);

@@ -18,6 +18,7 @@ import com.bralara.commons.models.contacts.Organization;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import app.dialer.util.DialerUtils;
 import app.settings.AppSettings;
 import extensions.ActivityUtils;
 import kotlin.jvm.functions.Function1;
@@ -30,13 +31,13 @@ public final class ContactsHelper {
         this.context = context;
     }
 
-    /** The contacts that have a number (with nickname and organization); none without the contacts permission (5). */
+    /** The contacts that have a number (with nickname, organization and their raw contact's account as source); none without the contacts permission (5). */
     public ArrayList<Contact> getContacts() {
         ArrayList<Contact> contacts = new ArrayList<>();
         if (!ActivityUtils.hasPermission(context, 5)) return contacts;
         SparseArray<Contact> byRawId = new SparseArray<>();
         String[] projection = {Data.RAW_CONTACT_ID, Data.CONTACT_ID, Data.MIMETYPE, Data.DISPLAY_NAME, Data.PHOTO_URI,
-                Data.STARRED, Data.DATA1, Data.DATA2, Data.DATA3, Data.DATA4, Data.DATA5, Data.DATA6, Data.IS_PRIMARY};
+                Data.STARRED, Data.DATA1, Data.DATA2, Data.DATA3, Data.DATA4, Data.DATA5, Data.DATA6, Data.IS_PRIMARY, RawContacts.ACCOUNT_NAME};
         String selection = Data.MIMETYPE + " IN (?, ?, ?, ?)";
         String[] args = {Phone.CONTENT_ITEM_TYPE, StructuredName.CONTENT_ITEM_TYPE, CommonDataKinds.Organization.CONTENT_ITEM_TYPE,
                 CommonDataKinds.Nickname.CONTENT_ITEM_TYPE};
@@ -46,6 +47,7 @@ public final class ContactsHelper {
                 Contact contact = byRawId.get(rawId);
                 if (contact == null) {
                     contact = newContact(cursor);
+                    contact.setSource(text(cursor, 13));
                     byRawId.put(rawId, contact);
                 }
                 if (CommonDataKinds.Organization.CONTENT_ITEM_TYPE.equals(cursor.getString(2))) {
@@ -66,6 +68,14 @@ public final class ContactsHelper {
         Contact.sorting = settings.getSorting();
         Contact.sortSymbolsFirst = settings.prefs.getBoolean("sort_symbols_first", false);
         Collections.sort(contacts);
+        return contacts;
+    }
+
+    /** The contacts of the sources that the contact-source filter leaves visible (DialerUtils.getVisibleContactSourceNames). */
+    public ArrayList<Contact> getVisibleContacts() {
+        ArrayList<Contact> contacts = getContacts();
+        ArrayList<?> visible = DialerUtils.getVisibleContactSourceNames(context);
+        contacts.removeIf(contact -> !visible.contains(contact.getSource()));
         return contacts;
     }
 

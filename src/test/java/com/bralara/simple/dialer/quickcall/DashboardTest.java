@@ -126,6 +126,41 @@ public class DashboardTest {
     }
 
     @Test
+    public void theSourceFilterCountsEachAccountAndHidesAnUncheckedOnesContactsUntilCheckedAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContactsTabTest.addRawContact(1, "work@example.com", "com.google");
+        ContactsTabTest.addContact(1, "Carol", "Adams", "555-0103", 1);
+        ContactsTabTest.addRawContact(2, "meera.k@gmail.com", "com.google");
+        ContactsTabTest.addContact(2, "Ann", "Young", "555-0101", 1);
+        ContactsTabTest.addRawContact(3, "meera.k@gmail.com", "com.google");
+        ContactsTabTest.addContact(3, "Bob", "Mills", "555-0102", 0);
+        DashboardActivity dashboard = open();
+
+        toggleSource(dashboard, "meera.k@gmail.com (2)");
+        assertEquals(List.of("meera.k@gmail.com:com.google"),
+                new ArrayList<>(AppSettings.getConfig(dashboard).getIgnoredSources()));
+        assertEquals(List.of("Carol Adams"), contactNames(dashboard));
+        assertEquals(List.of("Carol Adams"), ContactsTabTest.names(dashboard.findViewById(R.id.favorites_list)));
+
+        toggleSource(dashboard, "meera.k@gmail.com (2)");
+        assertEquals(List.of("Ann Young", "Bob Mills", "Carol Adams"), contactNames(dashboard));
+        assertEquals(List.of("Ann Young", "Carol Adams"), ContactsTabTest.names(dashboard.findViewById(R.id.favorites_list)));
+    }
+
+    /** Opens the contact-source filter, checks or unchecks the source shown as label and confirms. */
+    private static void toggleSource(DashboardActivity dashboard, String label) {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        menu(dashboard, R.id.filter);
+        await(() -> ShadowDialog.getLatestDialog() != before
+                && FirstRunTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label) != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        FirstRunTest.findText(dialog.getWindow().getDecorView(), label).performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
     public void clearCallHistoryAsksFirstThenEmptiesTheCallLog() {
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
         ContentValues call = new ContentValues();

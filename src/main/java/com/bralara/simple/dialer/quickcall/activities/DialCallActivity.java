@@ -358,7 +358,7 @@ public class DialCallActivity extends ActivityContext {
     /** Reads the contacts with a phone number (5 is the contacts permission), lists the matches again, then runs then when given. */
     public void reload(boolean force, Object then) {
         handlePermission(5, granted -> {
-            allContacts = (Boolean) granted ? new ContactsHelper(this).getContacts() : new ArrayList();
+            allContacts = (Boolean) granted ? new ContactsHelper(this).getVisibleContacts() : new ArrayList();
             updateNumber(binding.input.getText().toString());
             if (then != null) {
                 ((w9.a_2) then).b();

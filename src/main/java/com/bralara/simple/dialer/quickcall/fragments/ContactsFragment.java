@@ -43,13 +43,12 @@ public class ContactsFragment extends MyViewPagerFragment<Object> {
         });
     }
 
-    /** Reads the contacts; DialerLambda 10 merges the private ones, hands them to the dashboard and shows them. */
+    /** Reads the contacts of the visible sources; DialerLambda 10 merges the private ones, hands them to the dashboard and shows them. */
     public void refreshItems() {
-        ContactsHelper.getContactsDefault(new ContactsHelper(getContext()),
-                new DialerLambda(this, ActivityUtils.getContactsCursor(getContext(), false), (ActionCallback) () -> {
-                    if (!searchQuery.isEmpty()) onSearchQueryChanged(searchQuery);
-                    return Unit.INSTANCE;
-                }, 10), 6);
+        new DialerLambda(this, ActivityUtils.getContactsCursor(getContext(), false), (ActionCallback) () -> {
+            if (!searchQuery.isEmpty()) onSearchQueryChanged(searchQuery);
+            return Unit.INSTANCE;
+        }, 10).invoke(new ContactsHelper(getContext()).getVisibleContacts());
     }
 
     /** Shows contacts in the list, or the placeholder when there are none. */

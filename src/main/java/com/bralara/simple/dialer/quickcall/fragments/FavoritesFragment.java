@@ -42,9 +42,9 @@ public class FavoritesFragment extends MyViewPagerFragment<Object> {
         });
     }
 
-    /** Reads the contacts; ContinuationDispatcher's favourites kind keeps the starred ones (and the private ones) in the stored order. */
+    /** Reads the contacts of the visible sources; ContinuationDispatcher's favourites kind keeps the starred ones (and the private ones) in the stored order. */
     public void refreshItems() {
-        ContactsHelper.getContactsDefault(new ContactsHelper(getContext()), new ContinuationDispatcher(FAVORITES, this, null), 6);
+        new ContinuationDispatcher(FAVORITES, this, null).invoke(new ContactsHelper(getContext()).getVisibleContacts());
     }
 
     /** Shows the contacts, then runs callback. */

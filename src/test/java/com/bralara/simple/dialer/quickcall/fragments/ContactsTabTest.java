@@ -75,6 +75,15 @@ public class ContactsTabTest {
         addNumber(id, first + " " + last, number, Phone.TYPE_MOBILE, starred);
     }
 
+    /** A raw contact of an account (its data rows follow through addContact). */
+    public static void addRawContact(int id, String accountName, String accountType) {
+        ContentValues raw = new ContentValues();
+        raw.put(ContactsContract.RawContacts._ID, id);
+        raw.put(ContactsContract.RawContacts.ACCOUNT_NAME, accountName);
+        raw.put(ContactsContract.RawContacts.ACCOUNT_TYPE, accountType);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, raw);
+    }
+
     /** One more number row of a contact. */
     public static void addNumber(int id, String name, String number, int type, int starred) {
         ContentValues phone = new ContentValues();
