@@ -7,6 +7,8 @@ import android.util.SparseArray;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.bralara.simple.dialer.quickcall.ui.selectLanguage.SelectLanguageActivity;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -54,6 +56,9 @@ public class MyApp extends Application {
         super.onCreate();
         instance = this;
         current = this;
+        // The language picked on the language screen holds from the app's start on.
+        String language = ActivityUtils.config(this).language();
+        if (!language.isEmpty()) SelectLanguageActivity.applyLanguage(this, language);
         EventBus.getDefault().register(this);
         // What remote config answers while it holds no value of its own.
         AppUtilsKt.fallbackConfig = new HashMap<>(FALLBACK_CONFIG);

@@ -10,6 +10,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.util.Locale;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 import com.bralara.simple.dialer.quickcall.activities.WelcomeActivity;
 import com.bralara.simple.dialer.quickcall.ui.selectLanguage.SelectLanguageActivity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The first run from the launcher: welcome pages, the language list, and later starts. */
@@ -78,6 +80,21 @@ public class FirstRunTest {
         assertTrue(languages.isFinishing());
         assertEquals(DashboardActivity.class.getName(),
                 shadowOf(languages).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePickedLanguageHoldsAtTheNextStartOfTheApp() {
+        SelectLanguageActivity languages = Robolectric.buildActivity(SelectLanguageActivity.class, finishWelcome()).setup().get();
+        layOut(languages);
+        findText(languages.getWindow().getDecorView(), "Deutsch").performClick();
+        languages.getBinding().titleText.performClick();
+        // The app ends; the next start begins in the phone's language.
+        MyApp app = (MyApp) RuntimeEnvironment.getApplication();
+        app.onTerminate();
+        Locale.setDefault(Locale.US);
+        app.onCreate();
+        AppStartTest.start();
+        assertEquals("de", Locale.getDefault().getLanguage());
     }
 
     @Test

@@ -80,7 +80,7 @@ public class SelectLanguageActivity extends ActivityRef {
     }
 
     /** Makes the app's resources use the language (the system's for "system"). */
-    static void applyLanguage(Context context, String code) {
+    public static void applyLanguage(Context context, String code) {
         Locale locale = "system".equals(code) ? Resources.getSystem().getConfiguration().getLocales().get(0) : new Locale(code);
         Locale.setDefault(locale);
         for (Resources resources : new Resources[]{context.getResources(), context.getApplicationContext().getResources()}) {
