@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.ContentUris;
 import android.provider.ContactsContract;
 import android.content.res.Resources;
+import android.view.ActionMode;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,6 +28,11 @@ import java.util.LinkedHashSet;
 
 import app.adapters.ActivityHolder;
 import app.adapters.ContactRowHolder;
+import app.dialer.callui.ActionClickListener2;
+import app.dialer.callui.ContactCallback;
+import app.dialer.tasks.DialerLambda;
+import app.util2.AppHelper;
+import extensions.ActivityUtils;
 import holders.ValueHolder;
 import app.dialer.callui.BaseContactsActivity;
 import app.settings.ActivityContext;
@@ -38,7 +46,8 @@ import kotlin.jvm.functions.Function0;
  * The contacts list adapter of the Contacts and Favorites pages and the contact picker: a row per contact, bound by
  * CallLogBinder's kind 1 (photo or letter avatar, name with the search match, number, swipe actions through MultiRoleHolder
  * 19); a tap hands the contact to listener, a long press selects it, and with dragEnabled a selected row's handle drags
- * it to a new place (onDragEnd then hears the new order).
+ * it to a new place (onDragEnd then hears the new order). While contacts are selected, their menu (SelectionMenu) shows
+ * over the toolbar; a row's tap goes through ActionClickListener2 2 (the contact to listener, or toggled while selecting).
  */
 public final class ContactListController extends ActivityHolder<ContactRowHolder> {
     public final Activity context;
@@ -68,6 +77,8 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
     public actions.PendingAction pendingItem;
     /** The number of the contact whose pinned shortcut is made (DialerActionCallback 1). */
     public String number = "";
+    /** The selection's menu over the toolbar while contacts are selected, else null. */
+    private ActionMode actionMode;
 
     public ContactListController(ActivityContext activity, ArrayList<Contact> contacts, CustomRecyclerView recyclerView,
             Function0 refreshListener, String highlightText, boolean dragEnabled, w9.c_2 listener) {
@@ -142,6 +153,64 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
         lastSelectedPosition = -1;
         refreshItems();
         refreshView();
+    }
+
+    /** Binds the rows again; the selection's menu shows with the count while contacts are selected, and ends with them. */
+    @Override
+    public void refreshView() {
+        super.refreshView();
+        if (selected.isEmpty()) {
+            if (actionMode != null) actionMode.finish();
+            return;
+        }
+        if (actionMode == null) actionMode = context.startActionMode(new SelectionMenu());
+        actionMode.setTitle(String.valueOf(selected.size()));
+    }
+
+    /**
+     * The selected contacts' menu: the favourites item (ContactCallback 1: added on Contacts, removed once confirmed on
+     * Favorites, the list whose order is dragged) and the pinned call shortcut (DialerLambda 8 -> DialerActionCallback 1).
+     * An item acts on every selected contact and ends the selection, as Back does.
+     */
+    private final class SelectionMenu implements ActionMode.Callback {
+        @Override
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+            mode.getMenuInflater().inflate(R.menu.cab_contacts, menu);
+            menu.findItem(R.id.cab_add_to_favorites).setVisible(!dragEnabled);
+            menu.findItem(R.id.cab_remove_from_favorites).setVisible(dragEnabled);
+            return true;
+        }
+
+        @Override
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+            return false;
+        }
+
+        @Override
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+            ArrayList<Contact> chosen = new ArrayList<>();
+            for (Contact contact : contacts) {
+                if (selected.contains(contact.getRawId())) chosen.add(contact);
+            }
+            for (Contact contact : chosen) {
+                if (item.getItemId() == R.id.cab_create_shortcut) {
+                    number = shownNumber(contact);
+                    new DialerLambda(ContactListController.this, contact, ActivityUtils.getShortcutManager(context), 8)
+                            .h(new AppHelper(context).createPlaceholder(contact.getNameToDisplay()));
+                } else {
+                    new ContactCallback(true, ContactListController.this, contact, 1).h(item.getItemId() == R.id.cab_add_to_favorites);
+                }
+            }
+            mode.finish();
+            return true;
+        }
+
+        @Override
+        public void onDestroyActionMode(ActionMode mode) {
+            actionMode = null;
+            selected.clear();
+            refreshView();
+        }
     }
 
     /** The colour under a swipe action of the rows. */
@@ -233,6 +302,7 @@ public final class ContactListController extends ActivityHolder<ContactRowHolder
     public void onBindViewHolder(ContactRowHolder holder, int position) {
         Contact contact = contacts.get(position);
         holder.bindView(contact, true, true, new CallLogBinder(this, 0, contact, holder));
+        holder.itemView.setOnClickListener(new ActionClickListener2(this, contact, holder, 2));
     }
 
     /** The primary number, else the first. */

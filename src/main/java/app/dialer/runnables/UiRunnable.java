@@ -1,14 +1,7 @@
 package app.dialer.runnables;
 
-import android.content.Intent;
-import android.content.pm.ShortcutInfo;
-import android.content.pm.ShortcutManager;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Icon;
-import android.net.Uri;
 import android.widget.TextView;
 
-import com.bralara.commons.models.contacts.Contact;
 import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 import com.bralara.simple.dialer.quickcall.fragments.RecentsFragment;
 import com.bralara.simple.dialer.quickcall.models.CallContact;
@@ -16,15 +9,16 @@ import com.bralara.simple.dialer.quickcall.models.CallContact;
 import java.util.List;
 
 import app.adapters.ActivityHolder;
-import app.dialer.handlers.ShortcutIdFactory;
+import app.dialer.DialerActionCallback;
+import extensions.ActivityUtils;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Posted to the UI thread. With a function it runs that function (kind 1: the linked contacts are
  * loaded). With the call-history screen: kind 1 marks that the number has more calls than were
  * passed in, kind 6 hides the removed caller note, any other kind shows the contact's part once it
- * is loaded (or found missing). Kind 2 shows a looked-up caller's name on a row's text, kind 3 pins a contact's call
- * shortcut with its photo, and kind 4 shows the recents loaded for a search text.
+ * is loaded (or found missing). Kind 2 shows a looked-up caller's name on a row's text, kind 3 hands a contact's shortcut
+ * icon to DialerActionCallback 1, which pins its call shortcut, and kind 4 shows the recents loaded for a search text.
  */
 public final class UiRunnable implements Runnable {
     public final int kind;
@@ -78,18 +72,8 @@ public final class UiRunnable implements Runnable {
                 ((TextView) third).setText(contact.getName().isEmpty() ? contact.getNumber() : contact.getName());
             }
         } else if (kind == 3) {
-            ActivityHolder holder = (ActivityHolder) target;
-            Contact contact = (Contact) first;
-            if (contact.getPhoneNumbers().isEmpty()) {
-                return;
-            }
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", contact.getPhoneNumbers().get(0).getValue(), null));
-            intent.putExtra("is_right_app", "com.example.simple.dialer.quickcall");
-            ShortcutIdFactory.prepare();
-            ShortcutInfo shortcut = ShortcutIdFactory.newBuilder(holder.activity, "contact_" + contact.getId())
-                    .setShortLabel(contact.getNameToDisplay()).setIcon(Icon.createWithAdaptiveBitmap((Bitmap) second))
-                    .setIntent(intent).build();
-            ((ShortcutManager) third).requestPinShortcut(shortcut, null);
+            // DialerActionCallback 1 pins it: a shortcut that calls with the call permission (9), else opens the dialpad.
+            new DialerActionCallback(target, first, second, third, 1).h(ActivityUtils.hasPermission(((ActivityHolder) target).activity, 9));
         } else if (kind == 4) {
             RecentsFragment fragment = (RecentsFragment) target;
             fragment.allRecentCalls = (List) second;

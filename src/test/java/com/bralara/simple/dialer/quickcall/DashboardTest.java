@@ -178,7 +178,7 @@ public class DashboardTest {
     }
 
     /** Lets the app's background work and the main looper run until the condition holds (at most 2 s). */
-    static void await(java.util.function.BooleanSupplier condition) {
+    public static void await(java.util.function.BooleanSupplier condition) {
         for (int wait = 0; wait < 100 && !condition.getAsBoolean(); wait++) {
             ShadowLooper.idleMainLooper();
             try {

@@ -33,6 +33,7 @@ import com.android.providers.contacts.ContactsProvider;
 import com.example.simple.contacts.PrivateContactsProvider;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 import com.bralara.commons.models.contacts.Contact;
+import com.bralara.simple.dialer.quickcall.DashboardTest;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
 import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
@@ -282,6 +283,73 @@ public class ContactsTabTest {
         layout(dashboard);
         assertFalse(contacts.getChildAt(0).findViewById(R.id.contact_swipe_holder).isSelected());
         assertNull(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    @Test
+    public void selectedContactsGetTheirMenuOverTheToolbarWhoseFavoritesItemStarsThemAndEndsTheSelection() {
+        DashboardActivity dashboard = open();
+        ViewGroup contacts = list(dashboard, R.id.contacts_list);
+        View decor = dashboard.getWindow().getDecorView();
+        contacts.getChildAt(0).performLongClick();
+        contacts.getChildAt(2).performClick();
+        layout(dashboard);
+        assertNotNull(withText(decor, "2"));
+        assertNotNull(withText(decor, "Create shortcut"));
+        assertNull(withText(decor, "Remove from favorites"));
+        withText(decor, "Add to favorites").performClick();
+        DashboardTest.await(() -> starred(2) && starred(1));
+        assertTrue(starred(2) && starred(1) && starred(3));
+        assertEquals("Added to favorites", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        layout(dashboard);
+        assertNull(withText(decor, "Add to favorites"));
+        assertFalse(contacts.getChildAt(0).findViewById(R.id.contact_swipe_holder).isSelected());
+    }
+
+    @Test
+    public void onFavoritesTheMenuRemovesTheSelectedContactOnceConfirmed() {
+        DashboardActivity dashboard = open();
+        View decor = dashboard.getWindow().getDecorView();
+        list(dashboard, R.id.favorites_list).getChildAt(0).performLongClick();
+        layout(dashboard);
+        assertNull(withText(decor, "Add to favorites"));
+        withText(decor, "Remove from favorites").performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(withText(confirm.getWindow().getDecorView(), "Remove Bob Mills from favorites?"));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DashboardTest.await(() -> !starred(3));
+        assertFalse(starred(3));
+        assertTrue(starred(1));
+    }
+
+    @Test
+    public void theMenusShortcutItemPinsACallShortcutAndBackEndsTheSelection() {
+        DashboardActivity dashboard = open();
+        View decor = dashboard.getWindow().getDecorView();
+        ViewGroup contacts = list(dashboard, R.id.contacts_list);
+        contacts.getChildAt(0).performLongClick();
+        layout(dashboard);
+        withText(decor, "Create shortcut").performClick();
+        android.content.pm.ShortcutInfo pinned = dashboard.getSystemService(android.content.pm.ShortcutManager.class).getPinnedShortcuts().get(0);
+        assertEquals("Ann Young", pinned.getShortLabel().toString());
+        assertEquals(Intent.ACTION_CALL, pinned.getIntent().getAction());
+        assertEquals("tel:555-0101", pinned.getIntent().getData().toString());
+
+        contacts.getChildAt(0).performLongClick();
+        layout(dashboard);
+        dashboard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dashboard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        layout(dashboard);
+        assertNull(withText(decor, "Create shortcut"));
+        assertFalse(contacts.getChildAt(0).findViewById(R.id.contact_swipe_holder).isSelected());
+    }
+
+    /** Whether the contact with this id is starred in the contacts provider. */
+    private static boolean starred(int id) {
+        try (android.database.Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
+                android.content.ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, id),
+                new String[]{ContactsContract.Contacts.STARRED}, null, null, null)) {
+            return cursor.moveToFirst() && cursor.getInt(0) == 1;
+        }
     }
 
     @Test
