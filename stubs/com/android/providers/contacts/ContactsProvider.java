@@ -104,7 +104,7 @@ public final class ContactsProvider extends ContentProvider {
 
     /**
      * A raw contact (with its account), or a data row: a row without contact_id gets its raw contact's id, a phone row its
-     * normalized number, each row its raw contact's account (a raw contact without one is made for it).
+     * normalized number, each row its raw contact's account (a row without one makes it, with the account the row names).
      */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
@@ -113,7 +113,8 @@ public final class ContactsProvider extends ContentProvider {
         }
         ContentValues row = new ContentValues(values);
         String[] rawId = {row.getAsString(Data.RAW_CONTACT_ID)};
-        db.execSQL("INSERT OR IGNORE INTO raw_contacts (_id) VALUES (?)", rawId);
+        db.execSQL("INSERT OR IGNORE INTO raw_contacts (_id, account_name, account_type) VALUES (?, ?, ?)",
+                new Object[]{rawId[0], row.getAsString(RawContacts.ACCOUNT_NAME), row.getAsString(RawContacts.ACCOUNT_TYPE)});
         try (Cursor raw = db.query("raw_contacts", new String[]{RawContacts.ACCOUNT_NAME, RawContacts.ACCOUNT_TYPE}, "_id = ?", rawId,
                 null, null, null)) {
             raw.moveToFirst();
