@@ -17,7 +17,7 @@ import torch.TorchController;
 
 /**
  * The app's in-call service: the telecom system hands it every call. It keeps CallState up to date,
- * opens the call screen for a new call (a ringing one only with show_incoming_calls_full_screen on), keeps the call
+ * opens the call screen for a new call (a ringing one while the phone is in use only with show_incoming_calls_full_screen on), keeps the call
  * notification (id 42) in step with the calls, blinks the flash while a call rings when flash_for_alerts is on,
  * vibrates as a call starts and ends when call_start_end_vibration is on, and tells the screens' listeners of every change.
  */
@@ -81,8 +81,10 @@ public final class CallPhoneService extends InCallService {
         CallState.calls.add(call);
         CallState.activeCall = call;
         call.registerCallback(callCallback);
-        // a ringing call opens the screen while the phone is in use only when asked; otherwise the notification's full-screen intent does
-        if (ContactActions.getCallState(call) != Call.STATE_RINGING || AppSettings.getConfig(this).getShowIncomingCallsFullScreen()) {
+        // a ringing call opens the screen while the phone is in use only when asked, else the notification heads up (its full-screen
+        // intent, which CallNotificationTask gives only an interactive phone); an idle phone opens it at once
+        if (ContactActions.getCallState(call) != Call.STATE_RINGING || !AppSettings.getPowerManager(this).isInteractive()
+                || AppSettings.getConfig(this).getShowIncomingCallsFullScreen()) {
             startActivity(IntentFactory.createMainIntent(this, false));
         }
         callsChanged(call);

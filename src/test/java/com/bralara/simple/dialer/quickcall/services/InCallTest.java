@@ -18,6 +18,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.os.Vibrator;
 import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
@@ -133,7 +134,7 @@ public class InCallTest {
         return shadowOf(notifications).getNotification(42);
     }
 
-    /** While the phone is in use an incoming call shows in the notification (its full-screen intent opens the screen otherwise), or on the full screen when asked. */
+    /** While the phone is in use an incoming call shows in the notification (heads-up through its full-screen intent), or on the full screen when asked; an idle phone opens the screen. */
     @Test
     public void incomingCallPostsTheIncomingNotificationAndOpensTheCallScreenWhenAskedTo() throws Exception {
         add(call("1", NUMBER, Call.STATE_RINGING));
@@ -146,8 +147,14 @@ public class InCallTest {
         assertNotNull(notification.extras.getParcelable(Notification.EXTRA_ANSWER_INTENT));
 
         update(call("1", NUMBER, Call.STATE_DISCONNECTED));
-        AppSettings.getConfig(app).prefs.edit().putBoolean("show_incoming_calls_full_screen", true).apply();
+        shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(false);  // an idle phone: no heads-up, the screen opens
         add(call("2", NUMBER, Call.STATE_RINGING));
+        assertEquals(CallMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        update(call("2", NUMBER, Call.STATE_DISCONNECTED));
+        shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(true);
+        AppSettings.getConfig(app).prefs.edit().putBoolean("show_incoming_calls_full_screen", true).apply();
+        add(call("3", NUMBER, Call.STATE_RINGING));
         assertEquals(CallMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
