@@ -448,12 +448,13 @@ public final class ActivityUtils {
     public static boolean isNumberBlocked(Context context, String number, ArrayList<BlockedNumber> blocked) {
         if (number == null) return false;
         String toCompare = PhoneNumberUtils.normalizeNumber(number);
+        String key = a2_2.Q(number);
         for (BlockedNumber blockedNumber : blocked) {
             String pattern = blockedNumber.getNumber();
             if (pattern.contains("*")) {
                 String regex = ("\\Q" + pattern + "\\E").replace("*", "\\E.*\\Q");
                 if (Pattern.matches(regex, number) || Pattern.matches(regex, toCompare)) return true;
-            } else if (a2_2.Q(number).equals(blockedNumber.getNumberToCompare()) || PhoneNumberUtils.compare(number, pattern)) {
+            } else if (key.equals(blockedNumber.getNumberToCompare()) || PhoneNumberUtils.compare(number, pattern)) {
                 return true;
             }
         }
@@ -472,10 +473,10 @@ public final class ActivityUtils {
         }
     }
 
-    /** Removes number from the system's blocked numbers. */
+    /** Removes number from the system's blocked numbers, as written or in its E.164 form (a2_2.Q). */
     public static void deleteBlockedNumber(Context context, String number) {
-        context.getContentResolver().delete(BlockedNumbers.CONTENT_URI,
-                BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " = ?", new String[]{number});
+        context.getContentResolver().delete(BlockedNumbers.CONTENT_URI, BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " = ? OR "
+                + BlockedNumbers.COLUMN_E164_NUMBER + " = ?", new String[]{number, a2_2.Q(number)});
     }
 
     /** Phone number's key (a2_2.Q) to contact name, over ContactsHelper's contacts (DispatchLambda 9's map); empty without contacts access. */

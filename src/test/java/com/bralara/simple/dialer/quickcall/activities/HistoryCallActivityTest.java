@@ -171,12 +171,16 @@ public class HistoryCallActivityTest {
     }
 
     @Test
-    public void aNumberBlockedInItsLocalFormShowsBlockedForItsCallInTheE164Form() {
+    public void aNumberBlockedInItsLocalFormShowsBlockedForItsCallInTheE164FormAndUnblocksThere() throws InterruptedException {
         ActivityUtils.addBlockedNumber(app, "(212) 555-0143");
         RecentCall call = new RecentCall(1, "+12125550143", "Dana", "", "", "", "", 3000L, 60, 1, 1, "", "", false, null, null, 0, false);
         HistoryCallActivity activity = Robolectric.buildActivity(HistoryCallActivity.class,
                 new Intent(app, HistoryCallActivity.class).putExtra("current_recent_call", call)).setup().get();
         assertEquals("Unblock number", activity.getBinding().statusText.getText().toString());
+
+        activity.getBinding().relativeSecond.performClick();
+        waitFor(() -> "Block number".equals(activity.getBinding().statusText.getText().toString()));
+        assertTrue(ActivityUtils.getBlockedNumbers(app).isEmpty());
     }
 
     @Test
