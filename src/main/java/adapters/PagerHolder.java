@@ -56,7 +56,9 @@ public final class PagerHolder extends RecyclerView.Adapter<PagerHolder.Page> im
             pinTab.initTab(requiredHash, this);
             page = pinTab;
         } else if (viewType == 1) {
-            page = new FingerprintTab(context);
+            FingerprintTab fingerprintTab = new FingerprintTab(context);
+            fingerprintTab.initTab(requiredHash, this);
+            page = fingerprintTab;
         } else {
             BiometricIdTab biometricTab = new BiometricIdTab(context);
             biometricTab.biometricPromptHost = biometricPromptHost;

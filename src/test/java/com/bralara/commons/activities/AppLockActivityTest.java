@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.hardware.fingerprint.FingerprintManager;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The lock screen as the system starts it over a stored PIN hash: the page of the protection type, unlock, lockout. */
@@ -82,13 +85,17 @@ public class AppLockActivityTest {
     }
 
     @Test
-    public void theFingerprintPageShowsItsPromptAndItsLinkOpensTheSystemSettings() {
+    public void theFingerprintPageShowsItsPromptItsLinkOpensTheSystemSettingsAndAnAcceptedFingerprintUnlocks() {
         AppLockActivity activity = lock(1).get();
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.lock_pager)).getCurrentItem());
         TextView link = activity.findViewById(R.id.lock_fingerprint_settings);
         assertEquals("Touch the fingerprint sensor", ((TextView) ((android.view.ViewGroup) link.getParent()).getChildAt(0)).getText().toString());
         link.performClick();
         assertEquals("android.settings.SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+
+        ((ShadowFingerprintManager) Shadow.extract(activity.getSystemService(FingerprintManager.class))).authenticationSucceeds();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
     @Test
