@@ -401,7 +401,7 @@ public final class CallNotificationTask implements ResultCallback {
                     // Added when either field is set, e.g. company "Orbit" and title "Lead" give
                     // "Orbit, Lead".
                     if (company.length() > 0 || jobTitle.length() > 0) {
-                        String organization = StringSplitter.trim(company + ", " + jobTitle).toString();
+                        String organization = StringSplitter.trim(company.length() > 0 && jobTitle.length() > 0 ? company + ", " + jobTitle : company + jobTitle).toString();
                         contacts.add(new SimpleContact(rawContactId, contactId, organization, photoUri, new ArrayList(), new ArrayList(), new ArrayList(), company, jobTitle));
                     }
                 }
