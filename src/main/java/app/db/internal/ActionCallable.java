@@ -343,8 +343,11 @@ public final class ActionCallable implements functions.ActionCallback<Object> {
                 String sql = query.getSql();
                 QueryDatabase database = query.database;
                 database.acquire();
-                database.release();
-                return database.connection().cursor().query(sql);
+                try {
+                    return database.connection().cursor().query(sql);
+                } finally {
+                    database.release();
+                }
             }
         }
     }
