@@ -39,13 +39,13 @@ public final class PoolTimeoutCallable implements Function0<Object> {
                 pool.readerPool.dump(builder);
                 String message = builder.toString();
                 try {
-                    // The SQLException from throwTimeout is caught and printed, and Unit is
-                    // returned, so the timeout does not propagate to the caller.
+                    // The SQLException from throwTimeout is caught, printed and rethrown,
+                    // so the timeout propagates to the caller.
                     Bounds.throwTimeout(message, 5);
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw e;
                 }
             // Applies the same timeout, flag and transform to both background and foreground.
             case 1:
