@@ -33,7 +33,7 @@ public final class ContactOpener implements Runnable {
             case 0:
                 int i = HistoryCallActivity.DEFAULT_FLAG;
                 // A single action is opened directly
-                if (!historyCallActivity.isDestroyed() && !historyCallActivity.isFinishing() && contacts.size() <= 1) {
+                if (!historyCallActivity.isDestroyed() && !historyCallActivity.isFinishing() && contacts.size() == 1) {
                     SocialAction socialAction = (SocialAction) CollectionUtils.first(contacts);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     Uri withAppendedId = ContentUris.withAppendedId(ContactsContract.Data.CONTENT_URI, socialAction.getDataId());
