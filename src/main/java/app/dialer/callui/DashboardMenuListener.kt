@@ -210,6 +210,9 @@ class DashboardMenuListener(
                                         } else {
                                             afterAd.run()
                                         }
+                                    } else {
+                                        AdController.isShowingAd = false
+                                        completion.run()
                                     }
                                 } else {
                                     completion.run()
