@@ -185,7 +185,7 @@ class ContinuationDispatcher(
             2 -> {
                 val blockedNumbers = value as ArrayList<BlockedNumber>
                 val normalizedBlockedNumbers =
-                    blockedNumbers.map { it.number }
+                    blockedNumbers.map { a2_2.Q(it.number) }
                 val blockedNumberStrings =
                     owner as ArrayList<String>
 
@@ -193,7 +193,7 @@ class ContinuationDispatcher(
                 // gives true, while ["123", "789"] gives false.
                 val areAllNumbersBlocked =
                     if (blockedNumberStrings.isEmpty()) true else blockedNumberStrings.all {
-                        normalizedBlockedNumbers.contains(it)
+                        normalizedBlockedNumbers.contains(a2_2.Q(it))
                     }
 
                 (extra as (Any?) -> Any?)(
@@ -805,6 +805,11 @@ class ContinuationDispatcher(
                                     destinationAllocation.copyTo(
                                         blurredBitmap
                                     )
+
+                                    sourceAllocation.destroy()
+                                    destinationAllocation.destroy()
+                                    blurScript.destroy()
+                                    renderScript.destroy()
 
                                     contactPhoto = blurredBitmap
                                 }
