@@ -76,7 +76,7 @@ public final class UiRunnable implements Runnable {
             new DialerActionCallback(target, first, second, third, 1).h(ActivityUtils.hasPermission(((ActivityHolder) target).activity, 9));
         } else if (kind == 4) {
             RecentsFragment fragment = (RecentsFragment) target;
-            fragment.allRecentCalls = (List) second;
+            fragment.allRecentCalls = (List) first;
             fragment.searchQuery = (String) third;
             fragment.updateRecents((List) second);
         }
