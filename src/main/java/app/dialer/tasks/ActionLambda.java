@@ -291,7 +291,7 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
                                         }
                                     }
                                 }
-                                delegate = delegate.child;
+                                delegate = delegate.parent;
                             }
                         }
                         // The first layout node is walked from the active node's own link. Each
