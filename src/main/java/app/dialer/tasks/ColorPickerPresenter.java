@@ -454,11 +454,10 @@ public final class ColorPickerPresenter {
         if (!Intrinsics.areEqual((InteractionEvent) state, last)) {
             if (last != null) {
                 RippleAlphaValues alphas = (RippleAlphaValues) ((ActionCallback) (ValueHolder) host).get();
-                // The alpha is chosen from the incoming event, not from the list's last entry. Any
-                // end event gives 0.
-                float target = isFocus ? alphas.focused
-                        : arg7 instanceof HoverEvent ? alphas.hovered
-                        : arg7 instanceof PressEvent ? alphas.pressed : 0.0F;
+                // The alpha is chosen from the list's last entry, not from the incoming event.
+                float target = last instanceof FocusEvent ? alphas.focused
+                        : last instanceof HoverEvent ? alphas.hovered
+                        : last instanceof PressEvent ? alphas.pressed : 0.0F;
                 TweenSpec tween = AnimationDefaults.DEFAULT;
                 // Hover and press use a 45 ms tween when entering; focus and any other entry use
                 // the default.
