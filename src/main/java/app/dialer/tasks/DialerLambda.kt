@@ -282,7 +282,7 @@ class DialerLambda(
                         fragment.allContacts.sort()
                     }
                 }
-                val activity = fragment.activity as DashboardActivity
+                val activity = (fragment.activity ?: return Unit) as DashboardActivity
                 val cursor = ActivityUtils.getContactsCursor(activity, false)
                 ContactsLoader.getContactsDefault(ContactsLoader(activity), ContinuationDispatcher(17, activity, cursor), 6)
                 // If the fragment is no longer attached to an activity, activity is null and the
