@@ -162,7 +162,7 @@ public abstract class DialerUtils {
                         // inIndex is the start of the window at position p. Adding k * channels
                         // moves k steps along the length axis within the same batch and channel.
                         int inIndex = (b * length * channels) + (p * channels) + c;
-                        output[outIndex] = Float.MIN_VALUE;
+                        output[outIndex] = Float.NEGATIVE_INFINITY;
                         for (int k = 0; k < window; k++) {
                             output[outIndex] = Math.max(output[outIndex], input[(k * channels) + inIndex]);
                         }
