@@ -49,6 +49,9 @@ public final class AppEventCollection {
                 d5.a_2.a(eventBatch, th);
             }
         }
+        if (entries == null) {
+            return;
+        }
         for (Map.Entry entry : (Set<Map.Entry>) entries) {
             t_2 buffer = getOrCreate((AccessTokenAppIdPair) entry.getKey());
             if (buffer != null) {
