@@ -739,6 +739,7 @@ class ResourceHolder {
             wrapper: Resources
         ): ResourceHolder {
             val parser: XmlResourceParser = wrapper.getXml(resId)
+            try {
             val attrs: AttributeSet = Xml.asAttributeSet(parser)
             var type: Int
             // Everything before the first start tag is skipped. A document with no start tag fails
@@ -944,6 +945,9 @@ class ResourceHolder {
                 parser.getPositionDescription()
                         + ": unsupported complex color tag " + name
             )
+            } finally {
+                parser.close()
+            }
         }
 
         /**
