@@ -169,7 +169,7 @@ public final class TaskRunner implements Runnable {
                         if (tokenSource.getCurrentHolder().token != null) {
                             AuthToken current = tokenSource.getCurrentHolder().token;
                             String currentOwner = current == null ? null : current.ownerId;
-                            if (currentOwner == oldToken.ownerId) {
+                            if (Intrinsics.areEqual(currentOwner, oldToken.ownerId)) {
                                 // A token is rebuilt only when something changed: scopes were
                                 // loaded, a new token value arrived, or an absolute expiry was
                                 // given. A nonzero expiresIn alone does not trigger a rebuild,
