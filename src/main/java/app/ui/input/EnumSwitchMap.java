@@ -24,6 +24,6 @@ public abstract class EnumSwitchMap {
       try {
          iArr2[2] = 3;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$app$ui$input$EndCornerBehavior = iArr2;
+      $SwitchMap$app$ui$input$EndCornerBehavior = iArr;
    }
 }
