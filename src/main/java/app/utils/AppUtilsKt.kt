@@ -166,7 +166,7 @@ fun ChartView.updateHueCursor(picked: FloatArray) {
     val y =
         if (hueYFromValue == hueBar.measuredHeight.toFloat()) 0f else hueYFromValue // prevent y extend the measuredHeight
     val x =
-        (hueBar.left - (hueBar.width - hueBar.width) / 2).toFloat()
+        (hueBar.left - ((nextIcon as View).width - hueBar.width) / 2).toFloat()
     (nextIcon as View).let { cursor ->
         cursor.x = x
         cursor.y = hueBar.top + y - cursor.height / 2
