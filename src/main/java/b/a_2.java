@@ -16,7 +16,8 @@ public final class a_2 {
     // Play services basement's SafeParcelWriter, which the shrinker filed under this class as well.
 
     public static int E(Parcel parcel, int header) {
-        G(parcel, header, 0);
+        G(parcel, header, 0xFFFF);
+        parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
