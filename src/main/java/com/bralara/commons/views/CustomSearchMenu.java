@@ -32,6 +32,7 @@ public class CustomSearchMenu extends AppBarLayout {
     public Function0 onSearchClosedListener;
     public Function1 onSearchTextChangedListener;
     private boolean setUp;
+    private boolean showBackIcon = true;
 
     public CustomSearchMenu(Context context) {
         this(context, null);
@@ -87,6 +88,7 @@ public class CustomSearchMenu extends AppBarLayout {
     public void setupMenu(boolean showBack) {
         if (setUp) return;
         setUp = true;
+        showBackIcon = showBack;
         binding.backIcon.setVisibility(showBack ? VISIBLE : INVISIBLE);
         binding.backIcon.setOnClickListener(v -> {
             if (isSearchOpen) collapse();
@@ -119,6 +121,7 @@ public class CustomSearchMenu extends AppBarLayout {
         binding.searchText.setText("");
         binding.searchText.clearFocus();
         binding.backIcon.setImageResource(android.R.drawable.ic_menu_search);
+        binding.backIcon.setVisibility(showBackIcon ? VISIBLE : INVISIBLE);
         InputMethodManager input = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (input != null) input.hideSoftInputFromWindow(getWindowToken(), 0);
         if (onSearchClosedListener != null) onSearchClosedListener.invoke();
