@@ -63,6 +63,7 @@ public class FavoritesFragment extends MyViewPagerFragment<Object> {
         } else {
             fragment.adapter.updateItems(fragment.contacts, "");
         }
+        if (!fragment.searchQuery.isEmpty()) fragment.onSearchQueryChanged(fragment.searchQuery);
         fragment.findViewById(R.id.favoritesPlaceholder).setVisibility(fragment.contacts.isEmpty() ? View.VISIBLE : View.GONE);
         if (callback != null) callback.invoke();
     }
@@ -70,7 +71,11 @@ public class FavoritesFragment extends MyViewPagerFragment<Object> {
     /** Stores the shown order and selects it as the favorites' order. */
     public void saveOrder() {
         ArrayList<String> keys = new ArrayList<>();
-        for (Contact contact : adapter.contacts) keys.add(String.valueOf(contact.getContactId()));
+        int next = 0;
+        for (Contact contact : contacts) {
+            Contact placed = adapter.contacts.contains(contact) ? adapter.contacts.get(next++) : contact;
+            keys.add(String.valueOf(placed.getContactId()));
+        }
         AppSettings.getConfig(getContext()).prefs.edit().putString("favorites_contacts_order", new Gson().toJson(keys))
                 .putBoolean("favorites_custom_order_selected", true).apply();
     }

@@ -199,6 +199,21 @@ public class ContactsTabTest {
     }
 
     @Test
+    public void favoritesDraggedWhileSearchedKeepTheHiddenOnesAndAReloadKeepsTheSearch() {
+        addContact(4, "Cara", "Bell", "555-0104", 1);
+        DashboardActivity dashboard = open();
+        FavoritesFragment favorites = (FavoritesFragment) dashboard.getCurrentFragment();
+        dashboard.getBinding().searchMenu.binding.searchText.setText("car");
+        assertEquals(List.of("Cara Bell", "Carol Adams"), names(list(dashboard, R.id.favorites_list)));
+        ((app.contacts.ui.ContactListController) ((androidx.recyclerview.widget.RecyclerView) list(dashboard, R.id.favorites_list)).getAdapter()).moveContact(0, 1);
+        assertEquals("[\"3\",\"1\",\"4\"]", PreferenceManager.getDefaultSharedPreferences(dashboard).getString("favorites_contacts_order", ""));
+
+        favorites.refreshItems();
+        layout(dashboard);
+        assertEquals(List.of("Carol Adams", "Cara Bell"), names(list(dashboard, R.id.favorites_list)));
+    }
+
+    @Test
     public void tappingAContactCallsItsNumber() {
         DashboardActivity dashboard = open();
         list(dashboard, R.id.contacts_list).getChildAt(0).performClick();
