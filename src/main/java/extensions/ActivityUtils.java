@@ -320,7 +320,7 @@ public final class ActivityUtils {
 
     /** The label of the chosen screen animation (the three choices of the settings' list). */
     public static String getScreenAnimationText(Context context) {
-        int[] labels = {2131952200, 2131952401, 2131952400};
+        int[] labels = {R.string.none, R.string.slide_horizontal, R.string.slide_vertical};
         int selected = AppSettings.getConfig(context).prefs.getInt("Screen_slide_animation", 1);
         return context.getString(labels[selected >= 0 && selected < labels.length ? selected : 1]);
     }

@@ -114,6 +114,7 @@ import units.TextUnitTypes
 import units.TextUnits
 import views.ViewBindings
 import webmessages.WebMessagePayload
+import com.bralara.simple.dialer.quickcall.R
 
 // The behaviour of each member depends on [kind]; [delegate] holds the object it works on.
 class TaggedDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
@@ -123,25 +124,25 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 
     constructor(activity: SpeedDialActivity, speedDial: SpeedDial, callback: SpeedDialCallback) : this(27, callback) {
-        val view = activity.layoutInflater.inflate(2131558470, null, false)
+        val view = activity.layoutInflater.inflate(R.layout.dialog_speed_dial_number, null, false)
         // missingId tracks the lookup that failed, so the exception names the first view that was
         // not found.
-        var missingId = 2131361881
-        val numberInput: TextView? = ViewBindings.findChildViewById(view, 2131361881) as TextInputEditText?
+        var missingId = R.id.speed_dial_number
+        val numberInput: TextView? = ViewBindings.findChildViewById(view, R.id.speed_dial_number) as TextInputEditText?
         if (numberInput != null) {
-            missingId = 2131361882
-            if (ViewBindings.findChildViewById(view, 2131361882) as CustomTextInputLayout? != null) {
+            missingId = R.id.speed_dial_number_layout
+            if (ViewBindings.findChildViewById(view, R.id.speed_dial_number_layout) as CustomTextInputLayout? != null) {
                 val root = view as ConstraintLayout
                 val holder = ValueHolder()
                 holder.value = numberInput
                 numberInput.setText(speedDial.number)
                 numberInput.setHint(speedDial.number)
                 val builder = DialogHelper.alertBuilder(activity)
-                    .setPositiveButton(2131952233, null)
-                    .setNegativeButton(2131951753, null)
+                    .setPositiveButton(R.string.save_number, null)
+                    .setNegativeButton(R.string.dialog_cancel, null)
                 // The holder carries the number input into the dialog callback, which is created
                 // with this delegate (kind 27).
-                DialogHelper.setupDialog(activity, root, builder, 2131952452, callback = DialogLambda(26, this, holder))
+                DialogHelper.setupDialog(activity, root, builder, R.string.speed_dial, callback = DialogLambda(26, this, holder))
                 return
             }
         }
@@ -570,7 +571,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
         when (kind) {
             18 -> {
                 val activity = delegate as SettingsActivity
-                ActivityUtils.toast(activity, activity.getString(2131951892))
+                ActivityUtils.toast(activity, activity.getString(R.string.export_reward_ad_failed))
             }
             else -> (delegate as AdResultCallback).onFailed()
         }

@@ -55,6 +55,7 @@ import s6.m0_2;
 import s6.m1_2;
 import s6.u0_2;
 import s6.x0_2;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Holds a single value; the tag selects which callback behaviour applies to it.
@@ -431,9 +432,9 @@ public class TaggedHolder implements
                             View guard = sheet.d0;
                             // pick the guard color by the light status bar flag
                             if ((guard.getWindowSystemUiVisibility() & 8192) != 0) {
-                                i = 2131099654;
+                                i = R.color.first_run_track;
                             } else {
-                                i = 2131099653;
+                                i = R.color.first_run_button_text;
                             }
                             guard.setBackgroundColor(context.getColor(i));
                         }

@@ -45,6 +45,7 @@ import w1.n_2;
 
 import y4.e_2;
 import y4.f_2;
+import com.bralara.simple.dialer.quickcall.R;
 
 public final class MissedCallNotifier implements a_2 {
     public final Context context;
@@ -157,7 +158,7 @@ public final class MissedCallNotifier implements a_2 {
         intent3.putExtra("phoneNumber", number);
         PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 420, intent3, 67108864);
         // The same size is used for both width and height of the requested bitmap.
-        int dimension = (int) this.context.getResources().getDimension(2131166089);
+        int dimension = (int) this.context.getResources().getDimension(R.dimen.notification_large_icon_size);
         Bitmap bitmap = null;
         // The image is loaded only for a non-empty photo uri; any failure leaves bitmap null.
         if (photoUri.length() != 0) {
@@ -179,15 +180,15 @@ public final class MissedCallNotifier implements a_2 {
         // Only a single missed call gets the contact name, the large image and the message and
         // call-back actions; higher counts show just the count text.
         if (i == 1) {
-            builder.e = n_2.c(this.context.getString(2131952119));
+            builder.e = n_2.c(this.context.getString(R.string.missed_call));
             builder.f = n_2.c(contactName);
             builder.e(bitmap);
-            builder.a(2131231072, this.context.getString(2131952107), activity2);
-            builder.a(2131231098, this.context.getString(2131951726), activity);
+            builder.a(R.drawable.ic_message_action, this.context.getString(R.string.message), activity2);
+            builder.a(R.drawable.ic_call_action, this.context.getString(R.string.call), activity);
         } else {
             // Picks the plural form for i and inserts i into it, e.g. i = 3 gives the resource's
             // "other" form with 3.
-            String quantityString = this.context.getResources().getQuantityString(2131820559, i, Integer.valueOf(i));
+            String quantityString = this.context.getResources().getQuantityString(R.plurals.missed_calls, i, Integer.valueOf(i));
             q_2.e(quantityString, "getQuantityString(...)");
             // Locale.ROOT keeps the lowercasing independent of the device locale, so for example
             // Turkish dotted-i rules do not change the text.
@@ -196,7 +197,7 @@ public final class MissedCallNotifier implements a_2 {
             builder.e = n_2.c(lowerCase);
         }
         builder.r = DimenUtils.getNotificationColor(this.context);
-        notification.icon = 2131230965;
+        notification.icon = R.drawable.ic_missed_call_notification;
         builder.d(16);
         builder.n = "com.bralara.simple.dialer.quickcall.action.missed_call";
         Intent launchIntentForPackage = this.context.getPackageManager().getLaunchIntentForPackage(ActivityUtils.getConfig(this.context).getAppId());

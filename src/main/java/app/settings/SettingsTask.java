@@ -10,6 +10,7 @@ import app.dialer.AppConstants;
 import prefs.ParamBundle;
 import app.theme.DimenUtils;
 import extensions.ActivityUtils;
+import com.bralara.simple.dialer.quickcall.R;
 
 public final class SettingsTask implements ActionCallback {
    // 0: pick a document tree; otherwise: copy the system theme colors into the settings
@@ -39,7 +40,7 @@ public final class SettingsTask implements ActionCallback {
                host.startActivityForResult(intent, 1001);
             } catch (ActivityNotFoundException notFound) {
                // A missing picker app and any other failure show different messages.
-               ActivityUtils.showToast(2131952467, 1, host);
+               ActivityUtils.showToast(R.string.no_app_found, 1, host);
             } catch (Exception other) {
                ActivityUtils.showToast(2131952504, 0, host);
             }

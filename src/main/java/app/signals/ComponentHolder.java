@@ -240,6 +240,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import x9.q_2;
+import com.bralara.simple.dialer.quickcall.R;
 
 // One holder serving many roles; "type" selects the role and the fields hold that role's state.
 public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2, c6.b_2, c6.c_2, l8.b_2 {
@@ -325,19 +326,19 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
     public static ComponentHolder bindCardLayout(View view) {
         // id always names the view being looked up, so the exception reports the first one
         // missing.
-        int id = 2131361925;
-        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361925);
+        int id = R.id.text4;
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.text4);
         if (imageView != null) {
-            id = 2131361926;
-            LinearLayout column = (LinearLayout) ViewBindings.findChildViewById(view, 2131361926);
+            id = R.id.text5;
+            LinearLayout column = (LinearLayout) ViewBindings.findChildViewById(view, R.id.text5);
             if (column != null) {
-                id = 2131361927;
-                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361927);
+                id = R.id.text6;
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.text6);
                 if (container != null) {
                     // The root is the passed view itself, cast without a lookup.
                     ConstraintLayout root = (ConstraintLayout) view;
-                    id = 2131361929;
-                    AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131361929);
+                    id = R.id.text8;
+                    AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text8);
                     if (label != null) {
                         // The type 0 constructor stores container in second and column in fourth.
                         return new ComponentHolder(root, imageView, column, container, label);
@@ -1812,7 +1813,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
                     BaseActivity owner = (BaseActivity) this.first;
                     Object color = AppSettings.getConfig(owner).getSimColors().get(2);
                     q_2.e(color, "get(...)");
-                    button.setBackground(G1_2.k(resources, owner, 2131230870, ((Number) color).intValue()));
+                    button.setBackground(G1_2.k(resources, owner, R.drawable.round_button_background, ((Number) color).intValue()));
                     button.setPadding(2, 2, 2, 2);
                     button.setTextColor(textColor);
                     if (!account.getLabel().isEmpty()) button.setText(account.getLabel());
@@ -1825,7 +1826,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
                 BaseActivity owner = (BaseActivity) this.first;
                 Object color = AppSettings.getConfig(owner).getSimColors().get(1);
                 q_2.e(color, "get(...)");
-                button.setBackground(G1_2.k(resources, owner, 2131230870, ((Number) color).intValue()));
+                button.setBackground(G1_2.k(resources, owner, R.drawable.round_button_background, ((Number) color).intValue()));
                 button.setPadding(2, 2, 2, 2);
                 button.setTextColor(textColor);
                 if (!account.getLabel().isEmpty()) button.setText(account.getLabel());
@@ -1834,7 +1835,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
             index = position;
         }
         C6.f_2 builder = DialogHelper.getDialogBuilder((BaseActivity) this.first);
-        String title = ((BaseActivity) this.first).getString(2131952418);
+        String title = ((BaseActivity) this.first).getString(R.string.select_sim_title);
         q_2.e(title, "getString(...)");
         BaseActivity owner = (BaseActivity) this.first;
         RelativeLayout root = getDialogBinding().root;
@@ -1849,7 +1850,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         AppCompatButton cancelButton = getDialogBinding().cancelButton;
         Resources resources = cancelButton.getResources();
         q_2.e(resources, "getResources(...)");
-        cancelButton.setBackground(G1_2.k(resources, (BaseActivity) this.first, 2131230870, -1354427));
+        cancelButton.setBackground(G1_2.k(resources, (BaseActivity) this.first, R.drawable.round_button_background, -1354427));
         cancelButton.setPadding(2, 2, 2, 2);
         cancelButton.setTextColor(textColor);
         cancelButton.setOnClickListener(new DialogClickListener(this, 0));
@@ -1873,7 +1874,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         thumb.setThumbColor(AppEventsUtility.getAdjustedColor(DimenUtils.getPrimaryColor(activity)));
         updateContacts(contacts);
         CustomSearchMenu menu = getMainBinding().searchMenu;
-        String hint = menu.getContext().getString(2131952405);
+        String hint = menu.getContext().getString(R.string.search_contacts);
         q_2.e(hint, "getString(...)");
         ToolbarBinding searchBinding = menu.binding;
         searchBinding.searchText.setHint(hint);
@@ -1894,10 +1895,10 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         ArrayList items = j9.l.n0(contacts);
         CustomRecyclerView contactsList = binding.contactsList;
         contactsList.setAdapter(new ContactListController(activity, items, contactsList, null, null, false, new ContactPickerHandler(this, 0), null, 2680));
-        C6.f_2 builder = DialogHelper.getDialogBuilder(activity).n(2131951753, null).q(new BackKeyListener(this));
+        C6.f_2 builder = DialogHelper.getDialogBuilder(activity).n(R.string.dialog_cancel, null).q(new BackKeyListener(this));
         RelativeLayout root = getMainBinding().root;
         q_2.e(root, "getRoot(...)");
-        DialogHelper.setupDialog(activity, root, builder, 2131951762, null, false, new ContactPickerHandler(this, 1), 24);
+        DialogHelper.setupDialog(activity, root, builder, R.string.choose_contact, null, false, new ContactPickerHandler(this, 1), 24);
     }
 
     public ComponentHolder(BaseActivity activity, String phoneNumber, w9.a_2 onDismiss, w9.e_2 onSelected) {
@@ -1937,7 +1938,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
             q_2.c(color);
             int tint = color.intValue();
             // Positions 1 and 2 have their own icons. All later positions share the third.
-            int iconId = position != 1 ? position != 2 ? 2131231117 : 2131231116 : 2131231115;
+            int iconId = position != 1 ? position != 2 ? R.drawable.ic_sim_other : R.drawable.ic_sim_two : R.drawable.ic_sim_one;
             AppCompatImageView icon = (AppCompatImageView) itemBinding.D;
             Resources resources = icon.getResources();
             Resources.Theme theme = ((BaseActivity) this.first).getTheme();
@@ -1953,7 +1954,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
             group.addView((RelativeLayout) itemBinding.B, params);
             index = position;
         }
-        C6.f_2 builder = DialogHelper.getDialogBuilder((BaseActivity) this.first).n(2131951753, null);
+        C6.f_2 builder = DialogHelper.getDialogBuilder((BaseActivity) this.first).n(R.string.dialog_cancel, null);
         BaseActivity owner = (BaseActivity) this.first;
         LinearLayout root = getPanelBinding().root;
         q_2.e(root, "getRoot(...)");

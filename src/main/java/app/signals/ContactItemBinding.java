@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import me.thanel.swipeactionview.SwipeActionView;
 
 import Q2.a_2;
+import com.bralara.simple.dialer.quickcall.R;
 
 public final class ContactItemBinding implements a_2, ContactItemViews {
     // Depending on the constructor, the fields hold layout views, a wrapped binding's views or listener sets.
@@ -223,48 +224,48 @@ public final class ContactItemBinding implements a_2, ContactItemViews {
     public static ContactItemBinding bind(View rootView) {
         // id always holds the ID currently being looked up, so the exception below names the first
         // view not found.
-        int id = 2131362394;
-        AppCompatImageView editIcon = (AppCompatImageView) ViewLookup.findChild(rootView, 2131362394);
+        int id = R.id.contact_swipe_badge;
+        AppCompatImageView editIcon = (AppCompatImageView) ViewLookup.findChild(rootView, R.id.contact_swipe_badge);
         if (editIcon != null) {
-            id = 2131362424;
-            AppCompatImageView deleteIcon = (AppCompatImageView) ViewLookup.findChild(rootView, 2131362424);
+            id = R.id.contact_swipe_drag_handle;
+            AppCompatImageView deleteIcon = (AppCompatImageView) ViewLookup.findChild(rootView, R.id.contact_swipe_drag_handle);
             if (deleteIcon != null) {
-                id = 2131362611;
-                FrameLayout rightContainer = (FrameLayout) ViewLookup.findChild(rootView, 2131362611);
+                id = R.id.contact_swipe_call_button;
+                FrameLayout rightContainer = (FrameLayout) ViewLookup.findChild(rootView, R.id.contact_swipe_call_button);
                 if (rightContainer != null) {
-                    id = 2131362604;
-                    ConstraintLayout rightActionLayout = (ConstraintLayout) ViewLookup.findChild(rootView, 2131362604);
+                    id = R.id.contact_swipe_holder;
+                    ConstraintLayout rightActionLayout = (ConstraintLayout) ViewLookup.findChild(rootView, R.id.contact_swipe_holder);
                     if (rightActionLayout != null) {
-                        id = 2131362613;
-                        AppCompatImageView rightEditImage = (AppCompatImageView) ViewLookup.findChild(rootView, 2131362613);
+                        id = R.id.contact_swipe_call_icon;
+                        AppCompatImageView rightEditImage = (AppCompatImageView) ViewLookup.findChild(rootView, R.id.contact_swipe_call_icon);
                         if (rightEditImage != null) {
-                            id = 2131362614;
-                            AppCompatImageView rightDeleteImage = (AppCompatImageView) ViewLookup.findChild(rootView, 2131362614);
+                            id = R.id.contact_swipe_image;
+                            AppCompatImageView rightDeleteImage = (AppCompatImageView) ViewLookup.findChild(rootView, R.id.contact_swipe_image);
                             if (rightDeleteImage != null) {
-                                id = 2131362615;
-                                FrameLayout rightActionChildLayout = (FrameLayout) ViewLookup.findChild(rootView, 2131362615);
+                                id = R.id.contact_swipe_image_holder;
+                                FrameLayout rightActionChildLayout = (FrameLayout) ViewLookup.findChild(rootView, R.id.contact_swipe_image_holder);
                                 if (rightActionChildLayout != null) {
-                                    id = 2131362616;
-                                    CustomBoldTextView rightActionChildText = (CustomBoldTextView) ViewLookup.findChild(rootView, 2131362616);
+                                    id = R.id.contact_swipe_name;
+                                    CustomBoldTextView rightActionChildText = (CustomBoldTextView) ViewLookup.findChild(rootView, R.id.contact_swipe_name);
                                     if (rightActionChildText != null) {
-                                        id = 2131362617;
-                                        CustomTextView macroActionDescText = (CustomTextView) ViewLookup.findChild(rootView, 2131362617);
+                                        id = R.id.contact_swipe_number;
+                                        CustomTextView macroActionDescText = (CustomTextView) ViewLookup.findChild(rootView, R.id.contact_swipe_number);
                                         if (macroActionDescText != null) {
                                             // Throws ClassCastException when the root is not a
                                             // SwipeActionView. This runs only after the first nine
                                             // lookups succeed.
                                             SwipeActionView view = (SwipeActionView) rootView;
-                                            id = 2131363223;
-                                            AppCompatImageView backgroundItem = (AppCompatImageView) ViewLookup.findChild(rootView, 2131363223);
+                                            id = R.id.contact_swipe_left_icon;
+                                            AppCompatImageView backgroundItem = (AppCompatImageView) ViewLookup.findChild(rootView, R.id.contact_swipe_left_icon);
                                             if (backgroundItem != null) {
-                                                id = 2131363224;
-                                                RelativeLayout contentItem = (RelativeLayout) ViewLookup.findChild(rootView, 2131363224);
+                                                id = R.id.contact_swipe_left_holder;
+                                                RelativeLayout contentItem = (RelativeLayout) ViewLookup.findChild(rootView, R.id.contact_swipe_left_holder);
                                                 if (contentItem != null) {
-                                                    id = 2131363226;
-                                                    AppCompatImageView image = (AppCompatImageView) ViewLookup.findChild(rootView, 2131363226);
+                                                    id = R.id.contact_swipe_right_icon;
+                                                    AppCompatImageView image = (AppCompatImageView) ViewLookup.findChild(rootView, R.id.contact_swipe_right_icon);
                                                     if (image != null) {
-                                                        id = 2131363227;
-                                                        RelativeLayout layoutImage = (RelativeLayout) ViewLookup.findChild(rootView, 2131363227);
+                                                        id = R.id.contact_swipe_right_holder;
+                                                        RelativeLayout layoutImage = (RelativeLayout) ViewLookup.findChild(rootView, R.id.contact_swipe_right_holder);
                                                         if (layoutImage != null) {
                                                             // The root view fills both rootSwipeView and
                                                             // containerLayout, so after wrapping, both

@@ -103,6 +103,7 @@ import java.util.Timer;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Runnable that performs one of several deferred actions, chosen by {@code kind},
@@ -513,8 +514,8 @@ public final class TaskRunner implements Runnable {
                 // The adapter is replaced on every run, but the dialog is built and shown only
                 // when none exists yet.
                 if (((AlertDialog2) pickerState.dialog) == null) {
-                    C6.f_2 builder = CallLauncher.createDialogBuilder(pickerActivity).r(2131952233, new ColorDialogCallback(5, pickerState)).n(2131951753, null);
-                    CallLauncher.showDialog(pickerActivity, ((DualListBinding) ((Lazy) lazyBinding).getValue()).recyclerView1, builder, 2131951913, null, false, new PickerCallback(pickerState, 2), 24);
+                    C6.f_2 builder = CallLauncher.createDialogBuilder(pickerActivity).r(R.string.save_number, new ColorDialogCallback(5, pickerState)).n(R.string.dialog_cancel, null);
+                    CallLauncher.showDialog(pickerActivity, ((DualListBinding) ((Lazy) lazyBinding).getValue()).recyclerView1, builder, R.string.filter_contacts_title, null, false, new PickerCallback(pickerState, 2), 24);
                     return;
                 }
                 return;

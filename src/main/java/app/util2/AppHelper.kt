@@ -148,6 +148,7 @@ import vectors.VectorOps
 import viewutil.StartEndPadding
 import viewutil.ViewDirection
 import wordsegments.WordBoundaries
+import com.bralara.simple.dialer.quickcall.R
 
 /**
  * Multi-purpose helper; [kind] selects which role an instance plays and
@@ -476,7 +477,7 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
             letter = startChar?.toString()?.uppercase(Locale.getDefault()) ?: "A"
         }
         val context = first as Context
-        val placeHolderSize = context.resources.getDimension(2131166088).toInt()
+        val placeHolderSize = context.resources.getDimension(R.dimen.contact_placeholder_size).toInt()
         val placeHolderBitmap = Bitmap.createBitmap(placeHolderSize, placeHolderSize, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(placeHolderBitmap)
         val view: View = TextView(context)
@@ -508,7 +509,7 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
                     0.0f,
                     0.0f,
                     0.0f,
-                    context.resources.getDimension(2131166088),
+                    context.resources.getDimension(R.dimen.contact_placeholder_size),
                     -5986123,
                     -7894124,
                     Shader.TileMode.MIRROR
@@ -802,7 +803,7 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
             text = message!!
             displayed = text
         }
-        val negative = if ((defaults and 0x10) != 0) 2131952200 else negativeId
+        val negative = if ((defaults and 0x10) != 0) R.string.none else negativeId
         val cancelable = (defaults and 0x20) != 0
         val useHtml = (defaults and 0x40) == 0
         val messageRes = if ((defaults and 4) != 0) 2131952269 else messageId
@@ -895,36 +896,36 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
         first = onDone
         val view = activity.layoutInflater.inflate(2131558495, null, false)
         var layout = view as LinearLayout
-        var missingId = 2131363349
-        val firstImage = ViewBindings.findChildViewById(view, 2131363349) as AppCompatImageView?
+        var missingId = R.id.call_controls
+        val firstImage = ViewBindings.findChildViewById(view, R.id.call_controls) as AppCompatImageView?
         if (firstImage != null) {
-            missingId = 2131363350
-            val secondImage = ViewBindings.findChildViewById(view, 2131363350) as AppCompatImageView?
+            missingId = R.id.call_mute_button
+            val secondImage = ViewBindings.findChildViewById(view, R.id.call_mute_button) as AppCompatImageView?
             if (secondImage != null) {
-                missingId = 2131363354
-                if ((ViewBindings.findChildViewById(view, 2131363354) as CustomTextView?) != null) {
-                    missingId = 2131363355
-                    if ((ViewBindings.findChildViewById(view, 2131363355) as CustomTextView?) != null) {
+                missingId = R.id.call_speaker_button
+                if ((ViewBindings.findChildViewById(view, R.id.call_speaker_button) as CustomTextView?) != null) {
+                    missingId = R.id.call_speaker_label
+                    if ((ViewBindings.findChildViewById(view, R.id.call_speaker_label) as CustomTextView?) != null) {
                         val singleView = activity.layoutInflater.inflate(2131558496, null, false)
                         val singleLayout = singleView as LinearLayout
-                        var missingSingleId = 2131363352
-                        val image = ViewBindings.findChildViewById(singleView, 2131363352) as AppCompatImageView?
+                        var missingSingleId = R.id.call_keypad_button
+                        val image = ViewBindings.findChildViewById(singleView, R.id.call_keypad_button) as AppCompatImageView?
                         if (image != null) {
-                            missingSingleId = 2131363353
-                            val message: TextView? = ViewBindings.findChildViewById(singleView, 2131363353) as CustomTextView?
+                            missingSingleId = R.id.call_keypad_label
+                            val message: TextView? = ViewBindings.findChildViewById(singleView, R.id.call_keypad_label) as CustomTextView?
                             if (message != null) {
                                 val requestManager = Glide.with(activity.applicationContext)
                                 val transitionOptions = FadeTransitionOptions()
                                 transitionOptions.factory = FadeFactory(1, false)
                                 val titleId: Int
                                 if (permissionKind == SingleImagePermission) {
-                                    message.setText(2131951830)
+                                    message.setText(R.string.settings_title_hide_dialpad_letters)
                                     requestManager.load(2131231154).transition(transitionOptions).into(image)
-                                    titleId = 2131951829
+                                    titleId = R.string.settings_title_hide_dialpad_numbers
                                 } else if (permissionKind != DoubleImagePermission) {
                                     if (permissionKind is AppNamePermission) {
                                         message.setText(
-                                            Html.fromHtml(activity.getString(2131951826, AppLabels.appName(activity, null)))
+                                            Html.fromHtml(activity.getString(R.string.settings_title_toggle_switch, AppLabels.appName(activity, null)))
                                         )
                                         requestManager.load(2131231156).transition(transitionOptions).into(image)
                                         image.setOnClickListener(PermissionImageClickListener(this, 0))
@@ -932,18 +933,18 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
                                         if (permissionKind != LinkPermission) {
                                             throw NoWhenBranchMatchedException()
                                         }
-                                        message.setText(Html.fromHtml(activity.getString(2131951822)))
+                                        message.setText(Html.fromHtml(activity.getString(R.string.settings_title_show_incoming_calls_full_screen)))
                                         requestManager.load(2131231153).transition(transitionOptions).into(image)
                                         image.setOnClickListener(PermissionImageClickListener(this, 1))
                                     }
-                                    titleId = 2131951824
+                                    titleId = R.string.settings_title_call_block_button
                                 } else {
                                     requestManager.load(2131231152).transition(transitionOptions).into(firstImage)
                                     requestManager.load(2131231155).transition(transitionOptions).into(secondImage)
-                                    titleId = 2131951829
+                                    titleId = R.string.settings_title_hide_dialpad_numbers
                                 }
                                 val builder = DialogHelper.getDialogBuilder(activity)
-                                    .setPositiveButton(2131952233, DialogPositiveListener(3, this))
+                                    .setPositiveButton(R.string.save_number, DialogPositiveListener(3, this))
                                     .setOnCancelListener(PermissionCancelListener())
                                 if (permissionKind != DoubleImagePermission) {
                                     layout = singleLayout
@@ -1107,10 +1108,10 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
 
         @JvmStatic
         fun inflateMessageView(inflater: LayoutInflater): AppHelper {
-            val view = inflater.inflate(2131558486, null, false)
-            val messageView = ViewBindings.findChildViewById(view, 2131362722) as CustomTextView?
+            val view = inflater.inflate(R.layout.dialog_message, null, false)
+            val messageView = ViewBindings.findChildViewById(view, R.id.message_dialog_text) as CustomTextView?
             if (messageView == null) {
-                val resourceName = view.resources.getResourceName(2131362722)
+                val resourceName = view.resources.getResourceName(R.id.message_dialog_text)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             val root = view as ScrollView

@@ -10,6 +10,7 @@ import com.bralara.commons.compose.menus.ActionItem;
 import t0.I_2;
 
 import z0.G_2;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Top bar overflow menu. The tint comes from iconColor when it is non-null, otherwise from
@@ -79,9 +80,9 @@ public final class BlockedNumbersTopBar implements w9.f_2 {
                 // All three items always go to the overflow menu; only the add item has an icon.
                 ActionItem[] items = new ActionItem[3];
                 v3.h_2 overflow = v3.h_2.ALWAYS_OVERFLOW;
-                items[0] = new ActionItem(2131951646, addIcon, overflow, this.onAdd, null, 16, null);
-                items[1] = new ActionItem(2131951976, null, overflow, this.onSelectAll, null, 18, null);
-                items[2] = new ActionItem(2131951893, null, overflow, this.onDelete, null, 18, null);
+                items[0] = new ActionItem(R.string.add_a_blocked_number, addIcon, overflow, this.onAdd, null, 16, null);
+                items[1] = new ActionItem(R.string.import_blocked_numbers, null, overflow, this.onSelectAll, null, 18, null);
+                items[2] = new ActionItem(R.string.export_blocked_numbers, null, overflow, this.onDelete, null, 18, null);
                 // Built only while the slot is empty, so the list keeps the onAdd, onSelectAll and
                 // onDelete passed at that first build.
                 actionsBlock = u0_2.P(j9.k_2.B(items));

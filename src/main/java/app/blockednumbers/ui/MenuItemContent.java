@@ -12,6 +12,7 @@ import a0.R0_2;
 import a0.p_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import com.bralara.simple.dialer.quickcall.R;
 
 // Text content for menu items, section headers and buttons, selected by kind.
 public final class MenuItemContent implements w9.f_2 {
@@ -49,7 +50,7 @@ public final class MenuItemContent implements w9.f_2 {
                 } else {
                     // Cases 0 and 1 are identical apart from the string resource, so a change to
                     // the size, style or flags here should usually be made in both.
-                    Z0_2.b(G4.k_2.y(2131951838, composer), androidx.compose.foundation.layout.c_2.a, 0L, com.bumptech.glide.d_2.l(16), a1.k_2.C, 0L, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131028);
+                    Z0_2.b(G4.k_2.y(R.string.delete_number, composer), androidx.compose.foundation.layout.c_2.a, 0L, com.bumptech.glide.d_2.l(16), a1.k_2.C, 0L, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131028);
                 }
                 return i9.F_2.a;
             }
@@ -61,7 +62,7 @@ public final class MenuItemContent implements w9.f_2 {
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.Q();
                 } else {
-                    Z0_2.b(G4.k_2.y(2131951863, composer), androidx.compose.foundation.layout.c_2.a, 0L, com.bumptech.glide.d_2.l(16), a1.k_2.C, 0L, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131028);
+                    Z0_2.b(G4.k_2.y(R.string.edit_number, composer), androidx.compose.foundation.layout.c_2.a, 0L, com.bumptech.glide.d_2.l(16), a1.k_2.C, 0L, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131028);
                 }
                 return i9.F_2.a;
             }
@@ -81,7 +82,7 @@ public final class MenuItemContent implements w9.f_2 {
                 } else {
                     // The adjusted flags are shifted into the position the callee reads. For
                     // example, intValue 4 gives (4 << 6) & 896 = 256, and intValue 2 gives 128.
-                    Z0_2.b(G4.k_2.y(2131952078, composer), null, color, 0L, null, 0L, 0L, 2, false, 1, 0, null, composer, (intValue << 6) & 896, 3120, 120826);
+                    Z0_2.b(G4.k_2.y(R.string.manage_blocked_numbers, composer), null, color, 0L, null, 0L, 0L, 2, false, 1, 0, null, composer, (intValue << 6) & 896, 3120, 120826);
                 }
                 return i9.F_2.a;
             }
@@ -93,7 +94,7 @@ public final class MenuItemContent implements w9.f_2 {
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.Q();
                 } else {
-                    String label = G4.k_2.y(2131952216, composer);
+                    String label = G4.k_2.y(R.string.no_blocked_numbers, composer);
                     // Only this section title takes its text colour from field q of the
                     // composition local I_2.a. SECTION_TITLE builds the same style with 0L
                     // instead.
@@ -121,7 +122,7 @@ public final class MenuItemContent implements w9.f_2 {
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.Q();
                 } else {
-                    Z0_2.b(G4.k_2.y(2131951646, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Z0_2.b(G4.k_2.y(R.string.add_a_blocked_number, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return i9.F_2.a;
             }
@@ -133,7 +134,7 @@ public final class MenuItemContent implements w9.f_2 {
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.Q();
                 } else {
-                    String label = G4.k_2.y(2131952190, composer);
+                    String label = G4.k_2.y(R.string.not_default_dialer_message, composer);
                     // The layout matches ACCENT_SECTION_TITLE except that the colour argument is
                     // 0L and the last style argument differs.
                     K_2 style = new K_2(0L, 0L, null, new a1.i_2(1), 0L, 3, 0L, 16744439);
@@ -159,7 +160,7 @@ public final class MenuItemContent implements w9.f_2 {
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.Q();
                 } else {
-                    Z0_2.b(G4.k_2.y(2131952423, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Z0_2.b(G4.k_2.y(R.string.set_as_default, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return i9.F_2.a;
             }

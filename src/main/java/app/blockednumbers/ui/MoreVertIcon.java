@@ -5,6 +5,7 @@ import X.Z_2;
 import t0.I_2;
 
 import z0.G_2;
+import com.bralara.simple.dialer.quickcall.R;
 
 public final class MoreVertIcon implements w9.e_2 {
 
@@ -51,7 +52,7 @@ public final class MoreVertIcon implements w9.e_2 {
                 icon = builder.b();
                 com.bumptech.glide.c_2.d = icon;
             }
-            String description = G4.k_2.y(2131952122, composer);
+            String description = G4.k_2.y(R.string.more_options, composer);
             // The tint is t0.p_2.e when D(composer) is true and t0.p_2.b otherwise.
             t0.p_2 tint = android.support.v4.media.session.b_2.D(composer) ? t0.p_2.e : t0.p_2.b;
             Z_2.a(icon, description, null, tint, composer, 0, 4);

@@ -9,6 +9,7 @@ import a0.Z_2;
 import a0.k0_2;
 
 import widgets.CursorColumns;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Lays out the toolbar row: content that animates on menuExpanded, then two buttons whose labels
@@ -162,14 +163,14 @@ public final class ToolbarContent implements w9.h_2<t0.p_2, Object, Object, Inte
             // Each label branch uses its own group key and is closed by the p(false) after it.
             if (this.isBlockedFlag) {
                 composer.V(1764057514);
-                label = G4.k_2.y(2131951707, composer);
+                label = G4.k_2.y(R.string.block_unknown_short, composer);
             } else {
                 composer.V(1764059323);
-                label = G4.k_2.y(2131951708, composer);
+                label = G4.k_2.y(R.string.block_unknown_numbers, composer);
             }
             composer.p(false);
             m0.q_2 firstButtonModifier = b.a_2.t(composer, modifier);
-            z0.f_2 firstIcon = G4.n_2.w(2131231080, composer);
+            z0.f_2 firstIcon = G4.n_2.w(R.drawable.ic_block_unknown, composer);
             w9.c_2 firstClick = this.onFirstClick;
             boolean isSelected = this.isSelected;
             boolean isFirstEnabled = this.isFirstEnabled;
@@ -177,14 +178,14 @@ public final class ToolbarContent implements w9.h_2<t0.p_2, Object, Object, Inte
             CursorColumns.toolbarButton(firstButtonModifier, label, isSelected, false, isFirstEnabled, firstIcon, firstClick, null, 0.8f, composer, 805306368);
             if (this.isBlockedFlag) {
                 composer.V(1764079209);
-                label = G4.k_2.y(2131951703, composer);
+                label = G4.k_2.y(R.string.block_hidden_short, composer);
             } else {
                 composer.V(1764080986);
-                label = G4.k_2.y(2131951704, composer);
+                label = G4.k_2.y(R.string.block_hidden_numbers, composer);
             }
             composer.p(false);
             m0.q_2 secondButtonModifier = b.a_2.t(composer, modifier);
-            z0.f_2 secondIcon = G4.n_2.w(2131231101, composer);
+            z0.f_2 secondIcon = G4.n_2.w(R.drawable.ic_block_hidden, composer);
             w9.c_2 secondClick = this.onSecondClick;
             CursorColumns.toolbarButton(secondButtonModifier, label, isSecondSelected, false, isFirstEnabled, secondIcon, secondClick, null, 0.8f, composer, 805306368);
             D0.c_2.d(0.0f, 0, 0L, composer, b.a_2.t(composer, modifier));

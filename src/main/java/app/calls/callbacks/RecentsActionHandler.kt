@@ -13,6 +13,7 @@ import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity
 import com.bralara.simple.dialer.quickcall.fragments.RecentsFragment
 import com.bralara.simple.dialer.quickcall.models.CallLogItem
 import com.bralara.simple.dialer.quickcall.models.RecentCall
+import com.bralara.simple.dialer.quickcall.R
 
 /**
  * Callbacks used by [RecentsFragment].
@@ -34,7 +35,7 @@ class RecentsActionHandler(
                 // False leaves the placeholder and list unchanged.
                 if (o as Boolean) {
                     (fragment.binding.placeholder as CustomTextView).text =
-                        fragment.context.getString(2131952210)
+                        fragment.context.getString(R.string.no_recent_calls_found)
                     ViewBindings.showView(fragment.binding.placeholderSecondary as CustomTextView)
                     fragment.refreshItems()
                 }

@@ -31,7 +31,7 @@ class CallLogAdapter(activity: HistoryCallActivity, histories: CustomRecyclerVie
 
     val density = activity.density
     val use_new_icons = AppSettings.nativeStyleForReferees(activity)
-    val missedColor = activity.getColor(2131100971)
+    val missedColor = activity.getColor(R.color.history_block_color)
     val colorSimIcons = AppSettings.get(activity).prefs.getBoolean("color_sim_icons", true)
     val expandedState = AppSettings.get(activity).expandedState
     val showSim = AppSettings.hasMultipleSims(activity)

@@ -48,6 +48,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 import me.thanel.swipeactionview.SwipeDirection
+import com.bralara.simple.dialer.quickcall.R
 
 /**
  * One binder class serves several row kinds. The type field selects the branch in invoke, and
@@ -194,7 +195,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
         if (showAvatar) {
             val avatarContainer = binding.itemRecentsFrame
             val layoutContext = avatarContainer.context
-            val size = DimensionHelper.getDimension(layoutContext, 2131166824)
+            val size = DimensionHelper.getDimension(layoutContext, R.dimen.recent_call_avatar_size)
             val scaledSize = (size * adapter.scale * adapter.settings.contactThumbnailsScale).toInt()
             ViewHelpers.setSize(avatarView, scaledSize)
             // Here && binds tighter than ||. The photo loader is used when the name is not just
@@ -205,11 +206,11 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                 AppHelper(appContext).loadContactImage(call.photoUri, avatarView, call.name)
             } else {
                 val avatarDrawable = if (call.isABusinessCall) {
-                    DrawableHelpers.getDrawable(context, 2131231244)
+                    DrawableHelpers.getDrawable(context, R.drawable.ic_avatar_business_placeholder)
                 } else if (call.isVoiceMail) {
-                    DrawableHelpers.getDrawable(context, 2131231246)
+                    DrawableHelpers.getDrawable(context, R.drawable.ic_avatar_voicemail_placeholder)
                 } else {
-                    DrawableHelpers.getDrawable(context, 2131231245)
+                    DrawableHelpers.getDrawable(context, R.drawable.ic_avatar_person_placeholder)
                 }
                 if (adapter.settings.useColoredAvatars()) {
                     val colors = ActivityUtils.avatarColors(context)
@@ -217,7 +218,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                     // color. For example, a hash of -7 with 5 colors picks index 2. The
                     // placeholder must be a LayerDrawable or the cast throws.
                     val selectedColor = colors[Math.abs(call.name.hashCode()) % colors.size].toInt()
-                    val dynamicDrawable = (avatarDrawable as LayerDrawable).findDrawableByLayerId(2131362853)
+                    val dynamicDrawable = (avatarDrawable as LayerDrawable).findDrawableByLayerId(R.id.avatarBackground)
                     DrawableTint.applyColorFilter(dynamicDrawable, selectedColor)
                 }
                 avatarView.setImageDrawable(avatarDrawable)
@@ -466,17 +467,17 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                     ViewHelpers.beVisibleIf(viewBinding.contactImage, showAvatar)
                     if (showAvatar) {
                         ViewHelpers.setSize(viewBinding.contactImage,
-                            (DimensionHelper.getDimension(context, 2131166824) * controller.settings.contactThumbnailsScale).toInt())
+                            (DimensionHelper.getDimension(context, R.dimen.recent_call_avatar_size) * controller.settings.contactThumbnailsScale).toInt())
                         // Only a business contact without a photo gets the placeholder. All others
                         // go through the image loader.
                         if (contact.isABusinessContact && contact.photoUri == "") {
-                            val drawable = ResourcesCompat.getDrawable(controller.resources, 2131231244, context.theme)
+                            val drawable = ResourcesCompat.getDrawable(controller.resources, R.drawable.ic_avatar_business_placeholder, context.theme)
                             if (controller.settings.useColoredAvatars()) {
                                 val colors = ActivityUtils.avatarColors(context)
                                 // Same name-hash color choice as the recent-call rows, so a name
                                 // keeps its color across lists.
                                 val selectedColor = colors[Math.abs(contact.nameToDisplay.hashCode()) % colors.size].toInt()
-                                val layer = (drawable as LayerDrawable).findDrawableByLayerId(2131362853)
+                                val layer = (drawable as LayerDrawable).findDrawableByLayerId(R.id.avatarBackground)
                                 DrawableTint.applyColorFilter(layer, selectedColor)
                             }
                             viewBinding.contactImage.setImageDrawable(drawable)
@@ -512,10 +513,10 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                     // Both sides share this action-to-icon mapping. Unlisted actions use the
                     // default icon.
                     val leftIcon = when (leftAction) {
-                        2 -> 2131230997
-                        4 -> 2131230951
-                        6 -> 2131231072
-                        else -> 2131231098
+                        2 -> R.drawable.ic_swipe_delete
+                        4 -> R.drawable.ic_swipe_block
+                        6 -> R.drawable.ic_message_action
+                        else -> R.drawable.ic_call_action
                     }
                     viewBinding.swipeLeftIcon!!.setImageResource(leftIcon)
                     // Icons take the contrast of the highlight color so they stay visible on the
@@ -524,10 +525,10 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                     viewBinding.swipeLeftBackground!!.setBackgroundColor(controller.colorFor(leftAction))
                     val rightAction = if (rtl) AppSettings.of(context).swipeLeftAction() else AppSettings.of(context).swipeRightAction()
                     val rightIcon = when (rightAction) {
-                        2 -> 2131230997
-                        4 -> 2131230951
-                        6 -> 2131231072
-                        else -> 2131231098
+                        2 -> R.drawable.ic_swipe_delete
+                        4 -> R.drawable.ic_swipe_block
+                        6 -> R.drawable.ic_message_action
+                        else -> R.drawable.ic_call_action
                     }
                     viewBinding.swipeRightIcon!!.setImageResource(rightIcon)
                     viewBinding.swipeRightIcon!!.setColorFilter(IntHelpers.contrastColor(controller.highlight))
@@ -540,7 +541,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                     val halfWidth = context.resources.displayMetrics.widthPixels / 2
                     // Each action background is capped at half the screen width, e.g. 540px on a
                     // 1080px-wide display.
-                    if (context.resources.getDimension(2131166864) > halfWidth) {
+                    if (context.resources.getDimension(R.dimen.swipe_action_width) > halfWidth) {
                         val rightContainer = viewBinding.swipeRightBackground!!
                         val rightLp = rightContainer.layoutParams
                         rightLp.width = halfWidth
@@ -668,7 +669,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                 if (showAvatar) {
                     val avatarContainer = binding.itemRecentsFrame
                     val layoutContext = avatarContainer.context
-                    val size = DimensionHelper.getDimension(layoutContext, 2131166824)
+                    val size = DimensionHelper.getDimension(layoutContext, R.dimen.recent_call_avatar_size)
                     val scaledSize = (size * adapter.scale * adapter.settings.contactThumbnailsScale).toInt()
                     ViewHelpers.setSize(avatarView, scaledSize)
                     if (call.phoneNumber != call.name && (!call.isABusinessCall && !call.isVoiceMail || call.photoUri != "")) {
@@ -676,16 +677,16 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                         AppHelper(appContext).loadContactImage(call.photoUri, avatarView, call.name)
                     } else {
                         val avatarDrawable = if (call.isABusinessCall) {
-                            DrawableHelpers.getDrawable(innerContext, 2131231244)
+                            DrawableHelpers.getDrawable(innerContext, R.drawable.ic_avatar_business_placeholder)
                         } else if (call.isVoiceMail) {
-                            DrawableHelpers.getDrawable(innerContext, 2131231246)
+                            DrawableHelpers.getDrawable(innerContext, R.drawable.ic_avatar_voicemail_placeholder)
                         } else {
-                            DrawableHelpers.getDrawable(innerContext, 2131231245)
+                            DrawableHelpers.getDrawable(innerContext, R.drawable.ic_avatar_person_placeholder)
                         }
                         if (adapter.settings.useColoredAvatars()) {
                             val colors = ActivityUtils.avatarColors(innerContext)
                             val selectedColor = colors[Math.abs(call.name.hashCode()) % colors.size].toInt()
-                            val dynamicDrawable = (avatarDrawable as LayerDrawable).findDrawableByLayerId(2131362853)
+                            val dynamicDrawable = (avatarDrawable as LayerDrawable).findDrawableByLayerId(R.id.avatarBackground)
                             DrawableTint.applyColorFilter(dynamicDrawable, selectedColor)
                         }
                         avatarView.setImageDrawable(avatarDrawable)
@@ -718,10 +719,10 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                 val settings = AppSettings.of(innerContext)
                 val leftAction = if (rtl) settings.swipeRightAction() else settings.swipeLeftAction()
                 val leftIcon = when (leftAction) {
-                    2 -> 2131230997
-                    4 -> 2131230951
-                    6 -> 2131231072
-                    else -> 2131231098
+                    2 -> R.drawable.ic_swipe_delete
+                    4 -> R.drawable.ic_swipe_block
+                    6 -> R.drawable.ic_message_action
+                    else -> R.drawable.ic_call_action
                 }
                 val leftIconView = binding.blockSwipeAction
                 leftIconView.setImageResource(leftIcon)
@@ -733,10 +734,10 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                 leftContainer.setBackgroundColor(leftColor)
                 val rightAction = if (rtl) AppSettings.of(innerContext).swipeLeftAction() else AppSettings.of(innerContext).swipeRightAction()
                 val rightIcon = when (rightAction) {
-                    2 -> 2131230997
-                    4 -> 2131230951
-                    6 -> 2131231072
-                    else -> 2131231098
+                    2 -> R.drawable.ic_swipe_delete
+                    4 -> R.drawable.ic_swipe_block
+                    6 -> R.drawable.ic_message_action
+                    else -> R.drawable.ic_call_action
                 }
                 val rightIconView = binding.callSwipeAction
                 rightIconView.setImageResource(rightIcon)
@@ -746,7 +747,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                 rightContainer.setBackgroundColor(rightColor)
                 val halfWidth = innerContext.resources.displayMetrics.widthPixels / 2
                 // Same half-width cap as the contact rows, applied to the icon holders.
-                if (innerContext.resources.getDimension(2131166864) > halfWidth) {
+                if (innerContext.resources.getDimension(R.dimen.swipe_action_width) > halfWidth) {
                     val rightLp = rightContainer.layoutParams
                     rightLp.width = halfWidth
                     rightContainer.layoutParams = rightLp

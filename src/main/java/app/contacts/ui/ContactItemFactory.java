@@ -3,6 +3,7 @@ package app.contacts.ui;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Stateless singleton that builds ContactRowViews holders for plain contact rows.
@@ -14,7 +15,7 @@ public final class ContactItemFactory implements ItemViewFactory {
    public final ContactItemViews inflateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
       // attachToRoot is false, so the parent only supplies layout params and the view is not added
       // to it.
-      View view = layoutInflater.inflate(2131558520, viewGroup, false);
+      View view = layoutInflater.inflate(R.layout.item_contact, viewGroup, false);
       return ContactRowViews.bindViews(view);
    }
 

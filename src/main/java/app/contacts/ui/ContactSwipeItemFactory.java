@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.signals.ContactItemBinding;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Stateless singleton that builds ContactItemBinding holders for swipeable contact rows.
@@ -16,7 +17,7 @@ public final class ContactSwipeItemFactory implements ItemViewFactory {
    public final ContactItemViews inflateHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
       // attachToRoot is false, so the parent only supplies layout params and the view is not added
       // to it.
-      View view = layoutInflater.inflate(2131558521, viewGroup, false);
+      View view = layoutInflater.inflate(R.layout.item_contact_swipe, viewGroup, false);
       return new ContactItemBinding(ContactItemBinding.bind(view));
    }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity
 import com.bralara.simple.dialer.quickcall.fragments.MyViewPagerFragment
+import com.bralara.simple.dialer.quickcall.R
 
 class DashboardPagerAdapter(private val activity: DashboardActivity) : PagerAdapter() {
 
@@ -29,13 +30,13 @@ class DashboardPagerAdapter(private val activity: DashboardActivity) : PagerAdap
         val layouts = ArrayList<Int>()
         // Display order is bit 2, then bit 4, then bit 1, not the numeric order of the bits.
         if ((showTabs and 2) > 0) {
-            layouts.add(2131558511)
+            layouts.add(R.layout.fragment_favorites)
         }
         if ((showTabs and 4) > 0) {
-            layouts.add(2131558513)
+            layouts.add(R.layout.fragment_recents)
         }
         if ((showTabs and 1) > 0) {
-            layouts.add(2131558510)
+            layouts.add(R.layout.fragment_contacts)
         }
         // Positions past the enabled layouts reuse the last one. With no bit set, layouts is empty
         // and last() throws NoSuchElementException.

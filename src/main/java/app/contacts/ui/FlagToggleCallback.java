@@ -5,6 +5,7 @@ import callbacks.ResultCallback;
 import extensions.ActivityUtils;
 
 import i9.F_2;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Handles a Boolean result in a way that depends on kind.
@@ -51,9 +52,9 @@ public final class FlagToggleCallback implements ResultCallback {
          int messageId;
          // The message shown depends on the result, and the view is refreshed either way.
          if (((Boolean)value).booleanValue()) {
-            messageId = 2131951702;
+            messageId = R.string.removed_from_favorites;
          } else {
-            messageId = 2131951701;
+            messageId = R.string.removing_from_favorites_failed;
          }
 
          ActivityHolder holder = this.controller;

@@ -67,6 +67,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.bralara.simple.dialer.quickcall.R;
 
 // Shared body for many small callbacks; kind selects the action applied to target.
 public final class ActionCallable implements functions.ActionCallback<Object> {
@@ -86,7 +87,7 @@ public final class ActionCallable implements functions.ActionCallback<Object> {
     public final Object invoke() {
         // Holds the ID of the view currently being looked up, so the exception names the first one
         // that is missing. This starting value covers the first lookup.
-        int missingId = 2131361885;
+        int missingId = R.id.adsLay;
         int noOffset = 0;
         Unit unit = Unit.INSTANCE;
         Object o = target;
@@ -213,33 +214,33 @@ public final class ActionCallable implements functions.ActionCallback<Object> {
                 return new PhotoLoader(activity);
             }
             case 10:
-                ActivityUtils.applyTheme(2131951979, 0, (SettingsActivity) o);
+                ActivityUtils.applyTheme(R.string.importing_successful, 0, (SettingsActivity) o);
                 return unit;
             case 11: {
                 // Inflates with no parent and attachToRoot false. The root must be a
                 // ConstraintLayout, or the cast below fails.
-                View view = ((WelcomeActivity) o).getLayoutInflater().inflate(2131558442, null, false);
-                FrameLayout layout = (FrameLayout) f5.b_2.o(view, 2131361885);
+                View view = ((WelcomeActivity) o).getLayoutInflater().inflate(R.layout.activity_welcome, null, false);
+                FrameLayout layout = (FrameLayout) f5.b_2.o(view, R.id.adsLay);
                 if (layout != null) {
                     // Updated before each lookup, so the exception message names the view that was
                     // not found.
-                    missingId = 2131361943;
-                    CustomBoldTextView view1 = (CustomBoldTextView) f5.b_2.o(view, 2131361943);
+                    missingId = R.id.welcomeNext;
+                    CustomBoldTextView view1 = (CustomBoldTextView) f5.b_2.o(view, R.id.welcomeNext);
                     if (view1 != null) {
-                        missingId = 2131362588;
-                        AppCompatImageView view2 = (AppCompatImageView) f5.b_2.o(view, 2131362588);
+                        missingId = R.id.welcomePageIndicator;
+                        AppCompatImageView view2 = (AppCompatImageView) f5.b_2.o(view, R.id.welcomePageIndicator);
                         if (view2 != null) {
-                            missingId = 2131363311;
-                            CustomTextView view3 = (CustomTextView) f5.b_2.o(view, 2131363311);
+                            missingId = R.id.welcomePageText;
+                            CustomTextView view3 = (CustomTextView) f5.b_2.o(view, R.id.welcomePageText);
                             if (view3 != null) {
-                                missingId = 2131363314;
-                                CustomBoldTextView view4 = (CustomBoldTextView) f5.b_2.o(view, 2131363314);
+                                missingId = R.id.welcomeHeading;
+                                CustomBoldTextView view4 = (CustomBoldTextView) f5.b_2.o(view, R.id.welcomeHeading);
                                 if (view4 != null) {
-                                    missingId = 2131363315;
-                                    CustomBoldTextView view5 = (CustomBoldTextView) f5.b_2.o(view, 2131363315);
+                                    missingId = R.id.welcomePageTitle;
+                                    CustomBoldTextView view5 = (CustomBoldTextView) f5.b_2.o(view, R.id.welcomePageTitle);
                                     if (view5 != null) {
-                                        missingId = 2131363334;
-                                        ViewPager pager = (ViewPager) f5.b_2.o(view, 2131363334);
+                                        missingId = R.id.welcomePager;
+                                        ViewPager pager = (ViewPager) f5.b_2.o(view, R.id.welcomePager);
                                         if (pager != null) {
                                             ConstraintLayout layout1 = (ConstraintLayout) view;
                                             return new PagerScreenBinding(layout1, layout, view1, view2, view3, view4, view5, pager);
@@ -295,23 +296,23 @@ public final class ActionCallable implements functions.ActionCallback<Object> {
             case 20: {
                 // Uses the same lookup pattern as kind 11. The first missing child throws
                 // NullPointerException with its resource name.
-                View view = ((SelectLanguageActivity) o).getLayoutInflater().inflate(2131558438, null, false);
-                FrameLayout layout = (FrameLayout) f5.b_2.o(view, 2131361885);
+                View view = ((SelectLanguageActivity) o).getLayoutInflater().inflate(R.layout.activity_select_language, null, false);
+                FrameLayout layout = (FrameLayout) f5.b_2.o(view, R.id.adsLay);
                 if (layout != null) {
-                    missingId = 2131361944;
-                    CustomTextView view1 = (CustomTextView) f5.b_2.o(view, 2131361944);
+                    missingId = R.id.languageDone;
+                    CustomTextView view1 = (CustomTextView) f5.b_2.o(view, R.id.languageDone);
                     if (view1 != null) {
-                        missingId = 2131362900;
-                        RecyclerView view2 = (RecyclerView) f5.b_2.o(view, 2131362900);
+                        missingId = R.id.languageList;
+                        RecyclerView view2 = (RecyclerView) f5.b_2.o(view, R.id.languageList);
                         if (view2 != null) {
-                            missingId = 2131363284;
-                            Toolbar toolbar = (Toolbar) f5.b_2.o(view, 2131363284);
+                            missingId = R.id.languageToolbar;
+                            Toolbar toolbar = (Toolbar) f5.b_2.o(view, R.id.languageToolbar);
                             if (toolbar != null) {
-                                missingId = 2131363285;
-                                CustomBoldTextView view3 = (CustomBoldTextView) f5.b_2.o(view, 2131363285);
+                                missingId = R.id.languageTitle;
+                                CustomBoldTextView view3 = (CustomBoldTextView) f5.b_2.o(view, R.id.languageTitle);
                                 if (view3 != null) {
-                                    missingId = 2131363313;
-                                    CustomTextView view4 = (CustomTextView) f5.b_2.o(view, 2131363313);
+                                    missingId = R.id.languageHint;
+                                    CustomTextView view4 = (CustomTextView) f5.b_2.o(view, R.id.languageHint);
                                     if (view4 != null) {
                                         ConstraintLayout layout1 = (ConstraintLayout) view;
                                         return new ListHeaderBinding(layout1, layout, view1, view2, toolbar, view3, view4);

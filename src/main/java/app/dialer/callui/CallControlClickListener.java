@@ -45,6 +45,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * One click listener for every call-screen control, with kind picking the control. Branches that
@@ -106,9 +107,9 @@ public final class CallControlClickListener implements View.OnClickListener {
                 }
                 // Every visual from here on is keyed to the state before the click, so it shows
                 // the state just requested without waiting for the call to report back.
-                int i4 = onHold ? 2131231085 : 2131231084;
+                int i4 = onHold ? R.drawable.ic_hold_off : R.drawable.ic_hold_on;
                 binding.holdButton.setImageDrawable(DialerUtils.getDrawableCompat(callMainActivity, i4));
-                String string = callMainActivity.getString(onHold ? 2131951970 : 2131952388);
+                String string = callMainActivity.getString(onHold ? R.string.hold : R.string.resume);
                 binding.holdLabel.setText(string);
                 AppCompatImageView appCompatImageView = binding.holdButton;
                 appCompatImageView.setContentDescription(string);

@@ -15,6 +15,7 @@ import app.dialer.tasks.DialerLambda;
 import app.dialogs.CallLauncher;
 import extensions.ActivityUtils;
 import views.ViewBindings;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Dialog with a file-name field for the call history, plus the button callbacks of the listener.
@@ -25,15 +26,15 @@ public final class CallHistoryEditDialog
 
         public CallHistoryEditDialog(SettingsActivity settingsActivity, SettingsChangeCallback callback) {
             this.activity = settingsActivity;
-            View view = settingsActivity.getLayoutInflater().inflate(2131558480, null, false);
+            View view = settingsActivity.getLayoutInflater().inflate(R.layout.dialog_call_history_edit, null, false);
             // Binds the dialog's views; the id of the first missing one goes into the error.
-            int missingId = 2131362451;
-            TextInputEditText fileNameInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362451);
+            int missingId = R.id.call_history_export_name;
+            TextInputEditText fileNameInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.call_history_export_name);
             if (fileNameInput != null) {
-                missingId = 2131362452;
-                if ((CustomTextInputLayout) ViewBindings.findChildViewById(view, 2131362452) != null) {
-                    missingId = 2131362453;
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362453) != null) {
+                missingId = R.id.call_history_export_name_layout;
+                if ((CustomTextInputLayout) ViewBindings.findChildViewById(view, R.id.call_history_export_name_layout) != null) {
+                    missingId = R.id.call_history_export_holder;
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.call_history_export_holder) != null) {
                         // The inflated layout's root must be a ScrollView, or this cast throws.
                         ScrollView root = (ScrollView) view;
                         DialogCallHistoryEditBinding binding = new DialogCallHistoryEditBinding(root, fileNameInput);
@@ -42,8 +43,8 @@ public final class CallHistoryEditDialog
                         // current date and time.
                         fileNameInput.setText("call_history_".concat(ActivityUtils.getCurrentFormattedDateTime(settingsActivity)));
 
-                        C6.f_2 builder = CallLauncher.getAlertDialogBuilder(settingsActivity).r(2131952233, null).n(2131951753, null);
-                        CallLauncher.setupDialogStuff(settingsActivity, root, builder, 2131951894, null, false, new DialerLambda(binding, this, callback, 9), 24);
+                        C6.f_2 builder = CallLauncher.getAlertDialogBuilder(settingsActivity).r(R.string.save_number, null).n(R.string.dialog_cancel, null);
+                        CallLauncher.setupDialogStuff(settingsActivity, root, builder, R.string.export_call_history, null, false, new DialerLambda(binding, this, callback, 9), 24);
                         return;
                     }
                 }
@@ -56,7 +57,7 @@ public final class CallHistoryEditDialog
         @Override
         public void onFailed() {
             SettingsActivity settingsActivity = this.activity;
-            ActivityUtils.showToastMessage(0, settingsActivity, AnalyticsLogger.resolveString(settingsActivity, 2131951975));
+            ActivityUtils.showToastMessage(0, settingsActivity, AnalyticsLogger.resolveString(settingsActivity, R.string.reward_ad_failed));
         }
 
 

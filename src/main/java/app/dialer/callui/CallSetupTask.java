@@ -7,6 +7,7 @@ import compat.Context_ContextKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Records the swipe button and hint geometry, then starts both hint animations. View positions are
@@ -59,8 +60,8 @@ public final class CallSetupTask implements Function0<Unit> {
         imageOffsetPos.element = 50.0f;
         imageOffsetNeg.element = -imageOffsetPos.element;
 
-        com.bumptech.glide.d_2.d(views.lowerHint, Context_ContextKtKt.getTintList(activity, 2131100970));
-        com.bumptech.glide.d_2.d(views.upperHint, Context_ContextKtKt.getTintList(activity, 2131099860));
+        com.bumptech.glide.d_2.d(views.lowerHint, Context_ContextKtKt.getTintList(activity, R.color.swipe_lower_hint_tint));
+        com.bumptech.glide.d_2.d(views.upperHint, Context_ContextKtKt.getTintList(activity, R.color.swipe_icon_tint));
 
         // These run after all the Refs above are set, because the values are read at call time.
         activity.animateHintVertically(views.lowerHint, imageY.element, imageScaleX.element, imageScaleY.element, imageOffsetPos.element);

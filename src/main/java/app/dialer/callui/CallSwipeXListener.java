@@ -11,6 +11,7 @@ import app.ui.binding.MainScreenBinding;
 import kotlin.jvm.internal.Ref;
 import motion.AsyncRunnable;
 import motion.KotlinLambdaFloatRefGetX;
+import com.bralara.simple.dialer.quickcall.R;
 
 /** Moves the call handle sideways and triggers a call action at either end of its track. */
 public final class CallSwipeXListener implements View.OnTouchListener {
@@ -73,7 +74,7 @@ public final class CallSwipeXListener implements View.OnTouchListener {
                 // Stretch the track so that it follows the handle
                 views.swipeTrack.getLayoutParams().width =
                         isLeftSide ? (int) (startWidth.element - (minX.element + 60 - views.swipeHandle.getHeight() - views.swipeHandle.getX()))
-                                : (int) (activity.getResources().getDimension(2131166867) +
+                                : (int) (activity.getResources().getDimension(R.dimen.swipe_track_extra_width) +
                                 maxX.element +
                                 views.swipeHandle.getWidth() - views.swipeHandle.getX() +
                                 startWidth.element);
@@ -108,16 +109,16 @@ public final class CallSwipeXListener implements View.OnTouchListener {
                     // Moving more than 20 px from baseX clears swipeState, so reaching an end
                     // again in the same drag fires again.
                     swipeState.element = false;
-                    views.swipeHandleIcon.setImageDrawable(DialerUtils.getDrawable(activity, isLeftSide ? 2131231093 : 2131231095));
+                    views.swipeHandleIcon.setImageDrawable(DialerUtils.getDrawable(activity, isLeftSide ? R.drawable.ic_swipe_decline : R.drawable.ic_swipe_accept));
                 } else if (views.swipeHandle.getX() < baseX.element - 20) {
                     swipeState.element = false;
-                    views.swipeHandleIcon.setImageDrawable(DialerUtils.getDrawable(activity, isLeftSide ? 2131231095 : 2131231093));
+                    views.swipeHandleIcon.setImageDrawable(DialerUtils.getDrawable(activity, isLeftSide ? R.drawable.ic_swipe_accept : R.drawable.ic_swipe_decline));
                 } else if ((views.swipeHandle.getX() <= baseX.element + 20) || (views.swipeHandle.getX() >= baseX.element - 20)) {
                     // Reached only within 20 px either side of baseX, after the two branches
                     // above.
                     swipeState.element = false;
-                    views.swipeHandleIcon.setImageDrawable(DialerUtils.getDrawable(activity, 2131231094));
-                    views.swipeHandleIcon.getDrawable().mutate().setTint(activity.getColor(2131099860));
+                    views.swipeHandleIcon.setImageDrawable(DialerUtils.getDrawable(activity, R.drawable.ic_swipe_idle));
+                    views.swipeHandleIcon.getDrawable().mutate().setTint(activity.getColor(R.color.swipe_icon_tint));
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -129,8 +130,8 @@ public final class CallSwipeXListener implements View.OnTouchListener {
 
                 new AsyncRunnable(savedX, new H2LoadRunnable(views.swipeHandle, baseX.element, null, null));
 
-                views.swipeHandleIcon.setImageDrawable(DialerUtils.getDrawable(activity, 2131231094));
-                views.swipeHandleIcon.getDrawable().mutate().setTint(activity.getColor(2131099860));
+                views.swipeHandleIcon.setImageDrawable(DialerUtils.getDrawable(activity, R.drawable.ic_swipe_idle));
+                views.swipeHandleIcon.getDrawable().mutate().setTint(activity.getColor(R.color.swipe_icon_tint));
 
                 views.leftHint.animate().alpha(1);
                 views.rightHint.animate().alpha(1);

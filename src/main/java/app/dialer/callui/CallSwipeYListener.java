@@ -8,6 +8,7 @@ import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
 import app.dialer.util.DialerUtils;
 import app.ui.binding.MainScreenBinding;
 import kotlin.jvm.internal.Ref;
+import com.bralara.simple.dialer.quickcall.R;
 
 /** Moves the call button vertically and triggers a call action at either end of its range. */
 public final class CallSwipeYListener implements View.OnTouchListener {
@@ -84,15 +85,15 @@ public final class CallSwipeYListener implements View.OnTouchListener {
                     // More than 20 px from centerY clears swipeState, so another end can fire in
                     // the same drag.
                     swipeState.element = false;
-                    views.swipeButton.setImageDrawable(DialerUtils.getDrawable(activity, 2131231093));
+                    views.swipeButton.setImageDrawable(DialerUtils.getDrawable(activity, R.drawable.ic_swipe_decline));
                 } else if (views.swipeButton.getY() < centerY.element - 20) {
                     swipeState.element = false;
-                    views.swipeButton.setImageDrawable(DialerUtils.getDrawable(activity, 2131231095));
+                    views.swipeButton.setImageDrawable(DialerUtils.getDrawable(activity, R.drawable.ic_swipe_accept));
                 } else if ((views.swipeButton.getY() <= centerY.element + 20) || (views.swipeButton.getY() >= centerY.element - 20)) {
                     swipeState.element = false;
                     // Reached only within 20 px of centerY, after the branches above.
-                    views.swipeButton.setImageDrawable(DialerUtils.getDrawable(activity, 2131231094));
-                    views.swipeButton.getDrawable().mutate().setTint(activity.getColor(2131099860));
+                    views.swipeButton.setImageDrawable(DialerUtils.getDrawable(activity, R.drawable.ic_swipe_idle));
+                    views.swipeButton.getDrawable().mutate().setTint(activity.getColor(R.color.swipe_icon_tint));
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -102,8 +103,8 @@ public final class CallSwipeYListener implements View.OnTouchListener {
                 // Animates the button back to its resting Y.
                 views.swipeButton.animate().y(centerY.element);
 
-                views.swipeButton.setImageDrawable(DialerUtils.getDrawable(activity, 2131231094));
-                views.swipeButton.getDrawable().mutate().setTint(activity.getColor(2131099860));
+                views.swipeButton.setImageDrawable(DialerUtils.getDrawable(activity, R.drawable.ic_swipe_idle));
+                views.swipeButton.getDrawable().mutate().setTint(activity.getColor(R.color.swipe_icon_tint));
 
                 views.lowerHint.animate().alpha(1);
                 views.upperHint.animate().alpha(1);

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import com.bralara.simple.dialer.quickcall.R;
 
 // Two-argument callbacks of several kinds; the type picks which one runs.
 public final class CallbackDispatcher
@@ -81,16 +82,16 @@ public final class CallbackDispatcher
                             int contactColorSize = AppSettings.getConfig(settingsActivity).prefs.getInt("contact_color_list", 2);
 
                             if (contactColorSize == 1) {
-                                contactColor.setImageResource(2131230987);
+                                contactColor.setImageResource(R.drawable.ic_contact_colors_one);
 
                             } else if (contactColorSize != 3) {
                                 if (contactColorSize != 4) {
-                                    contactColor.setImageResource(2131230988);
+                                    contactColor.setImageResource(R.drawable.ic_contact_colors_two);
                                 } else {
-                                    contactColor.setImageResource(2131230989);
+                                    contactColor.setImageResource(R.drawable.ic_contact_colors_four);
                                 }
                             } else {
-                                contactColor.setImageResource(2131230990);
+                                contactColor.setImageResource(R.drawable.ic_contact_colors_three);
                             }
                             AppSettings.getConfig(settingsActivity).setSettingsChanged(true);
                         }
@@ -128,11 +129,11 @@ public final class CallbackDispatcher
 
                         // The label is the resource text with the SIM name in parentheses and no
                         // space, e.g. "<text>(SIM 1)".
-                        next.setDisplayName(speedDialActivity.getString(2131952526) + "(" + nameSim + ")");
+                        next.setDisplayName(speedDialActivity.getString(R.string.voicemail) + "(" + nameSim + ")");
                         next.setNumber(number);
 
                     } else {
-                        ActivityUtils.toast(2131952502, 0, speedDialActivity);
+                        ActivityUtils.toast(R.string.no_voicemail_number, 0, speedDialActivity);
                     }
 
                     // The adapter refresh and the dialog run on both paths, including when no

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Consumer whose target, callback and boolean mean different things in each mode.
@@ -126,7 +127,7 @@ public final class ContactCallback implements w9.c_2 {
                     // The toast text is read from the holder right after submit returns, so it
                     // reflects only what ContactCallHandler has written by then. If nothing was
                     // written, the holder is still true.
-                    int messageId = basicBoolean.A ? 2131952499 : 2131952498;
+                    int messageId = basicBoolean.A ? R.string.added_to_favorites : R.string.adding_to_favorites_failed;
 
                     ActivityUtils.showToast(messageId, 0, context);
                     favorites.refresh();
@@ -134,7 +135,7 @@ public final class ContactCallback implements w9.c_2 {
                 } else {
                     FlagToggleCallback fcallback = new FlagToggleCallback(favorites, 3);
 
-                    String str = favorites.context.getString(2131951699);
+                    String str = favorites.context.getString(R.string.remove_from_favorites_confirmation);
                     String format = String.format(str, Arrays.copyOf(new Object[]{contact.getName()}, 1));
 
                     TimerInsertTask task = new TimerInsertTask(favorites, contact, fcallback, 6);

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import tasks.ContactListTask;
 import app.dialer.AppConstants;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * One callback serving three cases chosen by mode. target must be a HistoryCallActivity for 0, an
@@ -56,7 +57,7 @@ public final class ContactTask implements Function0<Unit> {
                 break;
             case 1:
                 ActivityHolder viewHolder = (ActivityHolder) target;
-                AppCompatImageView imageViewContactPhoto = viewHolder.recyclerView.findViewById(2131361863);
+                AppCompatImageView imageViewContactPhoto = viewHolder.recyclerView.findViewById(R.id.swipeLeftIconHolder);
                 // findViewById returns null when no view carries this id, and then both steps are
                 // skipped.
                 if (imageViewContactPhoto != null) {
@@ -69,7 +70,7 @@ public final class ContactTask implements Function0<Unit> {
                 break;
             default:
                 BaseListAdapter baseViewHolder = (BaseListAdapter) target;
-                AppCompatImageView imageViewContactPic = baseViewHolder.recyclerView.findViewById(2131361863);
+                AppCompatImageView imageViewContactPic = baseViewHolder.recyclerView.findViewById(R.id.swipeLeftIconHolder);
                 if (imageViewContactPic != null) {
                     imageViewContactPic.setImageDrawable(baseViewHolder.context.getDrawable(2131230977));
                 }

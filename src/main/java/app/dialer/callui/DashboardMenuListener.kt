@@ -30,6 +30,7 @@ import com.bralara.simple.dialer.quickcall.activities.DashboardActivity
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment
 import com.google.android.gms.internal.ads.ya
 import java.util.Random
+import com.bralara.simple.dialer.quickcall.R
 
 class DashboardMenuListener(
     val dashboard: DashboardActivity,
@@ -47,7 +48,7 @@ class DashboardMenuListener(
         val mode = LazyThreadSafetyMode.NONE
         val itemId = item.itemId
         val activity = dashboard
-        if (itemId == 2131363167) {
+        if (itemId == R.id.show_blocked_numbers) {
             // The flipped value is written first. apply() updates the in-memory prefs at once, so
             // the title below reads the new state.
             val z = AppSettings.getConfig(activity).isShowBlocked().not()
@@ -55,18 +56,18 @@ class DashboardMenuListener(
             edit.putBoolean("show_blocked_numbers", z)
             edit.apply()
             val mainMenu = activity.binding.searchMenu
-            val item1 = mainMenu.getToolbar().menu.findItem(2131363167)
-            var title = activity.getString(if (AppSettings.getConfig(activity).isShowBlocked()) 2131951965 else 2131952428)
+            val item1 = mainMenu.getToolbar().menu.findItem(R.id.show_blocked_numbers)
+            var title = activity.getString(if (AppSettings.getConfig(activity).isShowBlocked()) R.string.hide_blocked_numbers else R.string.show_blocked_numbers)
             item1.title = title
             AppSettings.getConfig(activity).setBlockedNumbersChanged(true)
             activity.runOnUiThread(DashboardRunnable(activity, 0))
             return true
-        } else if (itemId == 2131362100) {
-            val s = activity.getString(2131951766) + "\n\n" + activity.getString(2131951754)
+        } else if (itemId == R.id.clear_call_history) {
+            val s = activity.getString(R.string.clear_history_confirmation) + "\n\n" + activity.getString(R.string.cannot_be_undone)
             val callback = ClickCallback(activity, 8)
             AdHolderState(activity, s, callback, 124)
             return true
-        } else if (itemId == 2131362195) {
+        } else if (itemId == R.id.create_new_contact) {
             // Set before the contact insert screen is launched.
             Bounds.skipNext = true
             val intent = Intent()
@@ -74,7 +75,7 @@ class DashboardMenuListener(
             intent.data = ContactsContract.Contacts.CONTENT_URI
             ActivityUtils.startIntent(activity, intent)
             return true
-        } else if (itemId == 2131363179) {
+        } else if (itemId == R.id.sort) {
             val favActive = activity.getCurrentFragment() is FavoritesFragment
             val callback = ClickCallback(activity, 9)
 
@@ -87,12 +88,12 @@ class DashboardMenuListener(
 
             val settings = AppSettings.getConfig(activity)
             state.config = settings
-            val builder = CallLauncher.getDialogBuilder(activity).r(2131952233, ColorDialogCallback(4, state))
-            var negButtonRes = 2131951753
+            val builder = CallLauncher.getDialogBuilder(activity).r(R.string.save_number, ColorDialogCallback(4, state))
+            var negButtonRes = R.string.dialog_cancel
             val negativeCallback = null
             var negButton = builder.n(negButtonRes, negativeCallback)
             val scrollview = state.getBinding().root
-            CallLauncher.setupDialog(activity, scrollview, negButton, 2131952450, null, false, null, 56)
+            CallLauncher.setupDialog(activity, scrollview, negButton, R.string.sort_by, null, false, null, 56)
 
             val b = settings.prefs
             val z2 = b.getBoolean("favorites_custom_order_selected", false)
@@ -135,7 +136,7 @@ class DashboardMenuListener(
             mSortSymbols.isChecked = sortSymbols
 
             return true
-        } else if (itemId == 2131362481) {
+        } else if (itemId == R.id.filter) {
             val callback = ClickCallback(activity, 7)
             val state = PickerState()
             state.activity = activity
@@ -152,7 +153,7 @@ class DashboardMenuListener(
             ContactsHelper.getContactsDefault(holder, PickerCallback(state, 1), 14)
 
             return true
-        } else if (itemId == 2131362934) {
+        } else if (itemId == R.id.settings) {
             // The interstitial is shown only when the helper exists, the remote flag is on, an
             // interstitial has loaded (its network is set) and the active network has capability 16. Any failed check
             // except the last runs completion directly, and settings open without an ad.

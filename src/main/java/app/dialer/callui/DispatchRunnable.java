@@ -49,6 +49,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import org.json.JSONObject;
 
 import views.ViewBindings;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * One Runnable that carries up to three arguments and performs the action chosen by kind. Each
@@ -90,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
                     DetailScreenBinding detailScreenBinding = ((HistoryCallActivity) obj2).getBinding();
                     ViewBindings.hide(detailScreenBinding.contentHolder);
                     ViewBindings.show(detailScreenBinding.emptyView);
-                    detailScreenBinding.toolbar.getMenu().findItem(2131362215).setVisible(false);
+                    detailScreenBinding.toolbar.getMenu().findItem(R.id.history_menu_delete).setVisible(false);
                     return;
                 }
                 DetailScreenBinding detailScreenBinding2 = ((HistoryCallActivity) obj2).getBinding();
@@ -98,7 +99,7 @@ public final class DispatchRunnable implements Runnable {
                 ViewBindings.hide(detailScreenBinding2.emptyView);
                 // The same menu item is turned back on here, so it follows the empty state in both
                 // directions.
-                detailScreenBinding2.toolbar.getMenu().findItem(2131362215).setVisible(true);
+                detailScreenBinding2.toolbar.getMenu().findItem(R.id.history_menu_delete).setVisible(true);
                 ArrayList arrayList2 = (ArrayList) obj3;
                 ((HistoryCallActivity) obj2).showCalls(arrayList2, null);
                 ((HistoryCallActivity) obj2).getBinding().headerLayout.getBackground().setTint(((HistoryCallActivity) obj2).backgroundTint);

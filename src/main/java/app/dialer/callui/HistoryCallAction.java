@@ -24,6 +24,7 @@ import views.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * A deferred step for HistoryCallActivity selected by mode. Modes 0, 3 and 4 chain into other
@@ -139,7 +140,7 @@ public final class HistoryCallAction implements w9.a_2 {
                 // Mode 1 clears isReady and shows the empty label.
                 activity.isReady = false;
                 TextView emptyLabel = activity.getBinding().emptyLabel;
-                emptyLabel.setText(activity.getString(2131951656));
+                emptyLabel.setText(activity.getString(R.string.history_no_access));
                 ViewBindings.show(emptyLabel);
                 return unit;
             }
@@ -174,7 +175,7 @@ public final class HistoryCallAction implements w9.a_2 {
                 // The banner flag is saved before the colored UI update is posted.
                 AppSettings.get(history).setShowBanner(true);
 
-                int color = history.getColor(2131100971);
+                int color = history.getColor(R.color.history_block_color);
                 history.runOnUiThread(new UiActionRunnable(history, color, 0));
                 return unit;
             }

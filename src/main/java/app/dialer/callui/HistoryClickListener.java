@@ -15,6 +15,7 @@ import app.dialer.handlers.ContinuationDispatcher;
 import items.SettingsItem;
 import extensions.ActivityUtils;
 import app.dialer.AppConstants;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Click listener for the history screen. Kind picks the action, and items is the list that action
@@ -133,7 +134,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                new SingleChoiceDialog(historyCallActivity2, arrayList2, 2131951883, 0, new ContinuationDispatcher(21, historyCallActivity2, arrayList), 56, 0);
+                new SingleChoiceDialog(historyCallActivity2, arrayList2, R.string.choose_email, 0, new ContinuationDispatcher(21, historyCallActivity2, arrayList), 56, 0);
                 return;
             default:
                 int i20 = HistoryCallActivity.DEFAULT_FLAG;

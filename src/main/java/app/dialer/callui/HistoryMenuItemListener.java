@@ -17,6 +17,7 @@ import extensions.ActivityUtils;
 
 import java.util.Arrays;
 import java.util.Objects;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * One listener per menu item, with the action picked by mode. Every path returns true, so the
@@ -39,7 +40,7 @@ public final class HistoryMenuItemListener implements MenuItem.OnMenuItemClickLi
                 HistoryCallActivity history = activity;
                 // The prompt text depends on isReady. Confirming it continues with
                 // HistoryCallAction mode 3.
-                String str = history.isReady ? history.getString(2131951766) : history.getString(2131952383);
+                String str = history.isReady ? history.getString(R.string.clear_history_confirmation) : history.getString(R.string.delete_number_history_confirmation);
                 Objects.requireNonNull(str);
                 new AdHolderState(history, str, new HistoryCallAction(history, 3), 124);
                 return true;
@@ -58,7 +59,7 @@ public final class HistoryMenuItemListener implements MenuItem.OnMenuItemClickLi
                 intent.putExtra("android.intent.extra.SUBJECT", phoneNumber);
                 intent.putExtra("android.intent.extra.TEXT", phoneNumber);
                 intent.setType("text/plain");
-                history.startActivity(Intent.createChooser(intent, history.getString(2131951989)));
+                history.startActivity(Intent.createChooser(intent, history.getString(R.string.share_number_via)));
                 return true;
             }
 
@@ -70,14 +71,14 @@ public final class HistoryMenuItemListener implements MenuItem.OnMenuItemClickLi
                 // first through ActivityCallback mode 1. Otherwise the number is dialed directly.
                 if (history.recentCall != null) {
                     if (AppSettings.get(history).prefs.getBoolean("show_warning_anonymous_call", true)) {
-                        String string = history.getString(2131951725);
+                        String string = history.getString(R.string.anonymous_call_warning);
                         Object[] objArr = new Object[1];
                         RecentCall recentCall2 = history.recentCall;
                         Objects.requireNonNull(recentCall2);
                         objArr[0] = recentCall2.getPhoneNumber();
                         String format = String.format(string, Arrays.copyOf(objArr, 1));
 
-                        new AppHelper(history, format, 2131951725, 2131952233, 2131951876, new ActivityCallback(history, 1), 32);
+                        new AppHelper(history, format, R.string.anonymous_call_warning, R.string.save_number, R.string.do_not_show_again, new ActivityCallback(history, 1), 32);
 
                     }
                     else {

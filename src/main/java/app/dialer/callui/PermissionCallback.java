@@ -7,6 +7,7 @@ import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 import extensions.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Both modes do the same thing: start the intent when the result is true, otherwise show a toast.
@@ -35,7 +36,7 @@ public final class PermissionCallback implements Function1<Boolean, Unit> {
                 if (isEnabled) {
                     context.startActivity(intent);
                 } else {
-                    ActivityUtils.showToast(2131952209, 0, context);
+                    ActivityUtils.showToast(R.string.permission_required, 0, context);
                 }
                 break;
             default:
@@ -43,7 +44,7 @@ public final class PermissionCallback implements Function1<Boolean, Unit> {
                 if (isEnabled) {
                     context.startActivity(intent);
                 } else {
-                    ActivityUtils.showToast(2131952209, 0, context);
+                    ActivityUtils.showToast(R.string.permission_required, 0, context);
                 }
                 break;
         }

@@ -24,6 +24,7 @@ import app.dialer.tasks.DialerLambda;
 import app.recents.ui.ResourceHolder;
 import extensions.ActivityUtils;
 import app.helpers.CloseableHelper;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Receives document picker results. actionId 0 imports recent calls from a JSON file, and any
@@ -45,7 +46,7 @@ public final class RecentCallsImportCallback implements ActivityResultCallback {
         switch (this.actionId) {
             case 0: {
                 if (uri != null) {
-                    ActivityUtils.showMessage(2131951978, 0, activity);
+                    ActivityUtils.showMessage(R.string.importing, 0, activity);
                     try {
                         InputStream stream = activity.getContentResolver().openInputStream(uri);
                         String content;
@@ -64,16 +65,16 @@ public final class RecentCallsImportCallback implements ActivityResultCallback {
                         List list = (List) Json.Default.decodeFromString(
                                 new ArrayListSerializer<>(RecentCall.Companion.serializer()), content);
                         if (list.isEmpty()) {
-                            ActivityUtils.showMessage(2131952205, 0, activity);
+                            ActivityUtils.showMessage(R.string.no_entries_for_importing, 0, activity);
                             return;
                         }
                         ResourceHolder resourceHolder = new ResourceHolder(activity);
                         ActionCallable onFinished = new ActionCallable(10, activity);
                         activity.handlePermission(11, new DialerLambda(list, resourceHolder, onFinished, 13));
                     } catch (SerializationException e) {
-                        ActivityUtils.showMessage(2131951987, 0, activity);
+                        ActivityUtils.showMessage(R.string.invalid_file_format, 0, activity);
                     } catch (IllegalArgumentException e) {
-                        ActivityUtils.showMessage(2131951987, 0, activity);
+                        ActivityUtils.showMessage(R.string.invalid_file_format, 0, activity);
                     } catch (Exception e) {
                         ActivityUtils.logError(activity, e);
                     }
@@ -82,7 +83,7 @@ public final class RecentCallsImportCallback implements ActivityResultCallback {
             }
             default: {
                 if (uri != null) {
-                    ActivityUtils.showMessage(2131951895, 0, activity);
+                    ActivityUtils.showMessage(R.string.exporting, 0, activity);
                     // Integer.MAX_VALUE is passed as the limit so no rows are cut, and the chosen
                     // uri travels with the continuation.
                     ResourceHolder.loadWithDefaults(new ResourceHolder(activity), null, Integer.MAX_VALUE, false,

@@ -12,6 +12,7 @@ import app.settings.AppSettings;
 import logging.SettingsLogger;
 import prefs.ParamBundle;
 import views.ViewBindings;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Stores the value picked in one of the settings dialogs, selected by {@code index}.
@@ -66,7 +67,7 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 // An empty name shows the string resource in its place. Cases 2, 3 and 4 work on
                 // folder slots 2, 1 and 0.
                 if (str4.equals("")) {
-                    String string = settingsActivity.getString(2131952109);
+                    String string = settingsActivity.getString(R.string.preset_reply_3);
                     settingsActivity.updateFolderText(string, intValue2);
                 } else {
                     settingsActivity.updateFolderText(str4, intValue2);
@@ -82,7 +83,7 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 SettingsLogger logger = SettingsActivity.logger;
                 String string2 = "";
                 if (str5.equals(string2)) {
-                    String string3 = settingsActivity.getString(2131952110);
+                    String string3 = settingsActivity.getString(R.string.preset_reply_2);
                     settingsActivity.updateFolderText(string3, 1);
                 } else {
                     settingsActivity.updateFolderText(str5, 1);
@@ -95,7 +96,7 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 String str6 = (String) value;
                 SettingsLogger logger = SettingsActivity.logger;
                 if (str6.equals("")) {
-                    String string4 = settingsActivity.getString(2131952108);
+                    String string4 = settingsActivity.getString(R.string.preset_reply_1);
                     settingsActivity.updateFolderText(string4, 0);
                 } else {
                     settingsActivity.updateFolderText(str6, 0);

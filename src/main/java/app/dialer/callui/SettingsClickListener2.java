@@ -36,6 +36,7 @@ import extensions.ActivityUtils;
 import app.utils.AppUtilsKt;
 import bounds.Bounds;
 import app.listeners.FailureListener;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * One listener class serves every row of the settings screen. actionId picks the row's action, and
@@ -88,9 +89,9 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             }
             case 4: {
                 SettingsItem[] items = new SettingsItem[3];
-                items[0] = new SettingsItem(0, activity.getString(2131952200), null, null, 28);
-                items[1] = new SettingsItem(1, activity.getString(2131951960), null, null, 28);
-                items[2] = new SettingsItem(2, activity.getString(2131951958), null, null, 28);
+                items[0] = new SettingsItem(0, activity.getString(R.string.none), null, null, 28);
+                items[1] = new SettingsItem(1, activity.getString(R.string.group_subsequent_calls), null, null, 28);
+                items[2] = new SettingsItem(2, activity.getString(R.string.group_all_calls), null, null, 28);
                 ArrayList list = CollectionsKt.arrayListOf(items);
                 // The subsequent-calls flag defaults to true and wins over the all-calls flag.
                 // group_all_calls gives 2 only when subsequent is false, and both false gives 0,
@@ -100,7 +101,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // The callback id picks which setting the chosen item is written to. Each dialog
                 // in this class uses a different id, and they must stay paired with their lists.
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 6);
-                new SingleChoiceDialog(activity, list, selected, 2131951959, callback, 48, 0);
+                new SingleChoiceDialog(activity, list, selected, R.string.group_calls, callback, 48, 0);
                 return;
             }
             case 5: {
@@ -109,7 +110,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 CustomTabsBuilder builder = new CustomTabsBuilder();
                 // The OR forces full alpha, so the toolbar colour is always opaque. For example,
                 // 0x80336699 becomes 0xff336699.
-                int toolbarColor = activity.getColor(2131099748) | 0xff000000;
+                int toolbarColor = activity.getColor(R.color.color_primary) | 0xff000000;
                 Bundle bundle = new Bundle();
                 bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
                 builder.toolbarColorBundle = bundle;
@@ -165,36 +166,36 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     activity.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception e) {
-                    ActivityUtils.toast(activity, ActivityUtils.getResourceString(activity, 2131952263));
+                    ActivityUtils.toast(activity, ActivityUtils.getResourceString(activity, R.string.no_store_app));
                     e.printStackTrace();
                 }
                 return;
             }
             case 7: {
                 SettingsItem[] items = new SettingsItem[2];
-                items[0] = new SettingsItem(0, activity.getString(2131952000), null, null, 28);
-                items[1] = new SettingsItem(1, activity.getString(2131951721), null, null, 28);
+                items[0] = new SettingsItem(0, activity.getString(R.string.sim_dialog_list), null, null, 28);
+                items[1] = new SettingsItem(1, activity.getString(R.string.style_default), null, null, 28);
                 ArrayList list = CollectionsKt.arrayListOf(items);
                 // sim_dialog_style holds the chosen item id and is 0 when never set.
                 int selected = AppSettings.getConfig(activity).prefs.getInt("sim_dialog_style", 0);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 13);
-                new SingleChoiceDialog(activity, list, selected, 2131952442, callback, 48, 0);
+                new SingleChoiceDialog(activity, list, selected, R.string.sim_dialog_style, callback, 48, 0);
                 return;
             }
             case 8: {
                 SettingsItem[] items = new SettingsItem[4];
-                String thirdLabel = ActivityUtils.getResourceString(activity, 2131951666);
-                String fourthLabel = ActivityUtils.getResourceString(activity, 2131951667);
+                String thirdLabel = ActivityUtils.getResourceString(activity, R.string.answer_style_buttons);
+                String fourthLabel = ActivityUtils.getResourceString(activity, R.string.answer_style_tap);
                 // Item ids 0 to 3 match their list positions, and the saved answer_style selects
                 // among them.
-                items[0] = new SettingsItem(0, activity.getString(2131951721), null, 2131230943, 20);
-                items[1] = new SettingsItem(1, activity.getString(2131951665), null, 2131231118, 20);
-                items[2] = new SettingsItem(2, thirdLabel, null, 2131231119, 20);
-                items[3] = new SettingsItem(3, fourthLabel, null, 2131231120, 20);
+                items[0] = new SettingsItem(0, activity.getString(R.string.style_default), null, R.drawable.ic_answer_default, 20);
+                items[1] = new SettingsItem(1, activity.getString(R.string.answer_style_slide), null, R.drawable.ic_answer_slide, 20);
+                items[2] = new SettingsItem(2, thirdLabel, null, R.drawable.ic_answer_buttons, 20);
+                items[3] = new SettingsItem(3, fourthLabel, null, R.drawable.ic_answer_tap, 20);
                 ArrayList list = CollectionsKt.arrayListOf(items);
                 int selected = AppSettings.getConfig(activity).prefs.getInt("answer_style", 0);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 10);
-                new SingleChoiceDialog(activity, list, selected, 2131951668, callback, 48, 1);
+                new SingleChoiceDialog(activity, list, selected, R.string.answer_style, callback, 48, 1);
                 return;
             }
             case 9: {
@@ -211,8 +212,8 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // and 1 tell them apart. The stored value must be numeric or the cast throws.
                 Object colorValue = AppSettings.getConfig(activity).getColorValues().get(1);
                 int initialColor = ((Number) colorValue).intValue();
-                int defaultColor = activity.getColor(2131099865);
-                String title = activity.getResources().getString(2131951772);
+                int defaultColor = activity.getColor(R.color.color_first_default);
+                String title = activity.getResources().getString(R.string.pick_color);
                 TabOrderCallback callback = new TabOrderCallback(activity, 0);
                 new ColorPickerPresenter(activity, initialColor, defaultColor, title, callback);
                 return;
@@ -220,8 +221,8 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             case 12: {
                 Object colorValue = AppSettings.getConfig(activity).getColorValues().get(2);
                 int initialColor = ((Number) colorValue).intValue();
-                int defaultColor = activity.getColor(2131099748);
-                String title = activity.getResources().getString(2131951772);
+                int defaultColor = activity.getColor(R.color.color_primary);
+                String title = activity.getResources().getString(R.string.pick_color);
                 TabOrderCallback callback = new TabOrderCallback(activity, 1);
                 new ColorPickerPresenter(activity, initialColor, defaultColor, title, callback);
                 return;
@@ -241,24 +242,24 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             }
             case 14: {
                 SettingsItem[] items = new SettingsItem[2];
-                String secondLabel = ActivityUtils.getResourceString(activity, 2131951712);
-                items[0] = new SettingsItem(0, activity.getString(2131952482), null, 2131230959, 20);
-                items[1] = new SettingsItem(1, secondLabel, null, 2131230958, 20);
+                String secondLabel = ActivityUtils.getResourceString(activity, R.string.style_compact);
+                items[0] = new SettingsItem(0, activity.getString(R.string.style_standard), null, R.drawable.ic_call_button_standard, 20);
+                items[1] = new SettingsItem(1, secondLabel, null, R.drawable.ic_call_button_compact, 20);
                 ArrayList list = CollectionsKt.arrayListOf(items);
                 int selected = AppSettings.getConfig(activity).prefs.getInt("call_button_style", 0);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 7);
-                new SingleChoiceDialog(activity, list, selected, 2131951728, callback, 48, 1);
+                new SingleChoiceDialog(activity, list, selected, R.string.call_button_style, callback, 48, 1);
                 return;
             }
             case 15: {
                 SettingsItem[] items = new SettingsItem[2];
-                items[0] = new SettingsItem(0, activity.getString(2131952482), null, 2131231126, 20);
-                items[1] = new SettingsItem(1, activity.getString(2131951712), null, 2131231125, 20);
+                items[0] = new SettingsItem(0, activity.getString(R.string.style_standard), null, R.drawable.ic_navigation_top, 20);
+                items[1] = new SettingsItem(1, activity.getString(R.string.style_compact), null, R.drawable.ic_navigation_bottom, 20);
                 ArrayList list = CollectionsKt.arrayListOf(items);
                 // isAlternateCallStyle maps to item 1, and otherwise item 0.
                 int selected = AppSettings.getConfig(activity).isAlternateCallStyle() ? 1 : 0;
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 5);
-                new SingleChoiceDialog(activity, list, selected, 2131952469, callback, 48, 1);
+                new SingleChoiceDialog(activity, list, selected, R.string.navigation_type, callback, 48, 1);
                 return;
             }
             case 16: {
@@ -271,19 +272,19 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         new SettingsItem(Integer.MAX_VALUE, "MAX", null, null, 28)});
                 int limit = AppSettings.getConfig(activity).getLimit();
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 12);
-                new SingleChoiceDialog(activity, list, limit, 2131952224, callback, 48, 0);
+                new SingleChoiceDialog(activity, list, limit, R.string.recent_calls_limit, callback, 48, 0);
                 return;
             }
             case 17: {
                 SettingsItem[] items = new SettingsItem[3];
-                items[0] = new SettingsItem(0, activity.getString(2131952218), null, null, 28);
-                items[1] = new SettingsItem(1, activity.getString(2131951817), null, null, 28);
-                items[2] = new SettingsItem(2, activity.getString(2131952198), null, null, 28);
+                items[0] = new SettingsItem(0, activity.getString(R.string.caller_desc_none), null, null, 28);
+                items[1] = new SettingsItem(1, activity.getString(R.string.caller_desc_label), null, null, 28);
+                items[2] = new SettingsItem(2, activity.getString(R.string.caller_desc_location), null, null, 28);
                 ArrayList list = CollectionsKt.arrayListOf(items);
                 // show_caller_description defaults to 1, the middle item.
                 int selected = AppSettings.getConfig(activity).prefs.getInt("show_caller_description", 1);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 0);
-                new SingleChoiceDialog(activity, list, selected, 2131952431, callback, 48, 0);
+                new SingleChoiceDialog(activity, list, selected, R.string.show_caller_description, callback, 48, 0);
                 return;
             }
             case 18: {
@@ -293,16 +294,16 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             }
             case 19: {
                 SettingsItem[] items = new SettingsItem[4];
-                items[0] = new SettingsItem(0, activity.getString(2131951996), null, null, 28);
+                items[0] = new SettingsItem(0, activity.getString(R.string.last_used_tab), null, null, 28);
                 // Ids run 0, 2, 4, 1 in display order, so default_tab stores an id, not a
                 // position. Moving a row must keep its id with its label.
-                items[1] = new SettingsItem(2, activity.getString(2131951908), null, 2131231124, 20);
-                items[2] = new SettingsItem(4, activity.getString(2131952275), null, 2131230984, 20);
-                items[3] = new SettingsItem(1, activity.getString(2131951835), null, 2131231090, 20);
+                items[1] = new SettingsItem(2, activity.getString(R.string.favorites), null, R.drawable.ic_tab_favorites, 20);
+                items[2] = new SettingsItem(4, activity.getString(R.string.recents), null, R.drawable.ic_tab_recents, 20);
+                items[3] = new SettingsItem(1, activity.getString(R.string.contacts), null, R.drawable.ic_tab_contacts, 20);
                 ArrayList list = CollectionsKt.arrayListOf(items);
                 int selected = AppSettings.getConfig(activity).prefs.getInt("default_tab", 0);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 8);
-                new SingleChoiceDialog(activity, list, selected, 2131951862, callback, 48, 1);
+                new SingleChoiceDialog(activity, list, selected, R.string.default_tab, callback, 48, 1);
                 return;
             }
             case 20: {
@@ -321,13 +322,13 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             }
             case 21: {
                 SettingsItem[] items = new SettingsItem[3];
-                items[0] = new SettingsItem(0, activity.getString(2131952200), null, 2131231137, 20);
-                items[1] = new SettingsItem(1, activity.getString(2131952401), null, 2131231138, 20);
-                items[2] = new SettingsItem(2, activity.getString(2131952400), null, 2131231099, 20);
+                items[0] = new SettingsItem(0, activity.getString(R.string.none), null, R.drawable.ic_animation_none, 20);
+                items[1] = new SettingsItem(1, activity.getString(R.string.slide_horizontal), null, R.drawable.ic_animation_slide, 20);
+                items[2] = new SettingsItem(2, activity.getString(R.string.slide_vertical), null, R.drawable.ic_animation_fade, 20);
                 ArrayList list = CollectionsKt.arrayListOf(items);
                 int selected = AppSettings.getConfig(activity).prefs.getInt("Screen_slide_animation", 1);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 11);
-                new SingleChoiceDialog(activity, list, selected, 2131952399, callback, 48, 1);
+                new SingleChoiceDialog(activity, list, selected, R.string.screen_animation, callback, 48, 1);
                 return;
             }
             case 22: {

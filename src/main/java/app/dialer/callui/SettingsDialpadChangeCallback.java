@@ -12,6 +12,7 @@ import app.settings.AppSettings;
 import views.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Selection callback. Action 0 expects a Boolean and every other action expects an Integer. A
@@ -103,7 +104,7 @@ public final class SettingsDialpadChangeCallback implements Function1 {
                 TextView textView = settingsActivity.getBinding().hashtagLongClickLabel;
                 // Read back with a default of 1. Only 0 shows the string resource; any other
                 // stored value shows ";".
-                textView.setText(AppSettings.getConfig(settingsActivity).prefs.getInt("dialpad_hashtag_long_click", 1) == 0 ? settingsActivity.getString(2131951871) : ";");
+                textView.setText(AppSettings.getConfig(settingsActivity).prefs.getInt("dialpad_hashtag_long_click", 1) == 0 ? settingsActivity.getString(R.string.dialpad_pause) : ";");
                 return unit;
         }
     }

@@ -12,6 +12,7 @@ import app.dialer.tasks.ColorPickerPresenter;
 import app.dialer.tasks.SingleChoiceDialog;
 import items.SettingsItem;
 import app.settings.AppSettings;
+import com.bralara.simple.dialer.quickcall.R;
 
 // Click handlers of the dialpad settings screen; the type picks which one runs.
 public final class SettingsDialpadClickListener
@@ -35,11 +36,11 @@ public final class SettingsDialpadClickListener
                 case 0: {
                     SettingsDialpadActivity activity = this.activity;
 
-                    String string = activity.getString(2131952215);
+                    String string = activity.getString(R.string.tone_default);
                     // The fixed entries use ids -1 and -2, so they cannot clash with tone ids,
                     // which start at 0.
                     SettingsItem settingsItem1 = new SettingsItem(-1, string, null, null, 28);
-                    String string2 = activity.getString(2131951689);
+                    String string2 = activity.getString(R.string.tone_system);
                     ArrayList settingsList = j9.m.C(settingsItem1, new SettingsItem(-2, string2, null, null, 28));
                     ArrayList allRingTones = ToneCatalog.getToneNames();
                     int size = allRingTones.size();
@@ -65,8 +66,8 @@ public final class SettingsDialpadClickListener
                     // case 2. Keep those pairs in step.
                     Object obj = AppSettings.getConfig(activity).getDialpadColors().get(1);
                     int intValue = ((Number) obj).intValue();
-                    int color = activity.getColor(2131099865);
-                    String string = activity.getResources().getString(2131951772);
+                    int color = activity.getColor(R.color.color_first_default);
+                    String string = activity.getResources().getString(R.string.pick_color);
                     FavoriteOrderUpdater function1 = new FavoriteOrderUpdater(activity, 0);
 
                     new ColorPickerPresenter(activity, intValue, color, string, function1);
@@ -77,8 +78,8 @@ public final class SettingsDialpadClickListener
                     SettingsDialpadActivity activity = this.activity;
                     Object value = AppSettings.getConfig(activity).getDialpadColors().get(2);
                     int intValue2 = ((Number) value).intValue();
-                    int color2 = activity.getColor(2131099748);
-                    String string2 = activity.getResources().getString(2131951772);
+                    int color2 = activity.getColor(R.color.color_primary);
+                    String string2 = activity.getResources().getString(R.string.pick_color);
                     FavoriteOrderUpdater function = new FavoriteOrderUpdater(activity, 1);
                     new ColorPickerPresenter(activity, intValue2, color2, string2, function);
                     return;
@@ -86,13 +87,13 @@ public final class SettingsDialpadClickListener
 
                 case 3: {
                     SettingsDialpadActivity activity = this.activity;
-                    String string = activity.getString(2131952495);
+                    String string = activity.getString(R.string.typeface_normal);
                     SettingsItem settingsItem = new SettingsItem(0, string, null, null, 28);
-                    String string2 = activity.getString(2131952492);
+                    String string2 = activity.getString(R.string.typeface_bold);
                     SettingsItem settingsItem2 = new SettingsItem(1, string2, null, null, 28);
-                    String string3 = activity.getString(2131952494);
+                    String string3 = activity.getString(R.string.typeface_italic);
                     SettingsItem settingsItem3 = new SettingsItem(2, string3, null, null, 28);
-                    String string4 = activity.getString(2131952493);
+                    String string4 = activity.getString(R.string.typeface_bold_italic);
                     ArrayList settingsList = j9.m.C(settingsItem, settingsItem2, settingsItem3, new SettingsItem(3, string4, null, null, 28));
                     // The stored option is used as the selected id directly, so it must be 0 to 3
                     // to match an entry.
@@ -107,7 +108,7 @@ public final class SettingsDialpadClickListener
                 default: {
                     SettingsDialpadActivity activity = this.activity;
 
-                    String string5 = activity.getString(2131951871);
+                    String string5 = activity.getString(R.string.dialpad_pause);
                     SettingsItem settingsItem5 = new SettingsItem(0, string5, null, null, 28);
                     SettingsItem settingsItem6 = new SettingsItem(1, "; (wait)", null, null, 28);
                     ArrayList settingsList2 = j9.m.C(settingsItem5, settingsItem6);

@@ -76,34 +76,34 @@ public final  class SpeedDialHandler implements w9.c_2 {
                     // With the flag set there are four entries with ids 1, 2, 3 and 0. Without it,
                     // the entry with id 3 is left out.
                     SettingsItem[] entries = new SettingsItem[4];
-                    String firstTitle = speedDialActivity.getString(2131951651);
+                    String firstTitle = speedDialActivity.getString(R.string.speed_dial_add_number);
                     q_2.e(firstTitle, "getString(...)");
-                    entries[0] = new SettingsItem(1, firstTitle, null, Integer.valueOf(2131231051), 20);
-                    String secondTitle = speedDialActivity.getString(2131951762);
+                    entries[0] = new SettingsItem(1, firstTitle, null, Integer.valueOf(R.drawable.ic_speed_dial_number), 20);
+                    String secondTitle = speedDialActivity.getString(R.string.choose_contact);
                     q_2.e(secondTitle, "getString(...)");
-                    entries[1] = new SettingsItem(2, secondTitle, null, Integer.valueOf(2131231139), 20);
-                    String thirdTitle = speedDialActivity.getString(2131952526);
+                    entries[1] = new SettingsItem(2, secondTitle, null, Integer.valueOf(R.drawable.ic_speed_dial_contact), 20);
+                    String thirdTitle = speedDialActivity.getString(R.string.voicemail);
                     q_2.e(thirdTitle, "getString(...)");
-                    entries[2] = new SettingsItem(3, thirdTitle, null, Integer.valueOf(2131231140), 20);
+                    entries[2] = new SettingsItem(3, thirdTitle, null, Integer.valueOf(R.drawable.ic_speed_dial_voicemail), 20);
                     String lastTitle = speedDialActivity.getString(R.string.delete);
                     q_2.e(lastTitle, "getString(...)");
-                    entries[3] = new SettingsItem(0, lastTitle, null, Integer.valueOf(2131230997), 20);
+                    entries[3] = new SettingsItem(0, lastTitle, null, Integer.valueOf(R.drawable.ic_swipe_delete), 20);
                     settingsItems = j9.m.C(entries);
                 } else {
                     SettingsItem[] entries = new SettingsItem[3];
-                    String firstTitle = speedDialActivity.getString(2131951651);
+                    String firstTitle = speedDialActivity.getString(R.string.speed_dial_add_number);
                     q_2.e(firstTitle, "getString(...)");
-                    entries[0] = new SettingsItem(1, firstTitle, null, Integer.valueOf(2131231051), 20);
-                    String secondTitle = speedDialActivity.getString(2131951762);
+                    entries[0] = new SettingsItem(1, firstTitle, null, Integer.valueOf(R.drawable.ic_speed_dial_number), 20);
+                    String secondTitle = speedDialActivity.getString(R.string.choose_contact);
                     q_2.e(secondTitle, "getString(...)");
-                    entries[1] = new SettingsItem(2, secondTitle, null, Integer.valueOf(2131231139), 20);
+                    entries[1] = new SettingsItem(2, secondTitle, null, Integer.valueOf(R.drawable.ic_speed_dial_contact), 20);
                     String lastTitle = speedDialActivity.getString(R.string.delete);
                     q_2.e(lastTitle, "getString(...)");
-                    entries[2] = new SettingsItem(0, lastTitle, null, Integer.valueOf(2131230997), 20);
+                    entries[2] = new SettingsItem(0, lastTitle, null, Integer.valueOf(R.drawable.ic_swipe_delete), 20);
                     settingsItems = j9.m.C(entries);
                 }
                 // The choice is handled by SpeedDialCallback kind 0 for the same entry.
-                new SingleChoiceDialog(speedDialActivity, settingsItems, 0, 2131952452, new SpeedDialCallback(speedDialActivity, speedDial, 0), 52, 1);
+                new SingleChoiceDialog(speedDialActivity, settingsItems, 0, R.string.speed_dial, new SpeedDialCallback(speedDialActivity, speedDial, 0), 52, 1);
                 return unit;
             }
         }

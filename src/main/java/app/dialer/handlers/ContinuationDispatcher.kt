@@ -90,6 +90,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
+import com.bralara.simple.dialer.quickcall.R
 
 /**
  * One callback type shared by many call sites: [kind] selects the body that runs,
@@ -422,7 +423,7 @@ class ContinuationDispatcher(
                 // One specific account type gets its display name from a string resource. Every
                 // other account shows its account name.
                 val publicName = if (accountType == "org.telegram.messenger") {
-                    ((owner as ContactsReader).context as Context).getString(2131952471)
+                    ((owner as ContactsReader).context as Context).getString(R.string.telegram)
                 } else {
                     accountName
                 }
@@ -596,7 +597,7 @@ class ContinuationDispatcher(
                         .build()
 
                     val channelName =
-                        myApp.getString(2131952475)
+                        myApp.getString(R.string.timer_channel_name)
                     NotificationSetup.init()
                     val channel = NotificationSetup.createChannel(channelId, channelName)
                     NotificationSetup.applyChannelSettings(channel)
@@ -625,23 +626,23 @@ class ContinuationDispatcher(
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
                 val notification =
-                    RemoteViews(myApp.packageName, 2131558632)
-                val dismissText = myApp.getString(2131952382)
-                notification.setTextViewText(2131363269, dismissText)
-                val formatTitle = myApp.getString(2131951727)
+                    RemoteViews(myApp.packageName, R.layout.notification_timer)
+                val dismissText = myApp.getString(R.string.timer_remind_again)
+                notification.setTextViewText(R.id.timerNotificationRemindAgainText, dismissText)
+                val formatTitle = myApp.getString(R.string.call_back_reminder)
                 notification.setTextViewText(
-                    2131363266, String.format(
+                    R.id.timerNotificationTitle, String.format(
                         formatTitle,
                         fetchedTimer.title
                     )
                 )
-                notification.setOnClickPendingIntent(2131363268, reminderPendingIntent)
+                notification.setOnClickPendingIntent(R.id.timerNotificationRemindAgain, reminderPendingIntent)
                 ActivityUtils.timerPendingIntent(myApp, fetchedTimer.id!!)
 
                 val notificationBuilder = NotificationCompat.Builder(myApp)
                     .setCategory(NotificationCompat.CATEGORY_REMINDER)
                     .setCustomContentView(notification)
-                    .setSmallIcon(2131231103)
+                    .setSmallIcon(R.drawable.ic_timer_notification)
                     .setContentIntent(reminderIntent)
                     .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setDefaults(Notification.DEFAULT_LIGHTS)
@@ -650,14 +651,14 @@ class ContinuationDispatcher(
                     .setChannelId(channelId)
                     .setStyle(NotificationCompat.DecoratedCustomViewStyle())
 
-                val okText = myApp.getString(2131951875)
+                val okText = myApp.getString(R.string.ok)
                 val finishTimerIntent = ActivityUtils.dismissTimerPendingIntent(myApp, fetchedTimer.id!!)
                 notificationBuilder.addAction(
-                    2131230996,
+                    R.drawable.ic_timer_ok,
                     okText,
                     finishTimerIntent
                 )
-                val replyText = myApp.getString(2131952107)
+                val replyText = myApp.getString(R.string.message)
                 // The timer label is used as the phone number for both the SMS reply and the call
                 // actions.
                 val messageUri = Uri.fromParts("smsto", fetchedTimer.label, null)
@@ -670,8 +671,8 @@ class ContinuationDispatcher(
                         myApp, 0, smsReplyIntent,
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
                     )
-                notificationBuilder.addAction(2131231072, replyText, replyIntent)
-                val callText = myApp.getString(2131951726)
+                notificationBuilder.addAction(R.drawable.ic_message_action, replyText, replyIntent)
+                val callText = myApp.getString(R.string.call)
                 val phoneNumber = Uri.fromParts("tel", fetchedTimer.label, null)
                 val callIntent = Intent(Intent.ACTION_CALL, phoneNumber)
                     .putExtra(
@@ -684,7 +685,7 @@ class ContinuationDispatcher(
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
                     )
                 notificationBuilder.addAction(
-                    2131231098,
+                    R.drawable.ic_call_action,
                     callText,
                     callPendingIntent
                 )
@@ -876,7 +877,7 @@ class ContinuationDispatcher(
                             }
                         } else {
                             activity.getBinding().rootLayout.setBackgroundColor(
-                                activity.getColor(2131099800)
+                                activity.getColor(R.color.call_background)
                             )
                         }
                     }
@@ -1044,7 +1045,7 @@ class ContinuationDispatcher(
 
                 // An empty call list only shows a toast, and no file is written.
                 if (calls.isEmpty()) {
-                    ActivityUtils.toast(2131952204, 0, settingsActivity)
+                    ActivityUtils.toast(R.string.no_entries_for_exporting, 0, settingsActivity)
                 } else {
                     try {
                         // A null stream throws here and is reported through the error toast. use()
@@ -1057,7 +1058,7 @@ class ContinuationDispatcher(
                             it.write(jsonString.toByteArray())
                         }
 
-                        ActivityUtils.toast(2131951897, 0, settingsActivity)
+                        ActivityUtils.toast(R.string.exporting_successful, 0, settingsActivity)
                     } catch (e: Exception) {
                         ActivityUtils.showErrorToast(settingsActivity, e)
                     }
@@ -1087,7 +1088,7 @@ class ContinuationDispatcher(
 
             24 -> {
                 val added = value as Boolean
-                val resId = if (added) 2131952497 else 2131951700
+                val resId = if (added) 2131952497 else R.string.call_anonymously
                 val contact = extra as ContactListController
                 val message = contact.context.getString(resId)
                 val dispatchLambda =
@@ -1270,7 +1271,7 @@ class ContinuationDispatcher(
                 val isSearchOpen = binding.searchMenu.isSearchOpen
                 val placeholder = binding.placeholder
                 if (isSearchOpen) {
-                    placeholder.text = (messagesActivity.activity as BaseActivity).getString(2131952207)
+                    placeholder.text = (messagesActivity.activity as BaseActivity).getString(R.string.no_contacts_found)
                 }
                 ViewBindings.setVisibleIf(binding.placeholderIcon, ViewBindings.isVisible(placeholder))
                 ViewBindings.setVisibleIf(binding.placeholderButton, ViewBindings.isVisible(placeholder))

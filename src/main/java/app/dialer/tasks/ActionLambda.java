@@ -78,6 +78,7 @@ import com.bralara.commons.activities.ManageBlockedNumbersActivity;
 import com.reddit.indicatorfastscroll.FastScrollerThumbView;
 
 import java.util.concurrent.locks.ReentrantLock;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Runs one of several actions chosen by the action index. The receiver is cast to the type that
@@ -182,7 +183,7 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
                 // showError, so the action never throws.
                 viewModel.importLauncher.a(viewModel.mimeTypes);
             } catch (ActivityNotFoundException e) {
-                ActivityUtils.showToast(2131952467, 1, viewModel);
+                ActivityUtils.showToast(R.string.no_app_found, 1, viewModel);
             } catch (Exception e2) {
                 ActivityUtils.showError(viewModel, e2);
             }

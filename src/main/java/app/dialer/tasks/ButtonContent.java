@@ -7,6 +7,7 @@ import app.theme.AppShapes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import N.d_2;
+import com.bralara.simple.dialer.quickcall.R;
 
 public final class ButtonContent implements Function2 {
     public static final ButtonContent PRIMARY = new ButtonContent(0);
@@ -26,10 +27,10 @@ public final class ButtonContent implements Function2 {
         if ((paramInt & 3) == 2 && composer.x()) {
             composer.Q();
         } else if (kind == 0) {
-            String apply = k_2.y(2131952223, composer);
+            String apply = k_2.y(R.string.blocked_number_label, composer);
             Z0_2.b(apply, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (p_2) composer, 0, 0, 131070);
         } else {
-            String apply = k_2.y(2131951647, composer);
+            String apply = k_2.y(R.string.blocked_number_placeholder, composer);
             d_2 shape = AppShapes.defaultShape;
             // Only the secondary label passes a third argument, field q read from
             // composer.j(X.I_2.a).

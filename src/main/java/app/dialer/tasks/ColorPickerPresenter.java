@@ -113,6 +113,7 @@ import com.bralara.commons.views.CustomTextView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Fields are untyped and take a different role per constructor. The picker constructor stores the
@@ -154,68 +155,68 @@ public final class ColorPickerPresenter {
         int backgroundColor = settings.getBackgroundColor();
         // Inflated with no parent and not attached, because the root is handed to the dialog as
         // its content view.
-        View bindingVal = activity.getLayoutInflater().inflate(2131558477, null, false);
+        View bindingVal = activity.getLayoutInflater().inflate(R.layout.dialog_color_picker, null, false);
         // Id of the view reported when a required view is missing
-        int id = 2131362108;
-        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, 2131362108);
+        int id = R.id.color_picker_hex_arrow;
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_hex_arrow);
         if (icon != null) {
             // id is set before each checked lookup, so the exception after the chain names the
             // first view that was missing.
-            id = 2131362109;
-            AppCompatImageView nextIcon = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, 2131362109);
+            id = R.id.color_picker_hue_cursor;
+            AppCompatImageView nextIcon = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_hue_cursor);
             if (nextIcon != null) {
-                RelativeLayout solidColor = (RelativeLayout) ViewBindings.findChildViewById(bindingVal, 2131362110);
-                id = 2131362111;
-                RelativeLayout shadesBg = (RelativeLayout) ViewBindings.findChildViewById(bindingVal, 2131362111);
+                RelativeLayout solidColor = (RelativeLayout) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_solid);
+                id = R.id.color_picker_shades_bg;
+                RelativeLayout shadesBg = (RelativeLayout) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_shades_bg);
                 if (shadesBg != null) {
-                    id = 2131362112;
-                    AppCompatImageView hueShadeBar = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, 2131362112);
+                    id = R.id.color_picker_hue_bar;
+                    AppCompatImageView hueShadeBar = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_hue_bar);
                     if (hueShadeBar != null) {
-                        id = 2131362113;
-                        AppCompatImageView shadesHandler = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, 2131362113);
+                        id = R.id.color_picker_saturation_cursor;
+                        AppCompatImageView shadesHandler = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_saturation_cursor);
                         if (shadesHandler != null) {
-                            id = 2131362114;
-                            CardView shatesVertical = (CardView) ViewBindings.findChildViewById(bindingVal, 2131362114);
+                            id = R.id.color_picker_hue_card;
+                            CardView shatesVertical = (CardView) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_hue_card);
                             if (shatesVertical != null) {
-                                id = 2131362115;
-                                AppCompatImageView preview = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, 2131362115);
+                                id = R.id.color_picker_preview;
+                                AppCompatImageView preview = (AppCompatImageView) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_preview);
                                 if (preview != null) {
-                                    id = 2131362116;
-                                    CustomTextView tvCopy = (CustomTextView) ViewBindings.findChildViewById(bindingVal, 2131362116);
+                                    id = R.id.color_picker_copy;
+                                    CustomTextView tvCopy = (CustomTextView) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_copy);
                                     if (tvCopy != null) {
-                                        id = 2131362117;
-                                        CustomEditText code = (CustomEditText) ViewBindings.findChildViewById(bindingVal, 2131362117);
+                                        id = R.id.color_picker_hex;
+                                        CustomEditText code = (CustomEditText) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_hex);
                                         if (code != null) {
-                                            id = 2131362118;
-                                            CustomTextView tvPaste = (CustomTextView) ViewBindings.findChildViewById(bindingVal, 2131362118);
+                                            id = R.id.color_picker_paste;
+                                            CustomTextView tvPaste = (CustomTextView) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_paste);
                                             if (tvPaste != null) {
-                                                id = 2131362119;
-                                                CardView cvCurrentColor = (CardView) ViewBindings.findChildViewById(bindingVal, 2131362119);
+                                                id = R.id.color_picker_current_card;
+                                                CardView cvCurrentColor = (CardView) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_current_card);
                                                 if (cvCurrentColor != null) {
-                                                    id = 2131362120;
-                                                    CustomTextView tvHexColor = (CustomTextView) ViewBindings.findChildViewById(bindingVal, 2131362120);
+                                                    id = R.id.color_picker_current_hex;
+                                                    CustomTextView tvHexColor = (CustomTextView) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_current_hex);
                                                     if (tvHexColor != null) {
                                                         // The layout root is cast rather than looked up, so
                                                         // the layout must have a ScrollView as its root or
                                                         // this throws ClassCastException.
                                                         ScrollView root = (ScrollView) bindingVal;
-                                                        id = 2131362122;
-                                                        ColorPickerSquare colorViewer = (ColorPickerSquare) ViewBindings.findChildViewById(bindingVal, 2131362122);
+                                                        id = R.id.color_picker_square;
+                                                        ColorPickerSquare colorViewer = (ColorPickerSquare) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_square);
                                                         if (colorViewer != null) {
-                                                            id = 2131362123;
-                                                            CardView shadesHolder = (CardView) ViewBindings.findChildViewById(bindingVal, 2131362123);
+                                                            id = R.id.color_picker_square_card;
+                                                            CardView shadesHolder = (CardView) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_square_card);
                                                             if (shadesHolder != null) {
-                                                                id = 2131362124;
-                                                                TextView title = (CustomTextView) ViewBindings.findChildViewById(bindingVal, 2131362124);
+                                                                id = R.id.color_picker_title;
+                                                                TextView title = (CustomTextView) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_title);
                                                                 if (title != null) {
-                                                                    id = 2131362125;
-                                                                    RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(bindingVal, 2131362125);
+                                                                    id = R.id.color_picker_top_bar;
+                                                                    RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_top_bar);
                                                                     if (topBar != null) {
-                                                                        id = 2131362871;
-                                                                        ViewGroup colorPickerTabLayout = (ConstraintLayout) ViewBindings.findChildViewById(bindingVal, 2131362871);
+                                                                        id = R.id.color_picker_presets;
+                                                                        ViewGroup colorPickerTabLayout = (ConstraintLayout) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_presets);
                                                                         if (colorPickerTabLayout != null) {
-                                                                            id = 2131362872;
-                                                                            Flow colorPickerHorizontalTabScroller = (Flow) ViewBindings.findChildViewById(bindingVal, 2131362872);
+                                                                            id = R.id.color_picker_presets_flow;
+                                                                            Flow colorPickerHorizontalTabScroller = (Flow) ViewBindings.findChildViewById(bindingVal, R.id.color_picker_presets_flow);
                                                                             if (colorPickerHorizontalTabScroller != null) {
                                                                                 // Only the views that the listeners use later go
                                                                                 // into the binding. The rest are used only inside
@@ -293,7 +294,7 @@ public final class ColorPickerPresenter {
                                                                                         }
                                                                                         colorPickerHorizontalTabScroller.requestLayout();
                                                                                     }
-                                                                                    int presetSize = root.getContext().getResources().getDimensionPixelSize(2131166058);
+                                                                                    int presetSize = root.getContext().getResources().getDimensionPixelSize(R.dimen.color_picker_preset_size);
                                                                                     // At most five recent colors are shown, in stored
                                                                                     // order.
                                                                                     Iterator presets = CollectionUtils.take(5, pickerPresets).iterator();
@@ -354,14 +355,14 @@ public final class ColorPickerPresenter {
                                                                                 ViewBindings.onGlobalLayout(root, new DialerTask(0, binding, hsv));
                                                                                 int orientation = DimenUtils.getOrientation((Activity) host);
                                                                                 AlertDialog.Builder tasks3 = CallLauncher.createDialogBuilder((Activity) host)
-                                                                                        .setPositiveButton(2131952233, new ColorPickerClickListener(this, 0))
-                                                                                        .setNegativeButton(2131951753, new ColorPickerClickListener(this, 1))
+                                                                                        .setPositiveButton(R.string.save_number, new ColorPickerClickListener(this, 0))
+                                                                                        .setNegativeButton(R.string.dialog_cancel, new ColorPickerClickListener(this, 1))
                                                                                         .setOnCancelListener(new DialogCancelListener(0, this));
                                                                                 // showBar was set true at the top of this
                                                                                 // constructor, so the reset button is always added
                                                                                 // here.
                                                                                 if (showBar) {
-                                                                                    tasks3.setNeutralButton(2131951857, new ColorPickerButtonListener(this, tasks));
+                                                                                    tasks3.setNeutralButton(R.string.color_default, new ColorPickerButtonListener(this, tasks));
                                                                                 }
                                                                                 Activity owner = (Activity) host;
                                                                                 ScrollView scrollView = (ScrollView) ((ChartView) state).root;

@@ -83,6 +83,7 @@ import app.theme.DimenUtils
 import views.ViewBindings
 
 import java.util.NoSuchElementException
+import com.bralara.simple.dialer.quickcall.R
 
 // Shared callback whose behaviour is selected by caseId.
 class DialerLambda(
@@ -152,24 +153,24 @@ class DialerLambda(
                         1,
                         1,
                         1,
-                        String.format(view.resources.getQuantityString(2131820557, 10, 10)),
+                        String.format(view.resources.getQuantityString(R.plurals.remind_in_minutes, 10, 10)),
                     )
                     popupMenu.menu.add(
                         1,
                         2,
                         2,
-                        String.format(view.resources.getQuantityString(2131820557, 30, 30)),
+                        String.format(view.resources.getQuantityString(R.plurals.remind_in_minutes, 30, 30)),
                     )
                     popupMenu.menu.add(
                         1,
                         3,
                         3,
-                        String.format(view.resources.getQuantityString(2131820557, 60, 60)),
+                        String.format(view.resources.getQuantityString(R.plurals.remind_in_minutes, 60, 60)),
                     )
                     popupMenu.setOnMenuItemClickListener(CallMenuItemClickListener(dialCallActivity, 1))
                     popupMenu.show()
                 } else {
-                    ActivityUtils.showToast(2131951660, 0, dialCallActivity)
+                    ActivityUtils.showToast(R.string.notifications_permission_needed, 0, dialCallActivity)
                 }
                 return Unit
             }

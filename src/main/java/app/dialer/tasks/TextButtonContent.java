@@ -6,6 +6,7 @@ import a0.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import com.bralara.simple.dialer.quickcall.R;
 
 public final class TextButtonContent implements Function3 {
     public static final TextButtonContent PRIMARY = new TextButtonContent(0);
@@ -27,7 +28,7 @@ public final class TextButtonContent implements Function3 {
             composer.Q();
         } else {
             // kind 0 uses the first string resource, any other kind the second.
-            String apply = k_2.y(kind == 0 ? 2131952233 : 2131951753, composer);
+            String apply = k_2.y(kind == 0 ? R.string.save_number : R.string.dialog_cancel, composer);
             Z0_2.b(apply, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (p_2) composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

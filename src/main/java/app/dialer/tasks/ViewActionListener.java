@@ -71,6 +71,7 @@ import viewmodels.ViewModelLookup;
 import views.ViewBindings;
 
 import java.lang.ref.WeakReference;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * One click listener shared by many views. The id given at construction decides how target is cast
@@ -123,8 +124,8 @@ public final class ViewActionListener implements View.OnClickListener {
                     // Authentication results are forwarded to hashListener.receivedHash(String,
                     // int).
                     BoundCallback boundCallback = new BoundCallback(2, hashListener, HashListener.class, "receivedHash", "receivedHash(Ljava/lang/String;I)V", 0, 1);
-                    CharSequence title = hostActivity.getText(2131951686);
-                    CharSequence text = hostActivity.getText(2131951753);
+                    CharSequence title = hostActivity.getText(R.string.authenticate);
+                    CharSequence text = hostActivity.getText(R.string.dialog_cancel);
                     // All validation runs before any fragment work, so bad prompt strings fail at
                     // click time and nothing is shown.
                     if (TextUtils.isEmpty(title)) {
@@ -217,7 +218,7 @@ public final class ViewActionListener implements View.OnClickListener {
                             // With device credential in use, the negative text comes from a string
                             // resource. Otherwise it is cleared.
                             if (promptFragment.usesDeviceCredential()) {
-                                promptFragment.viewModel.negativeText = promptFragment.getString(2131951823);
+                                promptFragment.viewModel.negativeText = promptFragment.getString(R.string.settings_title_block_call_from_another_app);
                             } else {
                                 promptFragment.viewModel.negativeText = null;
                             }

@@ -13,6 +13,7 @@ import com.bralara.commons.views.CustomTextView;
 
 import Q2.a_2;
 import f5.b_2;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Holds direct references to the children of one card layout. When built by bind, every field is
@@ -255,218 +256,218 @@ public final class CardRowBinding implements a_2 {
             // Some lookups, like this one, are checked for null but not kept. Binding still fails
             // if any of these views is absent, so removing one from the layout breaks bind even
             // though no field refers to it.
-            id = 2131362283;
+            id = R.id.dialpad_card_0_digit;
             // Each cast applies to a non-null result before the null test. A view that exists but
             // has an incompatible class raises ClassCastException here instead of the
             // NullPointerException below.
             if ((CustomBoldTextView) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362284;
+            id = R.id.dialpad_card_0_holder;
             RelativeLayout rowOneStart = (RelativeLayout) b_2.o(rootView, id);
             if (rowOneStart == null) {
                 break missing;
             }
-            id = 2131362288;
+            id = R.id.dialpad_card_0_cell;
             if ((RelativeLayout) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362289;
+            id = R.id.dialpad_card_1_digit;
             if ((CustomBoldTextView) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362290;
+            id = R.id.dialpad_card_1_holder;
             RelativeLayout rowOneEnd = (RelativeLayout) b_2.o(rootView, id);
             if (rowOneEnd == null) {
                 break missing;
             }
-            id = 2131362294;
+            id = R.id.dialpad_card_1_letters;
             CustomTextView rowOneTitle = (CustomTextView) b_2.o(rootView, id);
             if (rowOneTitle == null) {
                 break missing;
             }
-            id = 2131362295;
+            id = R.id.dialpad_card_1_cell;
             if ((RelativeLayout) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362296;
+            id = R.id.dialpad_card_2_digit;
             if ((CustomBoldTextView) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362297;
+            id = R.id.dialpad_card_2_holder;
             RelativeLayout rowTwoStart = (RelativeLayout) b_2.o(rootView, id);
             if (rowTwoStart == null) {
                 break missing;
             }
-            id = 2131362302;
+            id = R.id.dialpad_card_2_letters;
             CustomTextView rowTwoTitle = (CustomTextView) b_2.o(rootView, id);
             if (rowTwoTitle == null) {
                 break missing;
             }
-            id = 2131362303;
+            id = R.id.dialpad_card_2_cell;
             if ((RelativeLayout) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362304;
+            id = R.id.dialpad_card_3_digit;
             if ((CustomBoldTextView) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362305;
+            id = R.id.dialpad_card_3_holder;
             RelativeLayout rowThreeStart = (RelativeLayout) b_2.o(rootView, id);
             if (rowThreeStart == null) {
                 break missing;
             }
-            id = 2131362310;
+            id = R.id.dialpad_card_3_letters;
             CustomTextView rowThreeTitle = (CustomTextView) b_2.o(rootView, id);
             if (rowThreeTitle == null) {
                 break missing;
             }
-            id = 2131362311;
+            id = R.id.dialpad_card_3_cell;
             if ((RelativeLayout) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362312;
+            id = R.id.dialpad_card_4_digit;
             if ((CustomBoldTextView) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362313;
+            id = R.id.dialpad_card_4_holder;
             RelativeLayout rowFourStart = (RelativeLayout) b_2.o(rootView, id);
             if (rowFourStart == null) {
                 break missing;
             }
-            id = 2131362318;
+            id = R.id.dialpad_card_4_letters;
             CustomTextView rowFourTitle = (CustomTextView) b_2.o(rootView, id);
             if (rowFourTitle == null) {
                 break missing;
             }
-            id = 2131362319;
+            id = R.id.dialpad_card_4_cell;
             if ((RelativeLayout) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362320;
+            id = R.id.dialpad_card_5_digit;
             if ((CustomBoldTextView) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362321;
+            id = R.id.dialpad_card_5_holder;
             RelativeLayout rowFiveStart = (RelativeLayout) b_2.o(rootView, id);
             if (rowFiveStart == null) {
                 break missing;
             }
-            id = 2131362326;
+            id = R.id.dialpad_card_5_letters;
             CustomTextView rowFiveTitle = (CustomTextView) b_2.o(rootView, id);
             if (rowFiveTitle == null) {
                 break missing;
             }
-            id = 2131362327;
+            id = R.id.dialpad_card_5_cell;
             if ((RelativeLayout) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362328;
+            id = R.id.dialpad_card_6_digit;
             if ((CustomBoldTextView) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362329;
+            id = R.id.dialpad_card_6_holder;
             RelativeLayout rowSixStart = (RelativeLayout) b_2.o(rootView, id);
             if (rowSixStart == null) {
                 break missing;
             }
-            id = 2131362334;
+            id = R.id.dialpad_card_6_letters;
             CustomTextView rowSixTitle = (CustomTextView) b_2.o(rootView, id);
             if (rowSixTitle == null) {
                 break missing;
             }
-            id = 2131362335;
+            id = R.id.dialpad_card_6_cell;
             if ((RelativeLayout) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362336;
+            id = R.id.dialpad_card_7_digit;
             if ((CustomBoldTextView) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362337;
+            id = R.id.dialpad_card_7_holder;
             RelativeLayout rowSevenStart = (RelativeLayout) b_2.o(rootView, id);
             if (rowSevenStart == null) {
                 break missing;
             }
-            id = 2131362342;
+            id = R.id.dialpad_card_7_letters;
             CustomTextView rowSevenTitle = (CustomTextView) b_2.o(rootView, id);
             if (rowSevenTitle == null) {
                 break missing;
             }
-            id = 2131362343;
+            id = R.id.dialpad_card_7_cell;
             if ((RelativeLayout) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362344;
+            id = R.id.dialpad_card_8_digit;
             if ((CustomBoldTextView) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362345;
+            id = R.id.dialpad_card_8_holder;
             RelativeLayout rowEightStart = (RelativeLayout) b_2.o(rootView, id);
             if (rowEightStart == null) {
                 break missing;
             }
-            id = 2131362350;
+            id = R.id.dialpad_card_8_letters;
             CustomTextView rowEightTitle = (CustomTextView) b_2.o(rootView, id);
             if (rowEightTitle == null) {
                 break missing;
             }
-            id = 2131362351;
+            id = R.id.dialpad_card_8_cell;
             if ((RelativeLayout) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362352;
+            id = R.id.dialpad_card_9_digit;
             if ((CustomBoldTextView) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362353;
+            id = R.id.dialpad_card_9_holder;
             RelativeLayout rowNineStart = (RelativeLayout) b_2.o(rootView, id);
             if (rowNineStart == null) {
                 break missing;
             }
-            id = 2131362358;
+            id = R.id.dialpad_card_9_letters;
             CustomTextView rowNineTitle = (CustomTextView) b_2.o(rootView, id);
             if (rowNineTitle == null) {
                 break missing;
             }
-            id = 2131362359;
+            id = R.id.dialpad_card_9_cell;
             if ((RelativeLayout) b_2.o(rootView, id) == null) {
                 break missing;
             }
             // From here the lookup order no longer follows increasing id values. The order of
             // these blocks, not the id values, decides which missing view is reported first when
             // several are absent.
-            id = 2131362237;
+            id = R.id.dialpad_card_asterisk_icon;
             AppCompatImageView rowOneIcon = (AppCompatImageView) b_2.o(rootView, id);
             if (rowOneIcon == null) {
                 break missing;
             }
-            id = 2131362238;
+            id = R.id.dialpad_card_asterisk_holder;
             RelativeLayout rowTenStart = (RelativeLayout) b_2.o(rootView, id);
             if (rowTenStart == null) {
                 break missing;
             }
-            id = 2131362239;
+            id = R.id.dialpad_card_voicemail_icon;
             AppCompatImageView rowTwoIcon = (AppCompatImageView) b_2.o(rootView, id);
             if (rowTwoIcon == null) {
                 break missing;
             }
-            id = 2131362244;
+            id = R.id.dialpad_card_plus_icon;
             AppCompatImageView rowThreeIcon = (AppCompatImageView) b_2.o(rootView, id);
             if (rowThreeIcon == null) {
                 break missing;
             }
-            id = 2131362245;
+            id = R.id.dialpad_card_hashtag_icon;
             AppCompatImageView rowFourIcon = (AppCompatImageView) b_2.o(rootView, id);
             if (rowFourIcon == null) {
                 break missing;
             }
-            id = 2131362246;
+            id = R.id.dialpad_card_hashtag_holder;
             RelativeLayout rowElevenStart = (RelativeLayout) b_2.o(rootView, id);
             if (rowElevenStart == null) {
                 break missing;
             }
-            id = 2131362249;
+            id = R.id.dialpad_card_extra_icon;
             AppCompatImageView rowFiveIcon = (AppCompatImageView) b_2.o(rootView, id);
             if (rowFiveIcon == null) {
                 break missing;
@@ -475,80 +476,80 @@ public final class CardRowBinding implements a_2 {
             // runs only after every earlier child was found, so a layout missing one of those
             // children reports the missing view first.
             CardView cardView = (CardView) rootView;
-            id = 2131362257;
+            id = R.id.dialpad_card_bottom_bar;
             ConstraintLayout contentLayout = (ConstraintLayout) b_2.o(rootView, id);
             if (contentLayout == null) {
                 break missing;
             }
-            id = 2131362258;
+            id = R.id.dialpad_card_call_icon;
             AppCompatImageView contentIcon = (AppCompatImageView) b_2.o(rootView, id);
             if (contentIcon == null) {
                 break missing;
             }
-            id = 2131362259;
+            id = R.id.dialpad_card_call_holder;
             RelativeLayout contentRow = (RelativeLayout) b_2.o(rootView, id);
             if (contentRow == null) {
                 break missing;
             }
             // Required even though no field keeps it. Its absence is reported like any other
             // missing child.
-            id = 2131362380;
+            id = R.id.dialpad_card_clear_label;
             if ((CustomTextView) b_2.o(rootView, id) == null) {
                 break missing;
             }
-            id = 2131362282;
+            id = R.id.dialpad_clear_icon;
             AppCompatImageView contentBadge = (AppCompatImageView) b_2.o(rootView, id);
             if (contentBadge == null) {
                 break missing;
             }
             // The ten dividers are plain Views with no cast, so any view type carrying these ids
             // satisfies the check. They are stored in the same order as the ids are looked up.
-            id = 2131362406;
+            id = R.id.dialpad_card_divider_1;
             View divider1 = b_2.o(rootView, id);
             if (divider1 == null) {
                 break missing;
             }
-            id = 2131362407;
+            id = R.id.dialpad_card_divider_2;
             View divider2 = b_2.o(rootView, id);
             if (divider2 == null) {
                 break missing;
             }
-            id = 2131362408;
+            id = R.id.dialpad_card_divider_3;
             View divider3 = b_2.o(rootView, id);
             if (divider3 == null) {
                 break missing;
             }
-            id = 2131362409;
+            id = R.id.dialpad_card_divider_4;
             View divider4 = b_2.o(rootView, id);
             if (divider4 == null) {
                 break missing;
             }
-            id = 2131362410;
+            id = R.id.dialpad_card_divider_5;
             View divider5 = b_2.o(rootView, id);
             if (divider5 == null) {
                 break missing;
             }
-            id = 2131362411;
+            id = R.id.dialpad_card_divider_6;
             View divider6 = b_2.o(rootView, id);
             if (divider6 == null) {
                 break missing;
             }
-            id = 2131362412;
+            id = R.id.dialpad_card_divider_7;
             View divider7 = b_2.o(rootView, id);
             if (divider7 == null) {
                 break missing;
             }
-            id = 2131362413;
+            id = R.id.dialpad_card_divider_8;
             View divider8 = b_2.o(rootView, id);
             if (divider8 == null) {
                 break missing;
             }
-            id = 2131362414;
+            id = R.id.dialpad_card_divider_9;
             View divider9 = b_2.o(rootView, id);
             if (divider9 == null) {
                 break missing;
             }
-            id = 2131362415;
+            id = R.id.dialpad_card_divider_10;
             View divider10 = b_2.o(rootView, id);
             if (divider10 == null) {
                 break missing;

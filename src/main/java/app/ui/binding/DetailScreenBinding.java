@@ -20,6 +20,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import G5.ItemFooterBinding;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Holds the views of the detail layout in final fields. bind builds it from an inflated view and
@@ -171,64 +172,64 @@ public final class DetailScreenBinding implements Q2.a_2 {
         // id always holds the ID tried last, so after the labeled block is left it names the view
         // that came back null. Each reassignment must come before its lookup, or the message names
         // the wrong view.
-        int id = 2131361885;
+        int id = R.id.adsLay;
         FrameLayout frameTop = (FrameLayout) f5.b_2.o(rootView, id);
         // Every failing check falls out of this labeled block to the single throw at the end. The
         // only way out that does not throw is the return deep inside, reached after every lookup
         // succeeded.
         missingView: {
             if (frameTop != null) {
-                id = 2131361917;
+                id = R.id.history_call_button;
                 AppCompatButton buttonOne = (AppCompatButton) f5.b_2.o(rootView, id);
                 if (buttonOne != null) {
-                    id = 2131361999;
+                    id = R.id.history_app_bar;
                     AppBarLayout appBar = (AppBarLayout) f5.b_2.o(rootView, id);
                     if (appBar != null) {
-                        id = 2131362043;
+                        id = R.id.history_photo;
                         AppCompatImageView iconBack = (AppCompatImageView) f5.b_2.o(rootView, id);
                         if (iconBack != null) {
-                            id = 2131362002;
+                            id = R.id.history_header;
                             RelativeLayout headerLayout = (RelativeLayout) f5.b_2.o(rootView, id);
                             if (headerLayout != null) {
-                                id = 2131362005;
+                                id = R.id.history_calls_list;
                                 CustomRecyclerView recyclerList = (CustomRecyclerView) f5.b_2.o(rootView, id);
                                 if (recyclerList != null) {
-                                    id = 2131362006;
+                                    id = R.id.history_content_holder;
                                     ConstraintLayout contentLayout = (ConstraintLayout) f5.b_2.o(rootView, id);
                                     if (contentLayout != null) {
-                                        id = 2131362007;
+                                        id = R.id.history_name;
                                         CustomBoldTextView titleBold = (CustomBoldTextView) f5.b_2.o(rootView, id);
                                         if (titleBold != null) {
-                                            id = 2131362044;
+                                            id = R.id.history_empty_label;
                                             CustomTextView footerText = (CustomTextView) f5.b_2.o(rootView, id);
                                             if (footerText != null) {
-                                                id = 2131362045;
+                                                id = R.id.history_empty_view;
                                                 RelativeLayout footerLayout = (RelativeLayout) f5.b_2.o(rootView, id);
                                                 if (footerLayout != null) {
-                                                    id = 2131362046;
+                                                    id = R.id.history_number;
                                                     CustomTextView subtitleText = (CustomTextView) f5.b_2.o(rootView, id);
                                                     if (subtitleText != null) {
-                                                        id = 2131362047;
+                                                        id = R.id.history_footer;
                                                         LinearLayout linearFooter = (LinearLayout) f5.b_2.o(rootView, id);
                                                         if (linearFooter != null) {
-                                                            id = 2131362048;
+                                                            id = R.id.history_number_location;
                                                             // This CustomTextView is required to be present and
                                                             // of this type but is not kept in any field.
                                                             // Removing it from the layout still makes bind
                                                             // throw.
                                                             if ((CustomTextView) f5.b_2.o(rootView, id) != null) {
-                                                                id = 2131362049;
+                                                                id = R.id.history_bottom_frame;
                                                                 FrameLayout frameBottom = (FrameLayout) f5.b_2.o(rootView, id);
                                                                 if (frameBottom != null) {
-                                                                    id = 2131362009;
+                                                                    id = R.id.history_scroll;
                                                                     // The NestedScrollView is checked for presence only;
                                                                     // bind throws without it even though no field holds
                                                                     // it.
                                                                     if ((NestedScrollView) f5.b_2.o(rootView, id) != null) {
-                                                                        id = 2131362010;
+                                                                        id = R.id.history_block_status;
                                                                         CustomBoldTextView titleBoldFour = (CustomBoldTextView) f5.b_2.o(rootView, id);
                                                                         if (titleBoldFour != null) {
-                                                                            id = 2131362011;
+                                                                            id = R.id.history_toolbar;
                                                                             MaterialToolbar toolbar = (MaterialToolbar) f5.b_2.o(rootView, id);
                                                                             if (toolbar != null) {
                                                                                 // The root is not looked up; it is rootView itself,
@@ -239,73 +240,73 @@ public final class DetailScreenBinding implements Q2.a_2 {
                                                                                 // has succeeded, so a layout that also lacks an
                                                                                 // earlier view reports that view first.
                                                                                 CoordinatorLayout coordinatorRoot = (CoordinatorLayout) rootView;
-                                                                                id = 2131362067;
+                                                                                id = R.id.history_toolbar_title;
                                                                                 CustomTextView toolbarText = (CustomTextView) f5.b_2.o(rootView, id);
                                                                                 if (toolbarText != null) {
-                                                                                    id = 2131362068;
+                                                                                    id = R.id.history_toolbar_layout;
                                                                                     RelativeLayout toolbarLayout = (RelativeLayout) f5.b_2.o(rootView, id);
                                                                                     if (toolbarLayout != null) {
-                                                                                        id = 2131362069;
+                                                                                        id = R.id.history_close;
                                                                                         AppCompatImageView iconClose = (AppCompatImageView) f5.b_2.o(rootView, id);
                                                                                         if (iconClose != null) {
-                                                                                            id = 2131362070;
+                                                                                            id = R.id.history_toolbar_subtitle;
                                                                                             // Presence-only check; this CustomTextView is
                                                                                             // required but not stored.
                                                                                             if ((CustomTextView) f5.b_2.o(rootView, id) != null) {
-                                                                                                id = 2131362107;
+                                                                                                id = R.id.history_collapsing_toolbar;
                                                                                                 CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) f5.b_2.o(rootView, id);
                                                                                                 if (collapsingToolbar != null) {
-                                                                                                    id = 2131362155;
+                                                                                                    id = R.id.history_details_holder;
                                                                                                     // Presence-only check; a missing ConstraintLayout
                                                                                                     // with this ID still aborts bind.
                                                                                                     if ((ConstraintLayout) f5.b_2.o(rootView, id) != null) {
-                                                                                                        id = 2131362161;
+                                                                                                        id = R.id.history_details;
                                                                                                         LinearLayout linearOne = (LinearLayout) f5.b_2.o(rootView, id);
                                                                                                         if (linearOne != null) {
-                                                                                                            id = 2131362166;
+                                                                                                            id = R.id.history_actions;
                                                                                                             LinearLayout linearTwo = (LinearLayout) f5.b_2.o(rootView, id);
                                                                                                             if (linearTwo != null) {
-                                                                                                                id = 2131362177;
+                                                                                                                id = R.id.history_rows;
                                                                                                                 LinearLayout linearThree = (LinearLayout) f5.b_2.o(rootView, id);
                                                                                                                 if (linearThree != null) {
-                                                                                                                    id = 2131362206;
+                                                                                                                    id = R.id.history_block_row;
                                                                                                                     RelativeLayout relativeSecond = (RelativeLayout) f5.b_2.o(rootView, id);
                                                                                                                     if (relativeSecond != null) {
-                                                                                                                        id = 2131362207;
+                                                                                                                        id = R.id.history_block_icon;
                                                                                                                         AppCompatImageView iconSecond = (AppCompatImageView) f5.b_2.o(rootView, id);
                                                                                                                         if (iconSecond != null) {
-                                                                                                                            id = 2131362208;
+                                                                                                                            id = R.id.history_block_title;
                                                                                                                             CustomBoldTextView titleBoldTwo = (CustomBoldTextView) f5.b_2.o(rootView, id);
                                                                                                                             if (titleBoldTwo != null) {
-                                                                                                                                id = 2131362209;
+                                                                                                                                id = R.id.history_note_row;
                                                                                                                                 RelativeLayout relativeThird = (RelativeLayout) f5.b_2.o(rootView, id);
                                                                                                                                 if (relativeThird != null) {
-                                                                                                                                    id = 2131362210;
+                                                                                                                                    id = R.id.history_note_row_icon;
                                                                                                                                     AppCompatImageView iconThird = (AppCompatImageView) f5.b_2.o(rootView, id);
                                                                                                                                     if (iconThird != null) {
-                                                                                                                                        id = 2131362211;
+                                                                                                                                        id = R.id.history_note_row_title;
                                                                                                                                         CustomBoldTextView titleBoldThree = (CustomBoldTextView) f5.b_2.o(rootView, id);
                                                                                                                                         if (titleBoldThree != null) {
-                                                                                                                                            id = 2131362212;
+                                                                                                                                            id = R.id.history_sources_row;
                                                                                                                                             RelativeLayout relativeFourth = (RelativeLayout) f5.b_2.o(rootView, id);
                                                                                                                                             if (relativeFourth != null) {
-                                                                                                                                                id = 2131362213;
+                                                                                                                                                id = R.id.history_sources_text;
                                                                                                                                                 // Presence-only check; the last such CustomTextView
                                                                                                                                                 // before the buttons.
                                                                                                                                                 if ((CustomTextView) f5.b_2.o(rootView, id) != null) {
-                                                                                                                                                    id = 2131362507;
+                                                                                                                                                    id = R.id.history_message_button;
                                                                                                                                                     AppCompatButton buttonTwo = (AppCompatButton) f5.b_2.o(rootView, id);
                                                                                                                                                     if (buttonTwo != null) {
-                                                                                                                                                        id = 2131362797;
+                                                                                                                                                        id = R.id.history_email_button;
                                                                                                                                                         AppCompatButton buttonThree = (AppCompatButton) f5.b_2.o(rootView, id);
                                                                                                                                                         if (buttonThree != null) {
-                                                                                                                                                            id = 2131362859;
+                                                                                                                                                            id = R.id.history_progress;
                                                                                                                                                             CircularProgressIndicator progressIndicator = (CircularProgressIndicator) f5.b_2.o(rootView, id);
                                                                                                                                                             if (progressIndicator != null) {
-                                                                                                                                                                id = 2131363263;
+                                                                                                                                                                id = R.id.history_messenger_button;
                                                                                                                                                                 AppCompatButton buttonFour = (AppCompatButton) f5.b_2.o(rootView, id);
                                                                                                                                                                 if (buttonFour != null) {
-                                                                                                                                                                    id = 2131363287;
+                                                                                                                                                                    id = R.id.history_note;
                                                                                                                                                                     // The included layout's root is found under
                                                                                                                                                                     // rootView, but its children are then looked up
                                                                                                                                                                     // under includedView. A view with one of the same
@@ -314,23 +315,23 @@ public final class DetailScreenBinding implements Q2.a_2 {
                                                                                                                                                                     View includedView = f5.b_2.o(rootView, id);
                                                                                                                                                                     if (includedView != null) {
                                                                                                                                                                         // Children of the included layout are looked up in it and reported with their own IDs.
-                                                                                                                                                                        int nestedId = 2131362000;
+                                                                                                                                                                        int nestedId = R.id.history_note_title;
                                                                                                                                                                         // nestedId tracks the inner lookups separately from
                                                                                                                                                                         // id. A failure here reports the inner ID through
                                                                                                                                                                         // the inner throw, while id still holds the included
                                                                                                                                                                         // view's own ID.
                                                                                                                                                                         CustomTextView includedTitle = (CustomTextView) f5.b_2.o(includedView, nestedId);
                                                                                                                                                                         if (includedTitle != null) {
-                                                                                                                                                                            nestedId = 2131362001;
+                                                                                                                                                                            nestedId = R.id.history_note_container;
                                                                                                                                                                             LinearLayout includedContainer = (LinearLayout) f5.b_2.o(includedView, nestedId);
                                                                                                                                                                             if (includedContainer != null) {
-                                                                                                                                                                                nestedId = 2131362003;
+                                                                                                                                                                                nestedId = R.id.history_note_icon;
                                                                                                                                                                                 AppCompatImageView includedIcon = (AppCompatImageView) f5.b_2.o(includedView, nestedId);
                                                                                                                                                                                 if (includedIcon != null) {
-                                                                                                                                                                                    nestedId = 2131362004;
+                                                                                                                                                                                    nestedId = R.id.history_note_text;
                                                                                                                                                                                     CustomTextView includedSubtitle = (CustomTextView) f5.b_2.o(includedView, nestedId);
                                                                                                                                                                                     if (includedSubtitle != null) {
-                                                                                                                                                                                        nestedId = 2131362008;
+                                                                                                                                                                                        nestedId = R.id.history_note_date;
                                                                                                                                                                                         CustomTextView includedCaption = (CustomTextView) f5.b_2.o(includedView, nestedId);
                                                                                                                                                                                         if (includedCaption != null) {
                                                                                                                                                                                             // includedView must be a ConstraintLayout, or this
@@ -343,7 +344,7 @@ public final class DetailScreenBinding implements Q2.a_2 {
                                                                                                                                                                                             // binding is built. If it is missing, the break
                                                                                                                                                                                             // below reaches the outer throw with id already set
                                                                                                                                                                                             // to its ID.
-                                                                                                                                                                                            id = 2131363316;
+                                                                                                                                                                                            id = R.id.history_add_note_button;
                                                                                                                                                                                             AppCompatButton buttonFive = (AppCompatButton) f5.b_2.o(rootView, id);
                                                                                                                                                                                             if (buttonFive != null) {
                                                                                                                                                                                                 return new DetailScreenBinding(coordinatorRoot, frameTop, buttonOne, appBar,

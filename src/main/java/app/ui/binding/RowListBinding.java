@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bralara.commons.views.CustomBoldTextView;
 import com.bralara.commons.views.CustomTextView;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Several fields are typed View rather than a concrete widget so that both constructors can fill
@@ -248,7 +249,7 @@ public final class RowListBinding implements Q2.a_2 {
       // Lookups run in this fixed sequence, not in numeric order. The first null result decides
       // which id the error reports, so reordering them changes the message when several views are
       // missing.
-      id = 2131362285;
+      id = R.id.dialpad_rows_0_digit;
       // Checked but not kept: bind fails without this view, yet no field holds it. A non-null
       // result of another type fails the cast with ClassCastException instead of taking the
       // missing-id path.
@@ -256,235 +257,235 @@ public final class RowListBinding implements Q2.a_2 {
         break missingId;
       }
 
-      id = 2131362286;
+      id = R.id.dialpad_rows_0_holder;
       // First view that is kept. It becomes layoutRow1 in the constructor call.
       RelativeLayout layoutRow1 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow1 == null) {
         break missingId;
       }
 
-      id = 2131362287;
+      id = R.id.dialpad_rows_0_cell;
       if ((RelativeLayout) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362291;
+      id = R.id.dialpad_rows_1_digit;
       if ((CustomBoldTextView) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362292;
+      id = R.id.dialpad_rows_1_holder;
       RelativeLayout layoutRow2 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow2 == null) {
         break missingId;
       }
 
-      id = 2131362293;
+      id = R.id.dialpad_rows_1_cell;
       if ((RelativeLayout) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362298;
+      id = R.id.dialpad_rows_2_digit;
       if ((CustomBoldTextView) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362299;
+      id = R.id.dialpad_rows_2_holder;
       RelativeLayout layoutRow3 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow3 == null) {
         break missingId;
       }
 
-      id = 2131362300;
+      id = R.id.dialpad_rows_2_letters;
       CustomTextView textRow3 = (CustomTextView) f5.b_2.o(rootView, id);
       if (textRow3 == null) {
         break missingId;
       }
 
-      id = 2131362301;
+      id = R.id.dialpad_rows_2_cell;
       if ((RelativeLayout) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362306;
+      id = R.id.dialpad_rows_3_digit;
       if ((CustomBoldTextView) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362307;
+      id = R.id.dialpad_rows_3_holder;
       RelativeLayout layoutRow4 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow4 == null) {
         break missingId;
       }
 
-      id = 2131362308;
+      id = R.id.dialpad_rows_3_letters;
       CustomTextView textRow4 = (CustomTextView) f5.b_2.o(rootView, id);
       if (textRow4 == null) {
         break missingId;
       }
 
-      id = 2131362309;
+      id = R.id.dialpad_rows_3_cell;
       if ((RelativeLayout) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362314;
+      id = R.id.dialpad_rows_4_digit;
       if ((CustomBoldTextView) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362315;
+      id = R.id.dialpad_rows_4_holder;
       RelativeLayout layoutRow5 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow5 == null) {
         break missingId;
       }
 
-      id = 2131362316;
+      id = R.id.dialpad_rows_4_letters;
       CustomTextView textRow5 = (CustomTextView) f5.b_2.o(rootView, id);
       if (textRow5 == null) {
         break missingId;
       }
 
-      id = 2131362317;
+      id = R.id.dialpad_rows_4_cell;
       if ((RelativeLayout) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362322;
+      id = R.id.dialpad_rows_5_digit;
       if ((CustomBoldTextView) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362323;
+      id = R.id.dialpad_rows_5_holder;
       RelativeLayout layoutRow6 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow6 == null) {
         break missingId;
       }
 
-      id = 2131362324;
+      id = R.id.dialpad_rows_5_letters;
       CustomTextView textRow6 = (CustomTextView) f5.b_2.o(rootView, id);
       if (textRow6 == null) {
         break missingId;
       }
 
-      id = 2131362325;
+      id = R.id.dialpad_rows_5_cell;
       if ((RelativeLayout) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362330;
+      id = R.id.dialpad_rows_6_digit;
       if ((CustomBoldTextView) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362331;
+      id = R.id.dialpad_rows_6_holder;
       RelativeLayout layoutRow7 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow7 == null) {
         break missingId;
       }
 
-      id = 2131362332;
+      id = R.id.dialpad_rows_6_letters;
       CustomTextView textRow7 = (CustomTextView) f5.b_2.o(rootView, id);
       if (textRow7 == null) {
         break missingId;
       }
 
-      id = 2131362333;
+      id = R.id.dialpad_rows_6_cell;
       if ((RelativeLayout) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362338;
+      id = R.id.dialpad_rows_7_digit;
       if ((CustomBoldTextView) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362339;
+      id = R.id.dialpad_rows_7_holder;
       RelativeLayout layoutRow8 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow8 == null) {
         break missingId;
       }
 
-      id = 2131362340;
+      id = R.id.dialpad_rows_7_letters;
       CustomTextView textRow8 = (CustomTextView) f5.b_2.o(rootView, id);
       if (textRow8 == null) {
         break missingId;
       }
 
-      id = 2131362341;
+      id = R.id.dialpad_rows_7_cell;
       if ((RelativeLayout) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362346;
+      id = R.id.dialpad_rows_8_digit;
       if ((CustomBoldTextView) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362347;
+      id = R.id.dialpad_rows_8_holder;
       RelativeLayout layoutRow9 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow9 == null) {
         break missingId;
       }
 
-      id = 2131362348;
+      id = R.id.dialpad_rows_8_letters;
       CustomTextView textRow9 = (CustomTextView) f5.b_2.o(rootView, id);
       if (textRow9 == null) {
         break missingId;
       }
 
-      id = 2131362349;
+      id = R.id.dialpad_rows_8_cell;
       if ((RelativeLayout) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362354;
+      id = R.id.dialpad_rows_9_digit;
       if ((CustomBoldTextView) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362355;
+      id = R.id.dialpad_rows_9_holder;
       RelativeLayout layoutRow10 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow10 == null) {
         break missingId;
       }
 
-      id = 2131362356;
+      id = R.id.dialpad_rows_9_letters;
       CustomTextView textRow10 = (CustomTextView) f5.b_2.o(rootView, id);
       if (textRow10 == null) {
         break missingId;
       }
 
-      id = 2131362357;
+      id = R.id.dialpad_rows_9_cell;
       if ((RelativeLayout) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362363;
+      id = R.id.dialpad_rows_voicemail_icon;
       AppCompatImageView iconImage1 = (AppCompatImageView) f5.b_2.o(rootView, id);
       if (iconImage1 == null) {
         break missingId;
       }
 
-      id = 2131362364;
+      id = R.id.dialpad_rows_voicemail_holder;
       RelativeLayout layoutRow11 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow11 == null) {
         break missingId;
       }
 
-      id = 2131362241;
+      id = R.id.dialpad_rows_asterisk_holder;
       RelativeLayout layoutRow12 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow12 == null) {
         break missingId;
       }
 
-      id = 2131362242;
+      id = R.id.dialpad_rows_asterisk_icon;
       AppCompatImageView iconImage2 = (AppCompatImageView) f5.b_2.o(rootView, id);
       if (iconImage2 == null) {
         break missingId;
       }
 
-      id = 2131362247;
+      id = R.id.dialpad_rows_hashtag_icon;
       // Looked up as an AppCompatImageView although its field is typed View. A result of another
       // type still fails this cast.
       AppCompatImageView iconImage3 = (AppCompatImageView) f5.b_2.o(rootView, id);
@@ -492,25 +493,25 @@ public final class RowListBinding implements Q2.a_2 {
         break missingId;
       }
 
-      id = 2131362248;
+      id = R.id.dialpad_rows_hashtag_holder;
       RelativeLayout layoutRow13 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow13 == null) {
         break missingId;
       }
 
-      id = 2131362250;
+      id = R.id.dialpad_rows_plus_icon;
       AppCompatImageView iconImage4 = (AppCompatImageView) f5.b_2.o(rootView, id);
       if (iconImage4 == null) {
         break missingId;
       }
 
-      id = 2131362370;
+      id = R.id.dialpad_rows_call_icon;
       AppCompatImageView iconImage5 = (AppCompatImageView) f5.b_2.o(rootView, id);
       if (iconImage5 == null) {
         break missingId;
       }
 
-      id = 2131362371;
+      id = R.id.dialpad_rows_call_holder;
       RelativeLayout layoutRow14 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow14 == null) {
         break missingId;
@@ -520,37 +521,37 @@ public final class RowListBinding implements Q2.a_2 {
       // other root type throws here rather than reaching the missing-id message.
       LinearLayout mainLayout = (LinearLayout) rootView;
 
-      id = 2131362376;
+      id = R.id.dialpad_rows_bottom_bar;
       ConstraintLayout constraintLayout = (ConstraintLayout) f5.b_2.o(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       // Checked only. bind still fails if it is absent.
-      id = 2131362381;
+      id = R.id.dialpad_rows_hint;
       if ((CustomTextView) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
       // Checked only, like the one before. Its result is discarded after the null test.
-      id = 2131362382;
+      id = R.id.dialpad_rows_footer;
       if ((LinearLayout) f5.b_2.o(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362269;
+      id = R.id.dialpad_rows_clear_icon;
       AppCompatImageView iconImage6 = (AppCompatImageView) f5.b_2.o(rootView, id);
       if (iconImage6 == null) {
         break missingId;
       }
 
-      id = 2131362270;
+      id = R.id.dialpad_rows_clear_holder;
       RelativeLayout layoutRow15 = (RelativeLayout) f5.b_2.o(rootView, id);
       if (layoutRow15 == null) {
         break missingId;
       }
 
-      id = 2131362282;
+      id = R.id.dialpad_clear_icon;
       AppCompatImageView iconImage7 = (AppCompatImageView) f5.b_2.o(rootView, id);
       if (iconImage7 == null) {
         break missingId;

@@ -148,6 +148,7 @@ import app.tree.NodeApplier;
 import app.ui.LayoutBinderProvider;
 import extensions.ActivityUtils;
 import views.ViewBindings;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * Multi-purpose holder whose behaviour is selected by {@code kind}; the three slots
@@ -301,14 +302,14 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                 Intrinsics.checkNotNull(callLayout);
                 callback.getClass();
                 view.animate()
-                        .x(callLayout.getRight() - callback.activity.getResources().getDimension(2131166032) - view.getWidth());
+                        .x(callLayout.getRight() - callback.activity.getResources().getDimension(R.dimen.swipe_action_margin) - view.getWidth());
             } else {
                 // Otherwise the block action moves to x equal to the margin, measured from the
                 // parent's left.
                 View view = itemViews.getBlockSwipeAction();
                 Intrinsics.checkNotNull(view);
                 callback.getClass();
-                view.animate().x(callback.activity.getResources().getDimension(2131166032));
+                view.animate().x(callback.activity.getResources().getDimension(R.dimen.swipe_action_margin));
             }
 
                return;
@@ -323,11 +324,11 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                            View callLayout = binding.callLayout;
                            callForwarder.getClass();
                            view.animate()
-                                   .x(callLayout.getRight() - callForwarder.activity.getResources().getDimension(2131166032) - view.getWidth());
+                                   .x(callLayout.getRight() - callForwarder.activity.getResources().getDimension(R.dimen.swipe_action_margin) - view.getWidth());
                        } else {
                            View view = binding.blockSwipeAction;
                            callForwarder.getClass();
-                           view.animate().x(callForwarder.activity.getResources().getDimension(2131166032));
+                           view.animate().x(callForwarder.activity.getResources().getDimension(R.dimen.swipe_action_margin));
                        }
            return;
                   }
@@ -616,7 +617,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                 // plus the margin.
                 ViewPropertyAnimator animator = swipeAction.animate();
                 float left = callLayout.getLeft();
-                animator.x(activity.getResources().getDimension(2131166032) + left);
+                animator.x(activity.getResources().getDimension(R.dimen.swipe_action_margin) + left);
                 return;
             }
             default: {
@@ -630,7 +631,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                 View callLayout = binding.callLayout;
                 ViewPropertyAnimator animator = swipeAction.animate();
                 float left = callLayout.getLeft();
-                animator.x(activity.getResources().getDimension(2131166032) + left);
+                animator.x(activity.getResources().getDimension(R.dimen.swipe_action_margin) + left);
                 return;
             }
         }
@@ -681,7 +682,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                     favoritesCallback.getClass();
                     ViewPropertyAnimator animator = swipeAction.animate();
                     float left = callLayout.getLeft();
-                    animator.x(favoritesCallback.activity.getResources().getDimension(2131166032) + left);
+                    animator.x(favoritesCallback.activity.getResources().getDimension(R.dimen.swipe_action_margin) + left);
                 } else {
                     ImageView blockAction = contactItem.getBlockSwipeAction();
                     Intrinsics.checkNotNull(blockAction);
@@ -700,7 +701,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                     callForwarder.getClass();
                     ViewPropertyAnimator animator = swipeAction.animate();
                     float left = callLayout.getLeft();
-                    animator.x(callForwarder.activity.getResources().getDimension(2131166032) + left);
+                    animator.x(callForwarder.activity.getResources().getDimension(R.dimen.swipe_action_margin) + left);
                 } else {
                     RecentCallsAdapter.resetSwipeViews(callForwarder, binding.blockSwipeAction, binding.blockLayout);
                 }
@@ -909,33 +910,33 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
         // An empty path falls back to the activity's default path, and a null path throws.
         secondary = path.length() == 0 ? ActivityUtils.getDefaultPath(activity) : path;
         tertiary = ActivityUtils.getExportTarget(activity);
-        View view = activity.getLayoutInflater().inflate(2131558479, null, false);
+        View view = activity.getLayoutInflater().inflate(R.layout.dialog_export_blocked_numbers, null, false);
         // missingId is moved on before each lookup, so the exception names the first view that is
         // absent.
-        int missingId = 2131362445;
-        TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362445);
+        int missingId = R.id.export_blocked_numbers_filename;
+        TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.export_blocked_numbers_filename);
         if (nameInput != null) {
-            missingId = 2131362446;
-            CustomTextView pathView = (CustomTextView) ViewBindings.findChildViewById(view, 2131362446);
+            missingId = R.id.export_blocked_numbers_folder;
+            CustomTextView pathView = (CustomTextView) ViewBindings.findChildViewById(view, R.id.export_blocked_numbers_folder);
             if (pathView != null) {
-                missingId = 2131362447;
-                CustomTextView hintView = (CustomTextView) ViewBindings.findChildViewById(view, 2131362447);
+                missingId = R.id.export_blocked_numbers_folder_label;
+                CustomTextView hintView = (CustomTextView) ViewBindings.findChildViewById(view, R.id.export_blocked_numbers_folder_label);
                 if (hintView != null) {
-                    missingId = 2131362448;
-                    if ((CustomTextInputLayout) ViewBindings.findChildViewById(view, 2131362448) != null) {
-                        missingId = 2131362449;
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362449) != null) {
+                    missingId = R.id.export_blocked_numbers_filename_hint;
+                    if ((CustomTextInputLayout) ViewBindings.findChildViewById(view, R.id.export_blocked_numbers_filename_hint) != null) {
+                        missingId = R.id.export_blocked_numbers_holder;
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.export_blocked_numbers_holder) != null) {
                             ScrollView root = (ScrollView) view;
                             NameInputBinding binding = new NameInputBinding(root, nameInput, pathView, hintView);
                             pathView.setText(PathFormatter.formatPath(activity, (String) secondary));
                             // The default file name is the string resource, an underscore and the
                             // activity's file suffix.
-                            nameInput.setText(activity.getString(2131951709) + "_" + ActivityUtils.getFileSuffix(activity));
+                            nameInput.setText(activity.getString(R.string.blocked_numbers) + "_" + ActivityUtils.getFileSuffix(activity));
                             ViewBindings.styleView(hintView);
                             ViewBindings.styleView(pathView);
-                            C6.f_2 builder = DialogHelper.getDialogBuilder(activity).r(2131952233, null).n(2131951753, null);
+                            C6.f_2 builder = DialogHelper.getDialogBuilder(activity).r(R.string.save_number, null).n(R.string.dialog_cancel, null);
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                            DialogHelper.setupDialog(activity, root, builder, 2131951893, null, false, new DialerLambda(binding, this, callback, 0), 24);
+                            DialogHelper.setupDialog(activity, root, builder, R.string.export_blocked_numbers, null, false, new DialerLambda(binding, this, callback, 0), 24);
                             return;
                         }
                     }
@@ -951,7 +952,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
         Intrinsics.checkNotNullParameter(activity, "activity");
         primary = activity;
         secondary = sink;
-        View view = activity.getLayoutInflater().inflate(2131558476, null, false);
+        View view = activity.getLayoutInflater().inflate(R.layout.dialog_messenger_actions, null, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }
@@ -963,12 +964,12 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
         for (SocialAction action : (ArrayList<SocialAction>) list) {
             // Each row is inflated without a parent. It is added below with width -1
             // (MATCH_PARENT) and height -2 (WRAP_CONTENT).
-            View itemView = ((Activity) primary).getLayoutInflater().inflate(2131558518, null, false);
-            int missingId = 2131362630;
-            AppCompatImageView iconView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, 2131362630);
+            View itemView = ((Activity) primary).getLayoutInflater().inflate(R.layout.item_messenger_action, null, false);
+            int missingId = R.id.messenger_action_icon;
+            AppCompatImageView iconView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.messenger_action_icon);
             if (iconView != null) {
-                missingId = 2131362631;
-                TextView labelView = (CustomTextView) ViewBindings.findChildViewById(itemView, 2131362631);
+                missingId = R.id.messenger_action_label;
+                TextView labelView = (CustomTextView) ViewBindings.findChildViewById(itemView, R.id.messenger_action_label);
                 if (labelView != null) {
                     View row = (RelativeLayout) itemView;
                     labelView.setText(action.getLabel());
@@ -982,20 +983,20 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                     // Picks the icon of the messenger app handling the action.
                     switch (packageName) {
                         case "org.telegram.messenger":
-                            drawableId = 2131231127;
+                            drawableId = R.drawable.ic_messenger_telegram;
                             break;
                         case "com.viber.voip":
-                            drawableId = 2131231135;
+                            drawableId = R.drawable.ic_messenger_viber;
                             break;
                         case "com.whatsapp":
-                            drawableId = 2131231144;
+                            drawableId = R.drawable.ic_messenger_whatsapp;
                             break;
                         case "org.thoughtcrime.securesms":
-                            drawableId = 2131231114;
+                            drawableId = R.drawable.ic_messenger_signal;
                             break;
                         // Any other package gets the default icon.
                         default:
-                            drawableId = 2131231131;
+                            drawableId = R.drawable.ic_messenger_default;
                             break;
                     }
                     Drawable drawable = resources.getDrawable(drawableId, context.getTheme());
@@ -1033,7 +1034,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
             ((CustomAppCompatCheckbox) ((ScrollFormBinding) ((i9.h_2) secondary).getValue()).root.findViewById(checkboxId))
                     .setChecked((flag & flags) != 0);
         }
-        C6.f_2 builder = DialogHelper.getDialogBuilder((SimpleActivity) primary).r(2131952233, new DisplayFlagsListener(this)).n(2131951753, null);
+        C6.f_2 builder = DialogHelper.getDialogBuilder((SimpleActivity) primary).r(R.string.save_number, new DisplayFlagsListener(this)).n(R.string.dialog_cancel, null);
         SimpleActivity owner = (SimpleActivity) primary;
         // The checkboxes above were looked up in this same root, which is the view given to the
         // dialog.
@@ -1053,15 +1054,15 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
         Intrinsics.checkNotNullParameter(callee, "callee");
         primary = activity;
         secondary = onConfirm;
-        View view = activity.getLayoutInflater().inflate(2131558472, null, false);
-        int missingId = 2131362034;
-        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362034);
+        View view = activity.getLayoutInflater().inflate(R.layout.dialog_call_confirmation, null, false);
+        int missingId = R.id.confirm_call_button;
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.confirm_call_button);
         if (button != null) {
-            missingId = 2131362035;
-            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362035);
+            missingId = R.id.confirm_call_icon;
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.confirm_call_icon);
             if (imageView != null) {
-                missingId = 2131362074;
-                AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362074);
+                missingId = R.id.confirm_call_cancel;
+                AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.confirm_call_cancel);
                 if (secondButton != null) {
                     RelativeLayout layout = (RelativeLayout) view;
                     // tertiary keeps a kind-4 holder with the two buttons and the image; the
@@ -1069,7 +1070,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
                     tertiary = new MultiRoleHolder(layout, button, imageView, secondButton);
                     com.bumptech.glide.d_2.d(imageView, DimenUtils.getPrimaryColor(activity));
                     C6.f_2 builder = DialogHelper.getDialogBuilder(activity);
-                    String string = activity.getString(2131951821);
+                    String string = activity.getString(R.string.confirm_call_title);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // callee fills the single format argument of the title string.
                     String title = String.format(string, Arrays.copyOf(new Object[]{callee}, 1));

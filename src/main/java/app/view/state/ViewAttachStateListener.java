@@ -11,6 +11,7 @@ import x9.q_2;
 
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import com.bralara.simple.dialer.quickcall.R;
 
 /**
  * One listener type serves several owners. The kind decides which class target is cast to and what
@@ -68,7 +69,7 @@ public final class ViewAttachStateListener implements View.OnAttachStateChangeLi
                             View ancestor = (View) next;
                             q_2.f(ancestor, "<this>");
                             // Ancestors can mark themselves with a Boolean view tag.
-                            Object tag = ancestor.getTag(2131362598);
+                            Object tag = ancestor.getTag(R.id.is_pooling_container_tag);
                             Boolean flag = tag instanceof Boolean ? (Boolean) tag : null;
                             // The first ancestor whose tag is Boolean true ends the walk. In that
                             // case the content is kept and no layout is requested.
