@@ -74,7 +74,6 @@ public final class RewardedAdLoadCallback extends LoadCallbackBase {
         // with true. It returns before closing the dialog, so the dialog stays up during the
         // retry.
         if (!fullScreen) {
-            MyApp app = MyApp.instance;
             if (KeyEventUtils.isAvailable()) {
                 adManager.showRewardedAd(activity, true, rewardListener1);
                 String message = (String) loadAdError.message;

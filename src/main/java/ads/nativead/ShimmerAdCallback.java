@@ -111,7 +111,6 @@ public final class ShimmerAdCallback extends AdCallback {
                 // and the shimmer stays visible.
                 if (!fullScreen) {
                     ShimmerFrameLayout layout = shimmer;
-                    MyApp app = MyApp.instance;
                     if (KeyEventUtils.isAvailable()) {
                         adManager.loadBannerAd((BaseActivity)listener, adFrame, true, adIconHolder);
                         return;
@@ -134,7 +133,6 @@ public final class ShimmerAdCallback extends AdCallback {
                 FrameLayout adFrame = container;
                 if (!fullScreen) {
                     ShimmerFrameLayout layout = adShimmer;
-                    MyApp app = MyApp.instance;
                     if (KeyEventUtils.isAvailable()) {
                         adManager.loadNativeAd(listener, adFrame, adSizeVals, true, adStateHolder);
                         return;

@@ -67,7 +67,6 @@ public final class MissedCallNotifier implements a_2 {
     @Override
     
     public final Object b() {
-        int receiverCount = MissedCallReceiver.missedCallCount;
         m.C(new k_2[]{new k_2("#FF604B", "#C70700"), new k_2("#FFBB00", "#C76300"), new k_2("#A551FF", "#4700C3"), new k_2("#04D52A", "#007B29"), new k_2("#7CB5FF", "#0962D7"), new k_2("#FF7CB0", "#D7096C")});
         String number = this.phoneNumber;
         boolean canReadContacts = ActivityUtils.hasPermission(this.context, 5);

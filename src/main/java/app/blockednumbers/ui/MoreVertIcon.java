@@ -25,7 +25,6 @@ public final class MoreVertIcon implements w9.e_2 {
             // call reuses that one instance.
             if (icon == null) {
                 z0.e_2 builder = new z0.e_2("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = G_2.a;
                 I_2 fill = new I_2(t0.p_2.b);
                 x4.b_2 path = new x4.b_2(1);
                 // Each subpath draws a dot of radius 2 centred at x 12. The dots sit at y 6, 12

@@ -64,7 +64,6 @@ public final class ActionClickListener implements View.OnClickListener {
         Object argument = this.argument;
         switch (action) {
             case 0:
-                int callFlag = CallMainActivity.DEFAULT_FLAG;
                 CallMainActivity.resetState();
                 // resetState has already run by now, so the state is cleared even when no call is
                 // passed. Only a non-null call is disconnected.
@@ -96,7 +95,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 CallMainActivity.onBindingClicked((CallMainActivity) target, mainScreenBinding);
                 return;
             case 3:
-                int dialFlag = DialCallActivity.DEFAULT_FLAG;
                 // 8 == View.GONE
                 if (((ViewGroup) target).getVisibility() == 8) {
                     ((DialCallActivity) argument).showContent();
@@ -104,7 +102,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int historyFlag = HistoryCallActivity.DEFAULT_FLAG;
                 Email email = (Email) argument;
                 String value = email.getValue();
                 HistoryCallActivity activity = (HistoryCallActivity) target;
@@ -155,7 +152,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 new SingleChoiceDialog(settingsActivity, tabItems, selectedTab, R.string.settings, settingsChangeCallback, 48, 1);
                 return;
             case 6:
-                int dialpadFlag = SettingsDialpadActivity.DEFAULT_FLAG;
                 // The three dialpad actions have ids 0 to 2, and the saved action is marked. Only
                 // the third label comes from argument.
                 SettingsItem[] actionItemArray = new SettingsItem[3];
@@ -172,7 +168,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 new SingleChoiceDialog(dialpadActivity, actionItems, selectedAction, R.string.dialpad, settingsDialpadChangeCallback, 48, 0);
                 return;
             case 7:
-                int simFlag = SettingsDialpadActivity.DEFAULT_FLAG;
                 // The list must hold at least two accounts, or get(0) and get(1) throw
                 // IndexOutOfBoundsException. Accounts past the second are never offered.
                 ArrayList simAccounts = (ArrayList) target;

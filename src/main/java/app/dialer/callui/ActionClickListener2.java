@@ -65,11 +65,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CallMainActivity callMainActivity = (CallMainActivity) button;
                 MainScreenBinding pad = (MainScreenBinding) act;
                 AppCompatImageView imageView = (AppCompatImageView) onClickListener;
-                int i = CallMainActivity.state;
                 // Built before the version check so both paths run the same DialerLambda. Only the
                 // way it is started differs.
                 DialerLambda params = new DialerLambda(callMainActivity, pad, imageView, 2);
-                ArrayList items = AppConstants.items;
                 // From API 33 on, the permission has to be requested before going on
                 if (Build.VERSION.SDK_INT >= 33) {
                     callMainActivity.handlePermission(17, new CallbackAdapter(1, params));

@@ -41,7 +41,6 @@ public final class CallAnimationUpdater implements ActionCallback {
         float f;
         float f2;
         float f3;
-        int i = CallMainActivity.DEFAULT_FLAG;
         MainScreenBinding mainScreenBinding = this.binding;
         CallMainActivity callMainActivity = this.activity;
         boolean z = this.isExpanded;

@@ -16,12 +16,10 @@ public final class CallMainClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.mode) {
             case 0:
-                int callFlag = CallMainActivity.DEFAULT_FLAG;
                 CallMainActivity.resetState();
                 return;
             default:
-                // Only touches the activity class; the click does nothing else
-                int dialFlag = DialCallActivity.DEFAULT_FLAG;
+                // The click does nothing
                 return;
         }
     }

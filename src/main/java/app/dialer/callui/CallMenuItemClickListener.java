@@ -33,7 +33,6 @@ public final class CallMenuItemClickListener implements PopupMenu.OnMenuItemClic
         CallMainActivity callMainActivity = this.activity;
         switch (this.index) {
             case 0: {
-                int i = CallMainActivity.state;
                 // Item 1 opens an SMS to the caller and then rejects the call without a message.
                 // Other items reject with their title as the message text.
                 if (menuItem.getItemId() == 1) {
@@ -52,7 +51,6 @@ public final class CallMenuItemClickListener implements PopupMenu.OnMenuItemClic
                 return true;
             }
             default: {
-                int i = CallMainActivity.state;
                 int itemId = menuItem.getItemId();
                 String str = null;
                 // Item 1: 600 s, item 2: 1800 s, any other item: 3600 s

@@ -22,7 +22,6 @@ public final class DialIntentTask implements Runnable {
         DialCallActivity dialCallActivity = this.activity;
         switch (kind) {
             case 0:
-                int ignored = DialCallActivity.DEFAULT_INT;
                 // The intent is read only for DIAL or VIEW actions that carry data, and only when
                 // the data string begins with "tel:".
                 if ((q_2.a(dialCallActivity.getIntent().getAction(), "android.intent.action.DIAL") || q_2.a(dialCallActivity.getIntent().getAction(), "android.intent.action.VIEW")) && dialCallActivity.getIntent().getData() != null) {
@@ -50,12 +49,10 @@ public final class DialIntentTask implements Runnable {
         // Kind 0 has already returned, so both remaining branches show contacts.
         switch (kind) {
             case 1: {
-                int ignored = DialCallActivity.DEFAULT_INT;
                 dialCallActivity.showContacts();
                 return;
             }
             default: {
-                int ignored = DialCallActivity.DEFAULT_INT;
                 dialCallActivity.showContacts();
                 return;
             }

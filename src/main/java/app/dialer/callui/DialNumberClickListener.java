@@ -26,12 +26,10 @@ public final class DialNumberClickListener implements View.OnClickListener {
         CallMainActivity callMainActivity = this.activity;
         switch (index) {
             case 0: {
-                int i = CallMainActivity.state;
                 callMainActivity.dialNumber(str);
                 return;
             }
             default: {
-                int i = CallMainActivity.state;
                 callMainActivity.dialNumber(str);
                 return;
             }

@@ -34,7 +34,6 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
         switch (this.action) {
             // Cases 0 to 2 step seekBar3 down, reset it or step it up, then redraw the preview.
             case 0:
-                int i = SettingsDialpadActivity.INIT_FLAG;
                 ProgressBar progressBar = controls.seekBar3;
                 // ProgressBar clamps progress to its range, so stepping past either end leaves the
                 // value at that end.
@@ -42,19 +41,16 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
                 settingsActivity.applyPreviewChanges();
                 return;
             case 1:
-                int i2 = SettingsDialpadActivity.INIT_FLAG;
                 // 100 is the value this reset button restores.
                 controls.seekBar3.setProgress(100);
                 settingsActivity.applyPreviewChanges();
                 return;
             case 2:
-                int i3 = SettingsDialpadActivity.INIT_FLAG;
                 ProgressBar progressBar2 = controls.seekBar3;
                 progressBar2.setProgress(progressBar2.getProgress() + 1);
                 settingsActivity.applyPreviewChanges();
                 return;
             case 3:
-                int i4 = SettingsDialpadActivity.INIT_FLAG;
                 // The switch is toggled before isChecked is read, so the new state is the one
                 // stored.
                 controls.switch1.toggle();
@@ -63,7 +59,6 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
                 ParamBundle.putBoolean(config.prefs, "dialpad_clear_when_start_call", isChecked);
                 return;
             case 4:
-                int i5 = SettingsDialpadActivity.INIT_FLAG;
                 CustomMaterialSwitch customMaterialSwitch = controls.switch5;
                 customMaterialSwitch.toggle();
                 // The preference is written before the dialpad and preview are refreshed. Keep
@@ -75,14 +70,12 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
                 AnalyticsLogger.logSwitchEvent("show_voicemail_icon_", "switch", "dialpad_setting", customMaterialSwitch.isChecked());
                 return;
             case 5:
-                int i6 = SettingsDialpadActivity.INIT_FLAG;
                 controls.switch3.toggle();
                 AppSettings config2 = AppSettings.getConfig(settingsActivity);
                 boolean isChecked2 = controls.switch3.isChecked();
                 ParamBundle.putBoolean(config2.prefs, "dialpad_vibration", isChecked2);
                 return;
             case 6:
-                int i7 = SettingsDialpadActivity.INIT_FLAG;
                 CustomMaterialSwitch customMaterialSwitch2 = controls.switch4;
                 customMaterialSwitch2.toggle();
                 AppSettings.getConfig(settingsActivity).prefs.edit().putBoolean("hide_dialpad_letters", customMaterialSwitch2.isChecked()).apply();
@@ -94,7 +87,6 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
                 AnalyticsLogger.logSwitchEvent("hide_dialpad_letter_", "switch", "dialpad_setting", customMaterialSwitch2.isChecked());
                 return;
             case 7:
-                int i8 = SettingsDialpadActivity.INIT_FLAG;
                 CustomMaterialSwitch customMaterialSwitch3 = controls.switch2;
                 customMaterialSwitch3.toggle();
                 AppSettings config3 = AppSettings.getConfig(settingsActivity);
@@ -107,35 +99,29 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
             // Cases 8 to 10 repeat the step, reset and step pattern for seekBar2, and 11, 12 and
             // the default branch repeat it for seekBar1.
             case 8:
-                int i9 = SettingsDialpadActivity.INIT_FLAG;
                 ProgressBar progressBar3 = controls.seekBar2;
                 progressBar3.setProgress(progressBar3.getProgress() - 1);
                 settingsActivity.applyPreviewChanges();
                 return;
             case 9:
-                int i10 = SettingsDialpadActivity.INIT_FLAG;
                 controls.seekBar2.setProgress(100);
                 settingsActivity.applyPreviewChanges();
                 return;
             case 10:
-                int i11 = SettingsDialpadActivity.INIT_FLAG;
                 ProgressBar progressBar4 = controls.seekBar2;
                 progressBar4.setProgress(progressBar4.getProgress() + 1);
                 settingsActivity.applyPreviewChanges();
                 return;
             case 11:
-                int i12 = SettingsDialpadActivity.INIT_FLAG;
                 ProgressBar progressBar5 = controls.seekBar1;
                 progressBar5.setProgress(progressBar5.getProgress() - 1);
                 settingsActivity.applyPreviewChanges();
                 return;
             case 12:
-                int i13 = SettingsDialpadActivity.INIT_FLAG;
                 controls.seekBar1.setProgress(100);
                 settingsActivity.applyPreviewChanges();
                 return;
             default:
-                int i14 = SettingsDialpadActivity.INIT_FLAG;
                 ProgressBar progressBar6 = controls.seekBar1;
                 progressBar6.setProgress(progressBar6.getProgress() + 1);
                 settingsActivity.applyPreviewChanges();

@@ -84,7 +84,6 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // Kind 0: first and second are the two lists, and third is the activity.
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 // If either list is empty, the content is hidden, the empty view is shown and the
                 // menu item is turned off. Calls are shown only when both lists are non-empty.
                 if (((List) obj).isEmpty() || ((ArrayList) obj3).isEmpty()) {

@@ -19,18 +19,15 @@ public final class LongPressListener implements View.OnLongClickListener {
     public final boolean onLongClick(View it) {
         switch (this.mode) {
             case 0:
-                int pressFlag = CallMainActivity.DEFAULT_FLAG;
                 CallMainActivity mainActivity = this.activity;
                 mainActivity.appendChar('+');
                 // Returning true consumes the long press, so no ordinary click follows it.
                 return true;
             case 1:
-                int waitFlag = CallMainActivity.DEFAULT_FLAG;
                 CallMainActivity hintActivity = this.activity;
                 ActivityUtils.showToast(R.string.please_wait, 0, hintActivity);
                 return true;
             default:
-                int errorFlag = CallMainActivity.DEFAULT_FLAG;
                 CallMainActivity errorActivity = this.activity;
                 ActivityUtils.showToast(R.string.ten_digit_length_error, 0, errorActivity);
                 return true;

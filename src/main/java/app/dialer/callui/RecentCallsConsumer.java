@@ -35,14 +35,11 @@ public final class RecentCallsConsumer implements w9.c_2 {
 
         switch (mode) {
             case 0: {
-                int flag = DialCallActivity.DEFAULT_FLAG;
                 activity.showRecentCalls(list, listener);
                 return unit;
             }
 
             default: {
-                int flag = DialCallActivity.DEFAULT_FLAG;
-
                 // Keep one entry per phone number.
                 if (AppSettings.get(activity).prefs.getBoolean("group_all_calls", false)) {
                     // The first call seen for each number is kept and order is preserved. For

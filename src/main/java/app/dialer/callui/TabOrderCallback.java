@@ -32,7 +32,6 @@ public final class TabOrderCallback implements w9.f_2 {
 
         switch (i) {
             case 0: {
-                SettingsLogger logger = SettingsActivity.logger;
                 // Nothing happens unless the flag is true.
                 if (booleanValue) {
                     Object current = ActivityUtils.settings(settingsActivity).getTabOrder().get(1);
@@ -58,7 +57,6 @@ public final class TabOrderCallback implements w9.f_2 {
                 return unit;
             }
             default: {
-                SettingsLogger logger = SettingsActivity.logger;
                 if (booleanValue) {
                     Object current = ActivityUtils.settings(settingsActivity).getTabOrder().get(2);
                     int abs = Math.abs(((Number) current).intValue() - intValue);

@@ -137,14 +137,12 @@ public final class ActionFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    MyApp app = MyApp.instance;
                     // Only subscribers registered for FinishActivity at posting time receive this.
                     EventBus.getDefault().post(FinishActivity.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     PhoneAccountHandle currentPhoneAccountHandle = (PhoneAccountHandle) arg;
-                    int marker = CallMainActivity.initMarker;
                     Call call = CallState.activeCall;
                     // With no active call the selection is ignored. Unlike case 14, a null handle
                     // is passed through.
@@ -156,19 +154,16 @@ public final class ActionFunction implements Function1 {
                 }
                 case 12: {
                     View view = (View) arg;
-                    int marker = CallMainActivity.initMarker;
                     Intrinsics.checkNotNullParameter(view, "it");
                     return (view instanceof ImageView) && ViewBindings.isVisible(view);
                 }
                 case 13: {
                     View view = (View) arg;
-                    int marker = CallMainActivity.initMarker;
                     Intrinsics.checkNotNullParameter(view, "it");
                     return (view instanceof LinearLayout) && ViewBindings.isVisible(view);
                 }
                 case 14: {
                     PhoneAccountHandle selected = (PhoneAccountHandle) arg;
-                    int marker = CallMainActivity.initMarker;
                     if (selected != null) {
                         Call call = CallState.activeCall;
                         if (call != null) {
@@ -178,18 +173,15 @@ public final class ActionFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    int marker = ConferenceActivity.initMarker;
                     Intrinsics.checkNotNullParameter(arg, "it");
                     return Unit.INSTANCE;
                 }
                 // Throws if arg is null or not a Boolean; otherwise does nothing.
                 case 16: {
                     ((Boolean) arg).getClass();
-                    int marker = DashboardActivity.initMarker;
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    int marker = HistoryCallActivity.initMarker;
                     Intrinsics.checkNotNullParameter(arg, "it");
                     return Unit.INSTANCE;
                 }
@@ -205,7 +197,6 @@ public final class ActionFunction implements Function1 {
                 }
                 case 20: {
                     Timer timer = (Timer) arg;
-                    int marker = TimerReceiver.initMarker;
                     Intrinsics.checkNotNullParameter(timer, "timer");
                     EventBus eventBus = EventBus.getDefault();
                     int id = timer.getId();
@@ -218,7 +209,6 @@ public final class ActionFunction implements Function1 {
                 }
                 case 21: {
                     X9.a_2 builder = (X9.a_2) arg;
-                    JsonElementSerializer serializer = JsonElementSerializer.INSTANCE;
                     Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     // Elements are added in call order, so reordering these lines changes their
                     // positions in the built descriptor.

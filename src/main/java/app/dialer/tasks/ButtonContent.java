@@ -31,7 +31,6 @@ public final class ButtonContent implements Function2 {
             Z0_2.b(apply, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (p_2) composer, 0, 0, 131070);
         } else {
             String apply = k_2.y(R.string.blocked_number_placeholder, composer);
-            d_2 shape = AppShapes.defaultShape;
             // Only the secondary label passes a third argument, field q read from
             // composer.j(X.I_2.a).
             Z0_2.b(apply, null, ((X.G_2) composer.j(X.I_2.a)).q, 0L, null, 0L, 0L, 0, false, 0, 0, null,

@@ -161,7 +161,6 @@ public final class ViewAttachStateListener implements View.OnAttachStateChangeLi
                 if (owner.U != null) {
                     AccessibilityManager accessibilityManager = owner.T_2;
                     if (accessibilityManager != null) {
-                        WeakHashMap ignored = J1.T.a;
                         // The listener is added only while the owner is attached.
                         if (owner.isAttachedToWindow()) {
                             FetchContinuation listener = owner.U;
@@ -175,7 +174,6 @@ public final class ViewAttachStateListener implements View.OnAttachStateChangeLi
                 // Kind 4 runs once: it removes itself first, then calls J1.H_2.c on the target
                 // view.
                 view.removeOnAttachStateChangeListener(this);
-                WeakHashMap ignored = J1.T.a;
                 J1.H_2.c(view);
                 return;
         }
