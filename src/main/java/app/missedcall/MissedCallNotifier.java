@@ -140,22 +140,22 @@ public final class MissedCallNotifier implements a_2 {
         // The id put here matches the one passed to notify at the end of this method.
         intent.putExtra("missed_call_notification_id", 420);
         intent.putExtra("number", number);
-        intent.setFlags(268468224);
-        PendingIntent activity = PendingIntent.getActivity(this.context, 420, intent, 1275068416);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PendingIntent callBackAction = PendingIntent.getActivity(this.context, 420, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Context context3 = this.context;
         Intent intent2 = new Intent(context3, NotificationActivity.class);
         intent2.setAction("com.bralara.simple.dialer.quickcall.action.missed_call_message");
         intent2.putExtra("missed_call_notification_id", 420);
         intent2.putExtra("number", number);
-        intent2.setFlags(268468224);
-        PendingIntent activity2 = PendingIntent.getActivity(context3, 420, intent2, 1275068416);
+        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PendingIntent messageAction = PendingIntent.getActivity(context3, 420, intent2, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // The dismiss broadcast uses the keys "notificationId" and "phoneNumber", not the keys
         // used by the two activity intents.
         Intent intent3 = new Intent(this.context, MissedCallReceiver.class);
         intent3.setAction("com.bralara.simple.dialer.quickcall.action.missed_call_cancel");
         intent3.putExtra("notificationId", 420);
         intent3.putExtra("phoneNumber", number);
-        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 420, intent3, 67108864);
+        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 420, intent3, PendingIntent.FLAG_IMMUTABLE);
         // The same size is used for both width and height of the requested bitmap.
         int dimension = (int) this.context.getResources().getDimension(R.dimen.notification_large_icon_size);
         Bitmap bitmap = null;
@@ -182,8 +182,8 @@ public final class MissedCallNotifier implements a_2 {
             builder.e = n_2.c(this.context.getString(R.string.missed_call));
             builder.f = n_2.c(contactName);
             builder.e(bitmap);
-            builder.a(R.drawable.ic_message_action, this.context.getString(R.string.message), activity2);
-            builder.a(R.drawable.ic_call_action, this.context.getString(R.string.call), activity);
+            builder.a(R.drawable.ic_message_action, this.context.getString(R.string.message), messageAction);
+            builder.a(R.drawable.ic_call_action, this.context.getString(R.string.call), callBackAction);
         } else {
             // Picks the plural form for i and inserts i into it, e.g. i = 3 gives the resource's
             // "other" form with 3.
@@ -202,9 +202,9 @@ public final class MissedCallNotifier implements a_2 {
         Intent launchIntentForPackage = this.context.getPackageManager().getLaunchIntentForPackage(ActivityUtils.getConfig(this.context).getAppId());
         // When the package has no launch intent, tapping the notification opens SplashActivity
         // instead.
-        PendingIntent activity3 = PendingIntent.getActivity(this.context, 0, launchIntentForPackage == null ? new Intent(this.context, SplashActivity.class) : launchIntentForPackage, 67108864);
-        q_2.e(activity3, "getActivity(...)");
-        builder.g = activity3;
+        PendingIntent contentIntent = PendingIntent.getActivity(this.context, 0, launchIntentForPackage == null ? new Intent(this.context, SplashActivity.class) : launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE);
+        q_2.e(contentIntent, "getActivity(...)");
+        builder.g = contentIntent;
         notification.deleteIntent = broadcast;
         // Both branches pass missedCount on, so a count of 0 passes 0. A badge failure is only
         // logged at debug level and the notification is still posted.
@@ -212,7 +212,7 @@ public final class MissedCallNotifier implements a_2 {
             try {
                 c_2.a(this.context, 0);
             } catch (ea.b_2 badgeException) {
-                if (Log.isLoggable("ShortcutBadger", 3)) {
+                if (Log.isLoggable("ShortcutBadger", Log.DEBUG)) {
                     Log.d("ShortcutBadger", "Unable to execute badge", badgeException);
                 }
             }
@@ -220,7 +220,7 @@ public final class MissedCallNotifier implements a_2 {
             try {
                 c_2.a(this.context, this.missedCount);
             } catch (ea.b_2 badgeException) {
-                if (Log.isLoggable("ShortcutBadger", 3)) {
+                if (Log.isLoggable("ShortcutBadger", Log.DEBUG)) {
                     Log.d("ShortcutBadger", "Unable to execute badge", badgeException);
                 }
             }
