@@ -24,7 +24,7 @@ public final class AutofillSessionHelper {
      * from API 29, so older devices get null.
      */
     public final AutofillId createAutofillId(long virtualChildId) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentCaptureSession session = (ContentCaptureSession) this.session;
             ValueSupplier idHolder = android.support.v4.media.session.b_2.w(view);
             // Throws NullPointerException here when no id holder is returned for the view.

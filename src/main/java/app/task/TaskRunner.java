@@ -414,7 +414,7 @@ public final class TaskRunner implements Runnable {
                 ((CountDownLatch) this.payload).countDown();
                 return;
             case 13:
-                ((NotificationManager) ((MyApp) this.owner).getSystemService("notification")).cancel(((ActionCallback3) this.payload).timerId);
+                ((NotificationManager) ((MyApp) this.owner).getSystemService(Context.NOTIFICATION_SERVICE)).cancel(((ActionCallback3) this.payload).timerId);
                 return;
             case 14:
                 CallMainActivity callMainActivity = (CallMainActivity) this.owner;

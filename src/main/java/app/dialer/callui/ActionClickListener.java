@@ -95,8 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CallMainActivity.onBindingClicked((CallMainActivity) target, mainScreenBinding);
                 return;
             case 3:
-                // 8 == View.GONE
-                if (((ViewGroup) target).getVisibility() == 8) {
+                if (((ViewGroup) target).getVisibility() == View.GONE) {
                     ((DialCallActivity) argument).showContent();
                     return;
                 }
@@ -119,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // on API 33+ and at index 4 below.
                 ArrayList tabItems;
                 // On API 33+ the list has no entry with id 3
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     SettingsItem[] tabItemArray = new SettingsItem[4];
                     String dialpadLabel = settingsActivity.getString(R.string.dialpad);
                     tabItemArray[0] = new SettingsItem(0, dialpadLabel, null, dialpadIcon, 20);

@@ -69,7 +69,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // way it is started differs.
                 DialerLambda params = new DialerLambda(callMainActivity, pad, imageView, 2);
                 // From API 33 on, the permission has to be requested before going on
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     callMainActivity.handlePermission(17, new CallbackAdapter(1, params));
                     return;
                 } else {
