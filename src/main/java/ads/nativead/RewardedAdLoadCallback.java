@@ -76,7 +76,7 @@ public final class RewardedAdLoadCallback extends LoadCallbackBase {
         if (!fullScreen) {
             if (KeyEventUtils.isAvailable()) {
                 adManager.showRewardedAd(activity, true, rewardListener1);
-                String message = (String) loadAdError.message;
+                String message = loadAdError.message;
                 Log.e("AppName", "Reward admob fail : " + message);
                 return;
             }
@@ -90,7 +90,7 @@ public final class RewardedAdLoadCallback extends LoadCallbackBase {
         }
         // The dialog is closed before the listener learns of the failure.
         rewardListener1.onFailure();
-        String message = (String) loadAdError.message;
+        String message = loadAdError.message;
         Log.e("AppName", "Reward admob fail : " + message);
     }
 

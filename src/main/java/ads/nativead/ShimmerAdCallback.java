@@ -102,7 +102,7 @@ public final class ShimmerAdCallback extends AdCallback {
             case 0: {
                 // The message is cast to String. A non-String value would throw
                 // ClassCastException.
-                String error = (String) adError.message;
+                String error = adError.message;
                 Log.e("onAdFailedToLoad", "getMessage: " + error);
                 FrameLayout adFrame = container;
                 IconBinding adIconHolder = (IconBinding) adHolder;

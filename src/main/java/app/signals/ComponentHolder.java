@@ -1932,7 +1932,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
             button.setId(index);
             button.setOnClickListener(new ActionClickListener(11, this, account));
             // Positions 1 to 4 use their own SIM color. Any later account uses color 0.
-            Number color = (Integer) (1 <= position && position < 5
+            Number color = (1 <= position && position < 5
                     ? AppSettings.getConfig((BaseActivity) this.first).getSimColors().get(position)
                     : AppSettings.getConfig((BaseActivity) this.first).getSimColors().get(0));
             q_2.c(color);

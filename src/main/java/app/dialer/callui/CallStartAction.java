@@ -67,7 +67,7 @@ public final class CallStartAction implements w9.a_2 {
             }
 
             case 1: {
-                ContactRepository repository = (ContactRepository) ((NotificationHelper) target).repository;
+                ContactRepository repository = ((NotificationHelper) target).repository;
 
                 j9.B_2.v(repository.database, false, true,
                         new ContactQuery(index));
@@ -79,7 +79,7 @@ public final class CallStartAction implements w9.a_2 {
             // Every branch other than 0 and 1 lands here. The roles are reversed from branch 1:
             // argument is the helper and target is the consumer.
             default: {
-                ContactRepository repository = (ContactRepository) ((NotificationHelper) argument).repository;
+                ContactRepository repository = ((NotificationHelper) argument).repository;
 
                 Timer timer = (Timer) j9.B_2.v(repository.database, true,
                         false, new TaskRunner(index, repository, 4));

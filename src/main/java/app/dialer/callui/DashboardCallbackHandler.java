@@ -99,7 +99,7 @@ public final class DashboardCallbackHandler
                     b7.g_2 tab = (b7.g_2) obj;
                     // tab.d indexes the deselected drawable list, so it must be within that list's
                     // size.
-                    ActivityUtils.updateBottomTabItemColors(dashboardActivity, tab.e, false, (Integer) dashboardActivity.getDeselectedTabDrawableIds().get(tab.d));
+                    ActivityUtils.updateBottomTabItemColors(dashboardActivity, tab.e, false, dashboardActivity.getDeselectedTabDrawableIds().get(tab.d));
                     return unit;
                 }
 
@@ -116,7 +116,7 @@ public final class DashboardCallbackHandler
                             currentFragment.onSearchQueryChanged(dashboardActivity.getBinding().searchMenu.getCurrentQuery());
                         }
                     }
-                    ActivityUtils.updateBottomTabItemColors(dashboardActivity, tab.e, true, (Integer) dashboardActivity.getSelectedTabDrawableIds().get(tab.d));
+                    ActivityUtils.updateBottomTabItemColors(dashboardActivity, tab.e, true, dashboardActivity.getSelectedTabDrawableIds().get(tab.d));
                     // This check runs after the switch, so it tests the fragment now shown.
                     if (AppSettings.getConfig(dashboardActivity).prefs.getBoolean("close_search", false) &&
                             (dashboardActivity.getCurrentFragment() instanceof ContactsFragment)) {

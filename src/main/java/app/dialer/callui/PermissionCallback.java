@@ -29,7 +29,7 @@ public final class PermissionCallback implements Function1<Boolean, Unit> {
         Unit resultUnitPermResult = Unit.INSTANCE;
 
         // Unboxing throws NullPointerException if the result is null.
-        boolean isEnabled = (Boolean) params;
+        boolean isEnabled = params;
         switch (mode) {
             case 0:
 

@@ -53,7 +53,7 @@ public final class UiActionRunnable implements Runnable {
                 break;
             case 2:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
-                View view = (View) sideSheetBehavior.p.get();
+                View view = sideSheetBehavior.p.get();
                 // When get returns null, nothing is done.
                 if (view != null) {
                     sideSheetBehavior.z(view, this.value, false);

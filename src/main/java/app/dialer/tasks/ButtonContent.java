@@ -28,13 +28,13 @@ public final class ButtonContent implements Function2 {
             composer.Q();
         } else if (kind == 0) {
             String apply = k_2.y(R.string.blocked_number_label, composer);
-            Z0_2.b(apply, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (p_2) composer, 0, 0, 131070);
+            Z0_2.b(apply, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             String apply = k_2.y(R.string.blocked_number_placeholder, composer);
             // Only the secondary label passes a third argument, field q read from
             // composer.j(X.I_2.a).
             Z0_2.b(apply, null, ((X.G_2) composer.j(X.I_2.a)).q, 0L, null, 0L, 0L, 0, false, 0, 0, null,
-                    (p_2) composer, 0, 0, 131066);
+                    composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class ClickAction implements View.OnClickListener {
                 // A disabled holder ignores the click and leaves the dialog open. The callback
                 // runs before the dismiss.
                 if (holder.enabled) {
-                    Object value = ((SettingsItem) holder.items.get(index)).value;
+                    Object value = holder.items.get(index).value;
                     holder.callback.invoke(value);
                     z_2 dlg = holder.dialog;
                     if (dlg != null) dlg.dismiss();

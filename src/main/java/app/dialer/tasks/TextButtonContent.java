@@ -29,7 +29,7 @@ public final class TextButtonContent implements Function3 {
         } else {
             // kind 0 uses the first string resource, any other kind the second.
             String apply = k_2.y(kind == 0 ? R.string.save_number : R.string.dialog_cancel, composer);
-            Z0_2.b(apply, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (p_2) composer, 0, 0, 131070);
+            Z0_2.b(apply, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
