@@ -19,7 +19,6 @@ import helpers.KeyEventUtils;
 import android.app.Activity;
 import android.util.Log;
 
-import com.bralara.simple.dialer.quickcall.MyApp;
 import com.google.android.gms.internal.ads.md;
 
 import x9.q_2;

@@ -15,7 +15,6 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.bralara.simple.dialer.quickcall.MyApp;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import helpers.KeyEventUtils;

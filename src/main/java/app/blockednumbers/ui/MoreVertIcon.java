@@ -4,7 +4,6 @@ import X.Z_2;
 
 import t0.I_2;
 
-import z0.G_2;
 import com.bralara.simple.dialer.quickcall.R;
 
 public final class MoreVertIcon implements w9.e_2 {

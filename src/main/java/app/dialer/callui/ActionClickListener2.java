@@ -12,8 +12,6 @@ import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 import com.google.android.material.textfield.TextInputEditText;
 
-import java.util.ArrayList;
-
 import app.contacts.ui.CallLogAdapter;
 import app.contacts.ui.ContactListController;
 import adapters.RecentCallMenuListener;
@@ -22,7 +20,6 @@ import app.signals.ChartView;
 import app.delegate.TaggedDelegate;
 import app.state.AdHolderState;
 import handlers.CallbackAdapter;
-import app.dialer.AppConstants;
 import app.input.InputConfig;
 import holders.ValueHolder;
 import app.dialer.tasks.DialerLambda;

@@ -3,7 +3,6 @@ package app.dialer.callui;
 import android.view.View;
 
 import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
-import com.bralara.simple.dialer.quickcall.activities.DialCallActivity;
 
 /**
  * The mode comes from the constructor used: the activity form gives 0, which resets

@@ -6,7 +6,6 @@ import java.util.LinkedList;
 
 import extensions.ActivityUtils;
 import app.settings.AppSettings;
-import logging.SettingsLogger;
 
 /**
  * Index 0 edits tab order slot 1 and any other index slot 2. Slot 0 is never changed here.

@@ -19,19 +19,11 @@ import android.widget.LinearLayout;
 
 import com.bralara.commons.models.BlockedNumber;
 import com.bralara.commons.models.contacts.Group;
-import com.bralara.simple.dialer.quickcall.MyApp;
-import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
-import com.bralara.simple.dialer.quickcall.activities.ConferenceActivity;
-import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
-import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 import com.bralara.simple.dialer.quickcall.models.Timer;
-import com.bralara.simple.dialer.quickcall.receivers.TimerReceiver;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-
-import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Single Function1 whose behaviour is chosen by kind. Each case casts arg to its own type, so the

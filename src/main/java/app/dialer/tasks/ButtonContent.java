@@ -3,10 +3,8 @@ package app.dialer.tasks;
 import G4.k_2;
 import X.Z0_2;
 import a0.p_2;
-import app.theme.AppShapes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import N.d_2;
 import com.bralara.simple.dialer.quickcall.R;
 
 public final class ButtonContent implements Function2 {

@@ -2,7 +2,6 @@ package app.dialer.tasks;
 
 import app.adapters.SelectionAdapter;
 import app.dialogs.DialogEntryViewHolder;
-import items.SettingsItem;
 import app.utils.AppUtilsKt;
 import k.z_2;
 

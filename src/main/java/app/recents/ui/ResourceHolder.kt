@@ -399,7 +399,6 @@ class ResourceHolder {
             .lowercase(Locale.getDefault())
         val m = Pattern.compile("huawei|honor").matcher(manufacturer)
         val isHuaweiDevice = m.find()
-        val defaultList = AppConstants.sharedList
         val builder: Uri.Builder = (cache as Uri).buildUpon()
         // This adds the limit to the URI. Rows come newest first, which the duplicate-date skip
         // below relies on.

@@ -10,7 +10,6 @@ import app.task.FetchContinuation;
 import x9.q_2;
 
 import java.util.Iterator;
-import java.util.WeakHashMap;
 import com.bralara.simple.dialer.quickcall.R;
 
 /**
