@@ -38,35 +38,35 @@ public final class CallAnimationUpdater implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        float f;
-        float f2;
-        float f3;
+        float start;
+        float endEdge;
+        float endInset;
         MainScreenBinding mainScreenBinding = this.binding;
         CallMainActivity callMainActivity = this.activity;
-        boolean z = this.isExpanded;
+        boolean expanded = this.isExpanded;
         View thumb = mainScreenBinding.swipeHandle;
         // Positions come from the current layout, and all of them read 0 before the first layout
         // pass.
         View track = mainScreenBinding.swipeTrack;
-        if (z) {
-            f = track.getLeft() + callMainActivity.getResources().getDimension(R.dimen.margin_10);
+        if (expanded) {
+            start = track.getLeft() + callMainActivity.getResources().getDimension(R.dimen.margin_10);
         } else {
-            f = (float) track.getLeft() - thumb.getWidth();
+            start = (float) track.getLeft() - thumb.getWidth();
         }
-        this.startPosition.element = f;
-        if (z) {
-            f2 = track.getRight();
-            f3 = 60.0f;
+        this.startPosition.element = start;
+        if (expanded) {
+            endEdge = track.getRight();
+            endInset = 60.0f;
         } else {
-            f2 = (float) track.getRight() - thumb.getWidth() - callMainActivity.getResources().getDimension(R.dimen.margin_10);
-            f3 = 20.0f;
+            endEdge = (float) track.getRight() - thumb.getWidth() - callMainActivity.getResources().getDimension(R.dimen.margin_10);
+            endInset = 20.0f;
         }
         // Example with track left 100, right 900, thumb width 80 and margin 10 px. Expanded gives
         // start 110, end 840 and reset 820. Collapsed gives start 20, end 790 (900-80-10-20) and
         // reset 110.
-        this.endPosition.element = f2 - f3;
+        this.endPosition.element = endEdge - endInset;
         FloatRef resetPosition = this.resetPosition;
-        if (z) {
+        if (expanded) {
             resetPosition.element = (float) track.getRight() - thumb.getWidth();
         } else {
             resetPosition.element = track.getLeft() + callMainActivity.getResources().getDimension(R.dimen.margin_10);
@@ -87,23 +87,23 @@ public final class CallAnimationUpdater implements ActionCallback {
         FloatRef iconSixteenScaleY = this.iconSixteenScaleY;
         iconSixteenScaleY.element = iconSixteen.getScaleY();
         FloatRef iconTwelveTranslation = this.iconTwelveTranslation;
-        float f4;
+        float leftHintOffset;
         // The two offsets always have opposite signs, so the icons move apart. Both signs flip
         // with isExpanded.
-        if (z) {
-            f4 = 50.0f;
+        if (expanded) {
+            leftHintOffset = 50.0f;
         } else {
-            f4 = -50.0f;
+            leftHintOffset = -50.0f;
         }
-        iconTwelveTranslation.element = f4;
+        iconTwelveTranslation.element = leftHintOffset;
         FloatRef iconSixteenTranslation = this.iconSixteenTranslation;
-        float f5;
-        if (z) {
-            f5 = -50.0f;
+        float rightHintOffset;
+        if (expanded) {
+            rightHintOffset = -50.0f;
         } else {
-            f5 = 50.0f;
+            rightHintOffset = 50.0f;
         }
-        iconSixteenTranslation.element = f5;
+        iconSixteenTranslation.element = rightHintOffset;
         // The width is stored as an int-valued float and is 0 before layout.
         this.trackWidth.element = track.getWidth();
         d_2.d(iconTwelve, callMainActivity.getColor(R.color.aquila_background));
