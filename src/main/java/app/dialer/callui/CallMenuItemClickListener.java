@@ -52,7 +52,7 @@ public final class CallMenuItemClickListener implements PopupMenu.OnMenuItemClic
             }
             default: {
                 int itemId = menuItem.getItemId();
-                String str = null;
+                String message = null;
                 // Item 1: 600 s, item 2: 1800 s, any other item: 3600 s
                 if (itemId != 1) {
                     if (itemId != 2) {
@@ -62,20 +62,20 @@ public final class CallMenuItemClickListener implements PopupMenu.OnMenuItemClic
                         TaskRunner runner = new TaskRunner(callMainActivity, 3600, 2);
                         DialerTask t = new DialerTask(20, runner, settings);
                         AppConstants.execute(t);
-                        callMainActivity.rejectCall(str, false);
+                        callMainActivity.rejectCall(message, false);
                     } else {
-                        NotificationHelper settings2 = ActivityUtils.notificationHelper(callMainActivity);
-                        TaskRunner settings3 = new TaskRunner(callMainActivity, 1800, 2);
-                        DialerTask dialerTask = new DialerTask(20, settings3, settings2);
+                        NotificationHelper settings = ActivityUtils.notificationHelper(callMainActivity);
+                        TaskRunner runner = new TaskRunner(callMainActivity, 1800, 2);
+                        DialerTask dialerTask = new DialerTask(20, runner, settings);
                         AppConstants.execute(dialerTask);
-                        callMainActivity.rejectCall(str, false);
+                        callMainActivity.rejectCall(message, false);
                     }
                 } else {
-                    NotificationHelper settings4 = ActivityUtils.notificationHelper(callMainActivity);
-                    TaskRunner settings5 = new TaskRunner(callMainActivity, 600, 2);
-                    DialerTask dialerTask1 = new DialerTask(20, settings5, settings4);
+                    NotificationHelper settings = ActivityUtils.notificationHelper(callMainActivity);
+                    TaskRunner runner = new TaskRunner(callMainActivity, 600, 2);
+                    DialerTask dialerTask1 = new DialerTask(20, runner, settings);
                     AppConstants.execute(dialerTask1);
-                    callMainActivity.rejectCall(str, false);
+                    callMainActivity.rejectCall(message, false);
                 }
                 // Always reports the click as handled.
                 return true;

@@ -65,10 +65,10 @@ public final class DashboardCallbackHandler
                 }
 
                 case 1: {
-                    Boolean isUdateInProgress = (Boolean) obj;
+                    Boolean isUpdateInProgress = (Boolean) obj;
 
                     // The prompt is built only when the flag is false.
-                    if (!isUdateInProgress) {
+                    if (!isUpdateInProgress) {
                         new IconBinding(dashboardActivity, new ClickCallback(dashboardActivity, 5));
                     }
                     return unit;

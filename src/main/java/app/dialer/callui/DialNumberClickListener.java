@@ -22,15 +22,15 @@ public final class DialNumberClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str = this.number;
+        String number = this.number;
         CallMainActivity callMainActivity = this.activity;
         switch (index) {
             case 0: {
-                callMainActivity.dialNumber(str);
+                callMainActivity.dialNumber(number);
                 return;
             }
             default: {
-                callMainActivity.dialNumber(str);
+                callMainActivity.dialNumber(number);
                 return;
             }
         }
