@@ -55,15 +55,15 @@ public final class CallbackDispatcher
         }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
+        public final Object invoke(Object first, Object second) {
             Object targetObject = this.target;
             Object extraObj = this.extra;
             Unit unit = Unit.INSTANCE;
 
             switch (this.type) {
                 case 0: {
-                    boolean loadAdsSuccess = (Boolean) obj;
-                    int newSize = (Integer) obj2;
+                    boolean loadAdsSuccess = (Boolean) first;
+                    int newSize = (Integer) second;
 
                     // When the flag is false, nothing is stored, redrawn or marked changed.
                     if (loadAdsSuccess) {
@@ -101,8 +101,8 @@ public final class CallbackDispatcher
                 }
 
                 case 1: {
-                    PhoneAccountHandle phoneAccountHandle = (PhoneAccountHandle) obj;
-                    String nameSim = (String) obj2;
+                    PhoneAccountHandle phoneAccountHandle = (PhoneAccountHandle) first;
+                    String nameSim = (String) second;
 
                     SpeedDialActivity speedDialActivity = (SpeedDialActivity) targetObject;
                     String number = ActivityUtils.getTelecomManager(speedDialActivity).getVoiceMailNumber(phoneAccountHandle);
@@ -145,15 +145,15 @@ public final class CallbackDispatcher
                 }
 
                 case 2: {
-                    View itemView = (View) obj;
+                    View itemView = (View) first;
                     CustomTextView customTextView = (CustomTextView) itemView;
 
                     SpeedDialListAdapter speedDialListAdapter = (SpeedDialListAdapter) targetObject;
                     SpeedDial speedDial = (SpeedDial) extraObj;
                     // Id 3 named "Ann" shows "3. Ann"; an invalid entry shows just "3. ".
-                    String str2 = speedDial.getId() + ". ";
+                    String idPrefix = speedDial.getId() + ". ";
                     String displayName = speedDial.isValid() ? speedDial.getDisplayName() : "";
-                    customTextView.setText(str2 + displayName);
+                    customTextView.setText(idPrefix + displayName);
                     // selectedKeys holds the entries' hash codes, not their ids.
                     customTextView.setSelected(speedDialListAdapter.selectedKeys.contains(speedDial.hashCode()));
                     customTextView.setTextColor(speedDialListAdapter.textColor);
@@ -161,9 +161,9 @@ public final class CallbackDispatcher
                 }
 
                 case 3: {
-                    CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     Ref.IntRef counter = (Ref.IntRef) extraObj;
-                    // The post-increment writes at the current count, then advances. Only obj2 is
+                    // The post-increment writes at the current count, then advances. Only the element is
                     // stored. The array needs a slot for every call, or the store throws
                     // ArrayIndexOutOfBoundsException.
                     int index = counter.element++;
@@ -173,9 +173,9 @@ public final class CallbackDispatcher
                 }
 
                 case 4: {
-                    // obj2 is ignored here. This branch passes 7 to v, while the remaining
+                    // The second argument is ignored here. This branch passes 7 to v, while the remaining
                     // branches pass 49.
-                    a0.p_2 composer = (a0.p_2) obj;
+                    a0.p_2 composer = (a0.p_2) first;
                     int changed = a0.b_2.v(7);
                     i0.d_2 content = (i0.d_2) extraObj;
 
@@ -184,14 +184,14 @@ public final class CallbackDispatcher
                 }
 
                 case 5: {
-                    a0.p_2 composer = (a0.p_2) obj;
+                    a0.p_2 composer = (a0.p_2) first;
                     int changed = a0.b_2.v(49);
                     r3.c_2.a((L0_2) targetObject, (r0.m) extraObj, composer, changed);
                     return unit;
                 }
 
                 case 6: {
-                    a0.p_2 composer = (a0.p_2) obj;
+                    a0.p_2 composer = (a0.p_2) first;
                     int changed = a0.b_2.v(49);
                     i0.d_2 content = (i0.d_2) extraObj;
                     ActivityUtils.setContent((m0.n_2) targetObject, content, composer, changed);
@@ -199,7 +199,7 @@ public final class CallbackDispatcher
                 }
 
                 default: {
-                    a0.p_2 composer = (a0.p_2) obj;
+                    a0.p_2 composer = (a0.p_2) first;
                     int changed = a0.b_2.v(49);
                     i0.d_2 content = (i0.d_2) extraObj;
                     z3.f_2.a((A3.f_2) targetObject, content, composer, changed);
