@@ -89,11 +89,11 @@ public class SizeBoundedCache implements G3_2 {
         }
     }
 
-    public void entryRemoved(Object obj, Object obj2) {
+    public void entryRemoved(Object key, Object value) {
     }
 
     public synchronized Object put(Object key, Object value) {
-        Object obj = null;
+        Object previous = null;
         int size = sizeOf(value);
         // A value as large as the whole limit is not stored. It is reported to entryRemoved, and
         // any existing entry for key stays.
@@ -115,9 +115,9 @@ public class SizeBoundedCache implements G3_2 {
         }
         trimToSize(this.maxSize);
         if (old != null) {
-            obj = old.value;
+            previous = old.value;
         }
-        return obj;
+        return previous;
     }
 
     /**

@@ -21,8 +21,8 @@ public final class DialpadSettingsClickListener implements View.OnClickListener 
     public final PlayerControlsBinding binding;
     public final SettingsDialpadActivity activity;
 
-    public DialpadSettingsClickListener(int i, PlayerControlsBinding playerControlsBinding, SettingsDialpadActivity settingsDialpadActivity) {
-        this.action = i;
+    public DialpadSettingsClickListener(int action, PlayerControlsBinding playerControlsBinding, SettingsDialpadActivity settingsDialpadActivity) {
+        this.action = action;
         this.binding = playerControlsBinding;
         this.activity = settingsDialpadActivity;
     }

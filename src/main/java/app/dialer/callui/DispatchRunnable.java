@@ -66,11 +66,11 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Arguments land in first, second and third in that order, and the kind comes last.
      */
-    public DispatchRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DispatchRunnable(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

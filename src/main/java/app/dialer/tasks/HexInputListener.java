@@ -20,19 +20,19 @@ public final class HexInputListener implements ResultCallback {
     public final int backgroundColor;
     public final DispatchLambda callback;
 
-    public HexInputListener(int i, ChartView chartView, DispatchLambda dispatchLambda, BooleanFlag booleanFlag, float[] fArr) {
+    public HexInputListener(int backgroundColor, ChartView chartView, DispatchLambda dispatchLambda, BooleanFlag booleanFlag, float[] hsv) {
         this.isTouching = booleanFlag;
-        this.hsv = fArr;
+        this.hsv = hsv;
         this.binding = chartView;
-        this.backgroundColor = i;
+        this.backgroundColor = backgroundColor;
         this.callback = dispatchLambda;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        float[] fArr = this.hsv;
+        float[] hsv = this.hsv;
         ChartView chartView = this.binding;
-        int i = this.backgroundColor;
+        int backgroundColor = this.backgroundColor;
         DispatchLambda dispatchLambda = this.callback;
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
@@ -42,9 +42,9 @@ public final class HexInputListener implements ResultCallback {
             try {
                 // Color.parseColor throws for text that is not hex. On success, all three HSV
                 // entries are overwritten, and with no alpha digits the color is opaque.
-                Color.colorToHSV(Color.parseColor("#".concat(it)), fArr);
-                AppUtilsKt.updateHue(chartView, fArr, i, dispatchLambda);
-                AppUtilsKt.moveColorPicker(chartView, fArr);
+                Color.colorToHSV(Color.parseColor("#".concat(it)), hsv);
+                AppUtilsKt.updateHue(chartView, hsv, backgroundColor, dispatchLambda);
+                AppUtilsKt.moveColorPicker(chartView, hsv);
             } catch (Exception unused) {
                 // Text that is not a valid color is ignored
             }
