@@ -19,7 +19,6 @@ import helpers.KeyEventUtils;
 import android.app.Activity;
 import android.util.Log;
 
-import com.bralara.simple.dialer.quickcall.MyApp;
 import com.google.android.gms.internal.ads.md;
 
 import x9.q_2;
@@ -74,10 +73,9 @@ public final class RewardedAdLoadCallback extends LoadCallbackBase {
         // with true. It returns before closing the dialog, so the dialog stays up during the
         // retry.
         if (!fullScreen) {
-            MyApp app = MyApp.instance;
             if (KeyEventUtils.isAvailable()) {
                 adManager.showRewardedAd(activity, true, rewardListener1);
-                String message = (String) loadAdError.message;
+                String message = loadAdError.message;
                 Log.e("AppName", "Reward admob fail : " + message);
                 return;
             }
@@ -91,7 +89,7 @@ public final class RewardedAdLoadCallback extends LoadCallbackBase {
         }
         // The dialog is closed before the listener learns of the failure.
         rewardListener1.onFailure();
-        String message = (String) loadAdError.message;
+        String message = loadAdError.message;
         Log.e("AppName", "Reward admob fail : " + message);
     }
 

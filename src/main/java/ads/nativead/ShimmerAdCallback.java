@@ -15,7 +15,6 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.bralara.simple.dialer.quickcall.MyApp;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import helpers.KeyEventUtils;
@@ -102,7 +101,7 @@ public final class ShimmerAdCallback extends AdCallback {
             case 0: {
                 // The message is cast to String. A non-String value would throw
                 // ClassCastException.
-                String error = (String) adError.message;
+                String error = adError.message;
                 Log.e("onAdFailedToLoad", "getMessage: " + error);
                 FrameLayout adFrame = container;
                 IconBinding adIconHolder = (IconBinding) adHolder;
@@ -111,7 +110,6 @@ public final class ShimmerAdCallback extends AdCallback {
                 // and the shimmer stays visible.
                 if (!fullScreen) {
                     ShimmerFrameLayout layout = shimmer;
-                    MyApp app = MyApp.instance;
                     if (KeyEventUtils.isAvailable()) {
                         adManager.loadBannerAd((BaseActivity)listener, adFrame, true, adIconHolder);
                         return;
@@ -134,7 +132,6 @@ public final class ShimmerAdCallback extends AdCallback {
                 FrameLayout adFrame = container;
                 if (!fullScreen) {
                     ShimmerFrameLayout layout = adShimmer;
-                    MyApp app = MyApp.instance;
                     if (KeyEventUtils.isAvailable()) {
                         adManager.loadNativeAd(listener, adFrame, adSizeVals, true, adStateHolder);
                         return;

@@ -64,7 +64,6 @@ public final class ActionClickListener implements View.OnClickListener {
         Object argument = this.argument;
         switch (action) {
             case 0:
-                int callFlag = CallMainActivity.DEFAULT_FLAG;
                 CallMainActivity.resetState();
                 // resetState has already run by now, so the state is cleared even when no call is
                 // passed. Only a non-null call is disconnected.
@@ -96,15 +95,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 CallMainActivity.onBindingClicked((CallMainActivity) target, mainScreenBinding);
                 return;
             case 3:
-                int dialFlag = DialCallActivity.DEFAULT_FLAG;
-                // 8 == View.GONE
-                if (((ViewGroup) target).getVisibility() == 8) {
+                if (((ViewGroup) target).getVisibility() == View.GONE) {
                     ((DialCallActivity) argument).showContent();
                     return;
                 }
                 return;
             case 4:
-                int historyFlag = HistoryCallActivity.DEFAULT_FLAG;
                 Email email = (Email) argument;
                 String value = email.getValue();
                 HistoryCallActivity activity = (HistoryCallActivity) target;
@@ -122,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // on API 33+ and at index 4 below.
                 ArrayList tabItems;
                 // On API 33+ the list has no entry with id 3
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     SettingsItem[] tabItemArray = new SettingsItem[4];
                     String dialpadLabel = settingsActivity.getString(R.string.dialpad);
                     tabItemArray[0] = new SettingsItem(0, dialpadLabel, null, dialpadIcon, 20);
@@ -155,7 +151,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 new SingleChoiceDialog(settingsActivity, tabItems, selectedTab, R.string.settings, settingsChangeCallback, 48, 1);
                 return;
             case 6:
-                int dialpadFlag = SettingsDialpadActivity.DEFAULT_FLAG;
                 // The three dialpad actions have ids 0 to 2, and the saved action is marked. Only
                 // the third label comes from argument.
                 SettingsItem[] actionItemArray = new SettingsItem[3];
@@ -172,7 +167,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 new SingleChoiceDialog(dialpadActivity, actionItems, selectedAction, R.string.dialpad, settingsDialpadChangeCallback, 48, 0);
                 return;
             case 7:
-                int simFlag = SettingsDialpadActivity.DEFAULT_FLAG;
                 // The list must hold at least two accounts, or get(0) and get(1) throw
                 // IndexOutOfBoundsException. Accounts past the second are never offered.
                 ArrayList simAccounts = (ArrayList) target;

@@ -12,8 +12,6 @@ import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 import com.google.android.material.textfield.TextInputEditText;
 
-import java.util.ArrayList;
-
 import app.contacts.ui.CallLogAdapter;
 import app.contacts.ui.ContactListController;
 import adapters.RecentCallMenuListener;
@@ -22,7 +20,6 @@ import app.signals.ChartView;
 import app.delegate.TaggedDelegate;
 import app.state.AdHolderState;
 import handlers.CallbackAdapter;
-import app.dialer.AppConstants;
 import app.input.InputConfig;
 import holders.ValueHolder;
 import app.dialer.tasks.DialerLambda;
@@ -65,13 +62,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CallMainActivity callMainActivity = (CallMainActivity) button;
                 MainScreenBinding pad = (MainScreenBinding) act;
                 AppCompatImageView imageView = (AppCompatImageView) onClickListener;
-                int i = CallMainActivity.state;
                 // Built before the version check so both paths run the same DialerLambda. Only the
                 // way it is started differs.
                 DialerLambda params = new DialerLambda(callMainActivity, pad, imageView, 2);
-                ArrayList items = AppConstants.items;
                 // From API 33 on, the permission has to be requested before going on
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     callMainActivity.handlePermission(17, new CallbackAdapter(1, params));
                     return;
                 } else {

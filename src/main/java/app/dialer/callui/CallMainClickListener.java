@@ -3,7 +3,6 @@ package app.dialer.callui;
 import android.view.View;
 
 import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
-import com.bralara.simple.dialer.quickcall.activities.DialCallActivity;
 
 /**
  * The mode comes from the constructor used: the activity form gives 0, which resets
@@ -16,12 +15,10 @@ public final class CallMainClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.mode) {
             case 0:
-                int callFlag = CallMainActivity.DEFAULT_FLAG;
                 CallMainActivity.resetState();
                 return;
             default:
-                // Only touches the activity class; the click does nothing else
-                int dialFlag = DialCallActivity.DEFAULT_FLAG;
+                // The click does nothing
                 return;
         }
     }

@@ -66,11 +66,11 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Arguments land in first, second and third in that order, and the kind comes last.
      */
-    public DispatchRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DispatchRunnable(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -84,7 +84,6 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // Kind 0: first and second are the two lists, and third is the activity.
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 // If either list is empty, the content is hidden, the empty view is shown and the
                 // menu item is turned off. Calls are shown only when both lists are non-empty.
                 if (((List) obj).isEmpty() || ((ArrayList) obj3).isEmpty()) {

@@ -6,7 +6,6 @@ import java.util.LinkedList;
 
 import extensions.ActivityUtils;
 import app.settings.AppSettings;
-import logging.SettingsLogger;
 
 /**
  * Index 0 edits tab order slot 1 and any other index slot 2. Slot 0 is never changed here.
@@ -32,7 +31,6 @@ public final class TabOrderCallback implements w9.f_2 {
 
         switch (i) {
             case 0: {
-                SettingsLogger logger = SettingsActivity.logger;
                 // Nothing happens unless the flag is true.
                 if (booleanValue) {
                     Object current = ActivityUtils.settings(settingsActivity).getTabOrder().get(1);
@@ -58,7 +56,6 @@ public final class TabOrderCallback implements w9.f_2 {
                 return unit;
             }
             default: {
-                SettingsLogger logger = SettingsActivity.logger;
                 if (booleanValue) {
                     Object current = ActivityUtils.settings(settingsActivity).getTabOrder().get(2);
                     int abs = Math.abs(((Number) current).intValue() - intValue);

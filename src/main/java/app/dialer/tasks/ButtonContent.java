@@ -3,10 +3,8 @@ package app.dialer.tasks;
 import G4.k_2;
 import X.Z0_2;
 import a0.p_2;
-import app.theme.AppShapes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import N.d_2;
 import com.bralara.simple.dialer.quickcall.R;
 
 public final class ButtonContent implements Function2 {
@@ -28,14 +26,13 @@ public final class ButtonContent implements Function2 {
             composer.Q();
         } else if (kind == 0) {
             String apply = k_2.y(R.string.blocked_number_label, composer);
-            Z0_2.b(apply, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (p_2) composer, 0, 0, 131070);
+            Z0_2.b(apply, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             String apply = k_2.y(R.string.blocked_number_placeholder, composer);
-            d_2 shape = AppShapes.defaultShape;
             // Only the secondary label passes a third argument, field q read from
             // composer.j(X.I_2.a).
             Z0_2.b(apply, null, ((X.G_2) composer.j(X.I_2.a)).q, 0L, null, 0L, 0L, 0, false, 0, 0, null,
-                    (p_2) composer, 0, 0, 131066);
+                    composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }
