@@ -23,7 +23,6 @@ import java.util.Iterator;
 import app.calls.notification.ContactRunnable;
 import callbacks.ResultCallback;
 import app.common.CommonUtils;
-import app.dialer.ContactUris;
 import app.settings.AppSettings;
 import app.dialer.handlers.ShortcutIdFactory;
 import text.StringSplitter;
@@ -90,7 +89,6 @@ public final class CallContactLoader implements Function1 {
                 return unit;
             default:
                 ArrayList contacts = (ArrayList) obj;
-                Uri uri = ContactUris.CONTENT_URI;
                 // Contacts read from the cursor are appended to the list passed in, so the
                 // caller's list is changed.
                 ArrayList cursorContacts = com.bumptech.glide.c_2.i(context, (Cursor) contactOrCursor);

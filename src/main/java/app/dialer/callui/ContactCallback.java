@@ -62,7 +62,6 @@ public final class ContactCallback implements w9.c_2 {
         switch (mode) {
             case 0: {
                 List list = (List) value;
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
 
                 HistoryCallActivity activity = (HistoryCallActivity) target;
                 // The full list is stored before it is filtered.

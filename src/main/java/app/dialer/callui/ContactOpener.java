@@ -31,7 +31,6 @@ public final class ContactOpener implements Runnable {
         HistoryCallActivity historyCallActivity = this.activity;
         switch (mode) {
             case 0:
-                int i = HistoryCallActivity.DEFAULT_FLAG;
                 // A single action is opened directly
                 if (!historyCallActivity.isDestroyed() && !historyCallActivity.isFinishing() && contacts.size() == 1) {
                     SocialAction socialAction = (SocialAction) CollectionUtils.first(contacts);
@@ -57,7 +56,6 @@ public final class ContactOpener implements Runnable {
                 }
                 return;
             default:
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 if (!historyCallActivity.isDestroyed() && !historyCallActivity.isFinishing()) {
                     // Building the holder is the whole effect; the instance is not kept.
                     new MultiRoleHolder(historyCallActivity, contacts, new ContactListSink(historyCallActivity, 4));

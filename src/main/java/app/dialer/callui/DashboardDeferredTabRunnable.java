@@ -25,7 +25,6 @@ public final class DashboardDeferredTabRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                int i = DashboardActivity.INIT_FLAG;
                 DashboardActivity dashboard = this.activity;
                 RecentsFragment recentsFragment = dashboard.getRecentsFragment();
                 if (recentsFragment != null) {
@@ -34,7 +33,6 @@ public final class DashboardDeferredTabRunnable implements Runnable {
                 }
                 return;
             case 1:
-                int i2 = DashboardActivity.INIT_FLAG;
                 DashboardActivity dashboard2 = this.activity;
                 int defaultTab = dashboard2.getDefaultTab();
                 int tabIndex = defaultTab;
@@ -52,7 +50,6 @@ public final class DashboardDeferredTabRunnable implements Runnable {
                 dashboard2.onTabsReady();
                 return;
             case 2:
-                int i3 = DashboardActivity.INIT_FLAG;
                 DashboardActivity dashboard3 = this.activity;
                 int defaultTab2 = dashboard3.getDefaultTab();
                 int tabIndex2 = defaultTab2;
@@ -67,7 +64,6 @@ public final class DashboardDeferredTabRunnable implements Runnable {
                 dashboard3.onTabsReady();
                 return;
             default:
-                int i4 = DashboardActivity.INIT_FLAG;
                 DashboardActivity dashboard4 = this.activity;
                 RecentsFragment recentsFragment2 = dashboard4.getRecentsFragment();
                 if (recentsFragment2 != null) {

@@ -22,13 +22,11 @@ public final class DialCallClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                int ignored = DialCallActivity.DEFAULT_INT;
                 this.activity.onBackPressed();
                 return;
             }
 
             case 1: {
-                int ignored = DialCallActivity.DEFAULT_INT;
                 // Only the button kinds use the view argument, and they check it before passing it
                 // on.
                 q_2.c(view);
@@ -37,37 +35,31 @@ public final class DialCallClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                int ignored = DialCallActivity.DEFAULT_INT;
                 this.activity.onActionClick();
                 return;
             }
 
             case 3: {
-                int ignored = DialCallActivity.DEFAULT_INT;
                 q_2.c(view);
                 this.activity.onButtonClick(view);
                 return;
             }
 
             case 4: {
-                int ignored = DialCallActivity.DEFAULT_INT;
                 this.activity.onActionClick();
                 return;
             }
 
             case 5: {
-                int ignored = DialCallActivity.DEFAULT_INT;
                 q_2.c(view);
                 this.activity.onButtonClick(view);
                 return;
             }
             case 6: {
-                int ignored = DialCallActivity.DEFAULT_INT;
                 this.activity.onActionClick();
                 return;
             }
             default: {
-                int ignored = DialCallActivity.DEFAULT_INT;
                 this.activity.onDefaultClick();
                 return;
             }

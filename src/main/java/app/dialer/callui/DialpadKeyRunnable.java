@@ -22,7 +22,6 @@ public final class DialpadKeyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int flag = DialCallActivity.DEFAULT_FLAG;
         View view = this.view;
         char key = this.key;
         this.activity.commitKey(key, view);

@@ -3,7 +3,6 @@ package app.dialer.callui;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.bralara.simple.dialer.quickcall.activities.SettingsDialpadActivity;
 
 import app.ui.binding.PlayerControlsBinding;
 
@@ -25,18 +24,15 @@ public final class DialpadProgressClickListener implements View.OnClickListener 
         PlayerControlsBinding controls = this.binding;
         switch (this.action) {
             case 0:
-                int i = SettingsDialpadActivity.INIT_FLAG;
                 ProgressBar progressBar = controls.seekBar4;
                 // ProgressBar clamps progress, so stepping past an end leaves the value at that
                 // end.
                 progressBar.setProgress(progressBar.getProgress() - 1);
                 return;
             case 1:
-                int i2 = SettingsDialpadActivity.INIT_FLAG;
                 controls.seekBar4.setProgress(80);
                 return;
             default:
-                int i3 = SettingsDialpadActivity.INIT_FLAG;
                 ProgressBar progressBar2 = controls.seekBar4;
                 progressBar2.setProgress(progressBar2.getProgress() + 1);
                 return;

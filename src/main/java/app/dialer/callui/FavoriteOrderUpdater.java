@@ -31,7 +31,6 @@ public final class FavoriteOrderUpdater implements Function3 {
         int intValue = ((Integer) value).intValue();
         switch (i) {
             case 0:
-                int i2 = SettingsDialpadActivity.INIT_FLAG;
                 // Nothing happens unless the first argument is true.
                 if (booleanValue) {
                     Object currentValue = AppSettings.getConfig(settingsDialpadActivity).getDialpadSizes().get(1);
@@ -53,7 +52,6 @@ public final class FavoriteOrderUpdater implements Function3 {
                 }
                 return unit;
             default:
-                int i3 = SettingsDialpadActivity.INIT_FLAG;
                 if (booleanValue) {
                     Object currentValue2 = AppSettings.getConfig(settingsDialpadActivity).getDialpadSizes().get(2);
                     if (Math.abs(((Number) currentValue2).intValue() - intValue) > 1) {

@@ -46,7 +46,6 @@ public final class HistoryCallAction implements w9.a_2 {
 
         switch (mode) {
             case 0: {
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 // A mutable holder, so ContactIdCallback sees the id resolved below.
                 x9.A_2 idRef = new x9.A_2();
                 boolean contactLoaded = false;
@@ -153,14 +152,12 @@ public final class HistoryCallAction implements w9.a_2 {
             }
 
             case 3: {
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 // Mode 3 is the confirmed action from HistoryMenuItemListener mode 0.
                 activity.handlePermission(11, new ActivityCallback(activity, 3));
                 return unit;
             }
 
             case 4: {
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 ContactsHelper adContainer3 = new ContactsHelper(activity);
                 ActivityCallback activityCallback = new ActivityCallback(activity, 2);
                 AppConstants.submit(new DialerTask(3, activityCallback, adContainer3));
@@ -169,7 +166,6 @@ public final class HistoryCallAction implements w9.a_2 {
             }
 
             case 5: {
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 HistoryCallActivity history = activity;
 
                 // The banner flag is saved before the colored UI update is posted.
@@ -181,7 +177,6 @@ public final class HistoryCallAction implements w9.a_2 {
             }
 
             case 6: {
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 HistoryCallActivity history = activity;
                 history.runOnUiThread(new UiRunnable(history, 0));
                 return unit;
@@ -190,7 +185,6 @@ public final class HistoryCallAction implements w9.a_2 {
             // Any mode above 6 removes the caller note for the shown call's number and saves the
             // remaining notes as JSON.
             default: {
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 HistoryCallActivity history = activity;
 
                 CallerNoteStore callerNoteStore = AppSettings.getCallerNoteStore(history);

@@ -49,67 +49,51 @@ public final class HistoryClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Kinds 0 to 14 all reload contacts from the same list.
-                int i = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 1:
-                int i2 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 2:
-                int i3 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 3:
-                int i4 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 4:
-                int i5 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 5:
-                int i6 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 6:
-                int i7 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 7:
-                int i8 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 8:
-                int i9 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 9:
-                int i10 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 10:
-                int i11 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 11:
-                int i12 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 12:
-                int i13 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 13:
-                int i14 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 14:
-                int i15 = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.reloadContacts(arrayList);
                 return;
             case 15:
-                int i16 = HistoryCallActivity.DEFAULT_FLAG;
                 int size = arrayList.size();
                 HistoryCallActivity historyCallActivity2 = this.activity;
                 // Exactly one address opens the composer directly. Any other count, including an
@@ -137,7 +121,6 @@ public final class HistoryClickListener implements View.OnClickListener {
                 new SingleChoiceDialog(historyCallActivity2, arrayList2, R.string.choose_email, 0, new ContinuationDispatcher(21, historyCallActivity2, arrayList), 56, 0);
                 return;
             default:
-                int i20 = HistoryCallActivity.DEFAULT_FLAG;
                 // Any other kind hands a HistoryRefreshTask (a chooser) for this activity and list to runInBackground.
                 AppConstants.runInBackground(new HistoryRefreshTask(historyCallActivity, arrayList, 1));
                 return;

@@ -36,7 +36,6 @@ public final class HistoryMenuItemListener implements MenuItem.OnMenuItemClickLi
     public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (mode) {
             case 0: {
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 HistoryCallActivity history = activity;
                 // The prompt text depends on isReady. Confirming it continues with
                 // HistoryCallAction mode 3.
@@ -47,7 +46,6 @@ public final class HistoryMenuItemListener implements MenuItem.OnMenuItemClickLi
             }
 
             case 1: {
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 HistoryCallActivity history = activity;
                 RecentCall recentCall = history.recentCall;
                 Objects.requireNonNull(recentCall);
@@ -64,7 +62,6 @@ public final class HistoryMenuItemListener implements MenuItem.OnMenuItemClickLi
             }
 
             case 2: {
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 HistoryCallActivity history = activity;
 
                 // Without a recentCall nothing happens. The warning is on by default and asks
@@ -92,13 +89,11 @@ public final class HistoryMenuItemListener implements MenuItem.OnMenuItemClickLi
             }
 
             case 3: {
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 activity.addToContacts();
                 return true;
             }
 
             case 4: {
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 HistoryCallActivity history = activity;
 
                 Contact contact = history.contact;
@@ -115,7 +110,6 @@ public final class HistoryMenuItemListener implements MenuItem.OnMenuItemClickLi
             }
 
             default: {
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 HistoryCallActivity history = activity;
 
                 // Set before the null check, so it stays set even when no contact screen opens.

@@ -35,7 +35,6 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
         switch (this.kind) {
             case 0: {
                 q_2.f(seekBar, "seekBar");
-                int ignored = SettingsDialpadActivity.DEFAULT_INT;
                 // true selects the primary button; kind 1 passes false for the secondary.
                 settingsDialpadActivity.updateCallButtonSize(i, true);
                 // The value is saved on every progress change, including changes made in code,
@@ -45,14 +44,12 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
             }
             case 1: {
                 q_2.f(seekBar, "seekBar");
-                int ignored = SettingsDialpadActivity.DEFAULT_INT;
                 settingsDialpadActivity.updateCallButtonSize(i, false);
                 ParamBundle.putInt(AppSettings.getConfig(settingsDialpadActivity).prefs, "call_button_secondary_size", i);
                 return;
             }
             default: {
                 q_2.f(seekBar, "seekBar");
-                int ignored = SettingsDialpadActivity.DEFAULT_INT;
                 settingsDialpadActivity.updateDialpadSize(i);
                 ParamBundle.putInt(AppSettings.getConfig(settingsDialpadActivity).prefs, "dialpad_size", i);
                 return;

@@ -8,7 +8,6 @@ import com.bralara.simple.dialer.quickcall.activities.SettingsActivity;
 import app.ui.binding.SettingsScreenBinding;
 import extensions.ActivityUtils;
 import app.settings.AppSettings;
-import logging.SettingsLogger;
 import prefs.ParamBundle;
 import app.analytics.AnalyticsLogger;
 
@@ -41,7 +40,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
         SettingsScreenBinding binding = this.binding;
         switch (index) {
             case 0: {
-                SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch11;
                 // toggle() has to run before isChecked() so the stored value is the new state.
                 // Swapping the two lines would store the old state.
@@ -54,7 +52,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch27;
                 switchCompat.toggle();
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
@@ -68,7 +65,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch8;
                 switchCompat.toggle();
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
@@ -82,7 +78,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch7;
                 switchCompat.toggle();
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
@@ -93,7 +88,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch1;
                 switchCompat.toggle();
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
@@ -104,7 +98,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch21;
                 switchCompat.toggle();
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
@@ -113,7 +106,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch34;
                 switchCompat.toggle();
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
@@ -126,7 +118,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch32;
                 switchCompat.toggle();
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
@@ -139,7 +130,6 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 return;
             }
             default: {
-                SettingsLogger logger = SettingsActivity.logger;
                 CustomMaterialSwitch switchCompat = binding.switch3;
                 switchCompat.toggle();
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
