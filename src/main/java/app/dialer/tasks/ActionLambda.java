@@ -176,7 +176,6 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
         }
         if (action==12){
         ManageBlockedNumbersActivity viewModel=(ManageBlockedNumbersActivity) receiver;
-         int i=ManageBlockedNumbersActivity.NO_FLAGS;
             viewModel.getClass();
             try {
                 // No activity to handle the import shows a toast. Any other failure is passed to
@@ -191,7 +190,6 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
         }
        if (action==13){
        ManageBlockedNumbersActivity  viewModel=(ManageBlockedNumbersActivity) receiver;
-       int i=ManageBlockedNumbersActivity.NO_FLAGS;
             viewModel.getClass();
             // The empty string is the default when no export path has been saved.
             String string = ActivityUtils.getConfig(viewModel).prefs.getString("last_blocked_numbers_export_path", "");
@@ -203,7 +201,6 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
        }
        if (action==14){
         ManageBlockedNumbersActivity viewModel=(ManageBlockedNumbersActivity) receiver;
-        int i=ManageBlockedNumbersActivity.NO_FLAGS;
         viewModel.startQuickCallFlowIfEnabled();
         return Unit.INSTANCE;
        }

@@ -60,8 +60,6 @@ import com.bralara.commons.models.contacts.LocalContact;
 import com.bralara.commons.views.CustomSearchMenu;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.DialerActivity;
-import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
-import com.bralara.simple.dialer.quickcall.activities.SpeedDialActivity;
 import com.bralara.simple.dialer.quickcall.fragments.ContactsFragment;
 import com.bralara.simple.dialer.quickcall.models.RecentCall;
 import com.bralara.simple.dialer.quickcall.models.Timer;
@@ -313,7 +311,6 @@ public final class DispatchLambda implements w9.c_2, functions.ResultCallback {
                     }
                 case 13:
                     String searchText = (String) obj;
-                    int searchMenuFlag = CustomSearchMenu.DEFAULT_INT;
                     Intrinsics.checkNotNullParameter(searchText, "text");
                     int length = searchText.length();
                     CustomSearchMenu customSearchMenu = (CustomSearchMenu) target;
@@ -346,7 +343,6 @@ public final class DispatchLambda implements w9.c_2, functions.ResultCallback {
                     return unit;
                 case 14:
                     PhoneAccountHandle phoneAccountHandle = (PhoneAccountHandle) obj;
-                    int dialerFlag = DialerActivity.DEFAULT_INT;
                     DialerActivity dialerActivity = (DialerActivity) target;
                     // A null handle places no call, and the activity finishes either way.
                     if (phoneAccountHandle != null) {
@@ -361,12 +357,10 @@ public final class DispatchLambda implements w9.c_2, functions.ResultCallback {
                     return unit;
                 case 15:
                     List items = (List) obj;
-                    int historyFlag = HistoryCallActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(items, "it");
                     ((ContactCallback) target).invoke(items);
                     return unit;
                 case 16:
-                    int speedDialFlag = SpeedDialActivity.DEFAULT_INT;
                     ((Ref.BooleanRef) target).element = ((Boolean) obj).booleanValue();
                     return unit;
                 case 17:
@@ -459,7 +453,6 @@ public final class DispatchLambda implements w9.c_2, functions.ResultCallback {
                     }
                     return new SectionHeaderItem(str);
                 case 24:
-                    int contactsFlag = ContactsFragment.DEFAULT_INT;
                     Intrinsics.checkNotNullParameter(obj, "it");
                     // Once detached, the fragment has no activity, so the tap is ignored.
                     BaseActivity baseActivity = ((ContactsFragment) target).getActivity();

@@ -32,7 +32,6 @@ import com.bralara.commons.views.BiometricIdTab;
 import com.bralara.commons.views.CustomTextView;
 import com.bralara.commons.views.FingerprintTab;
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity;
-import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 import com.bralara.simple.dialer.quickcall.activities.SpeedDialActivity;
 import com.bralara.simple.dialer.quickcall.activities.WelcomeActivity;
 import com.bralara.simple.dialer.quickcall.fragments.RecentsFragment;
@@ -266,11 +265,9 @@ public final class ViewActionListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int tabDefault = FingerprintTab.DEFAULT_INT;
                 ((FingerprintTab) target).getContext().startActivity(new Intent("android.settings.SETTINGS"));
                 return;
             case 4:
-                int historyDefault = HistoryCallActivity.DEFAULT_FLAG;
                 ContactMessengerBinding contactMessengerBinding = (ContactMessengerBinding) target;
                 CustomTextView customTextView = (CustomTextView) contactMessengerBinding.contactMessengerActionAccount;
                 NullChecks.checkExpressionNotNull(customTextView, "contactMessengerActionAccount");
@@ -286,14 +283,12 @@ public final class ViewActionListener implements View.OnClickListener {
                 ViewBindings.show(customTextView3);
                 return;
             case 5:
-                int speedDialDefault = SpeedDialActivity.DEFAULT_INT;
                 SpeedDialActivity speedDialActivity = (SpeedDialActivity) target;
                 // The keyboard is hidden first so it does not stay open over the previous screen.
                 CallLauncher.hideKeyboard(speedDialActivity);
                 speedDialActivity.onBackPressed();
                 return;
             case 6:
-                int welcomeDefault = WelcomeActivity.DEFAULT_INT;
                 WelcomeActivity welcomeActivity = (WelcomeActivity) target;
                 // On the last page (index size - 1, e.g. 2 of 3 pages), finish onboarding.
                 // Otherwise advance one page.
@@ -318,7 +313,6 @@ public final class ViewActionListener implements View.OnClickListener {
                 ((ComponentHolder) target).getPanelBinding().switchView.toggle();
                 return;
             case 8:
-                int recentsDefault = RecentsFragment.DEFAULT_INT;
                 RecentsFragment recentsFragment = (RecentsFragment) target;
                 ActivityContext activityContext = recentsFragment.getActivity();
                 if (activityContext != null) {
