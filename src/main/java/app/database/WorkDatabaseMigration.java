@@ -46,7 +46,6 @@ public final class WorkDatabaseMigration extends IdSetter {
                 // rolls back.
                 db.beginTransaction();
                 try {
-                    int companion = WorkDatabase.l;
                     // Removes old work specs in states 2, 3 and 5 that no work outside those states depends on
                     db.execSQL("DELETE FROM workspec WHERE state IN (2, 3, 5) AND (period_start_time + minimum_retention_duration) < " + (System.currentTimeMillis() - WorkDatabase.k) + " AND (SELECT COUNT(*)=0 FROM dependency WHERE     prerequisite_id=id AND     work_spec_id NOT IN         (SELECT id FROM workspec WHERE state IN (2, 3, 5)))");
                     db.setTransactionSuccessful();

@@ -112,7 +112,6 @@ public final class DialerActionCallback implements c_2 {
                     recentCallsHandler.h(Boolean.TRUE);
                     break;
                 } else {
-                    Uri uri = ContactUris.CONTENT_URI;
                     Context context = (Context) ((AppHelper) this.source).first;
                     q_2.f(context, "context");
                     ArrayList contactList = new ArrayList();

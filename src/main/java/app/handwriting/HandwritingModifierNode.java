@@ -4,14 +4,12 @@ import callbacks.HandwritingCallback;
 
 import pointer.PointerEventBatch;
 import pointer.PointerInputDelegate;
-import pointer.PointerInputNodes;
 
 import node.BaseModifierNode;
 import node.BoundsRect;
 import node.ColorPickListener;
 import node.NodeChainUtils;
 import node.RectUtils;
-import node.SizeUtils;
 
 import units.PageMeasureParams;
 
@@ -35,7 +33,6 @@ public final class HandwritingModifierNode extends BaseModifierNode
     public HandwritingModifierNode(ActionCallback stylusHandwritingTrigger) {
         owner = stylusHandwritingTrigger;
         HandwritingCallback onStylusEvent = new HandwritingCallback(3, this);
-        PointerEventBatch emptyContent = PointerInputNodes.DEFAULT_EVENT;
         PointerInputDelegate delegate1 = new PointerInputDelegate(null, null, onStylusEvent);
         // The delegate is attached before it is stored in the field, and the same instance is used
         // for processing and reset.
@@ -63,7 +60,6 @@ public final class HandwritingModifierNode extends BaseModifierNode
         BoundsRect boundsRect = androidx.compose.foundation.text.handwriting.a_2.a;
         PageMeasureParams density = NodeChainUtils.layoutNodeOf(this).measureParams;
         boundsRect.getClass();
-        int i = SizeUtils.DEFAULT;
         // Each edge is converted with the layout node's density, then all four edges are packed
         // into one long.
         return RectUtils.pack(density.toPx(boundsRect.left), density.toPx(boundsRect.top), density.toPx(boundsRect.right), density.toPx(boundsRect.bottom));

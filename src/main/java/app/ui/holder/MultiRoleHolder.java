@@ -1,6 +1,5 @@
 package app.ui.holder;
 
-import app.dialer.tasks.ActionFunction;
 import app.dialer.tasks.ColorDialogCallback;
 import app.dialer.tasks.DialerLambda;
 import app.dialer.tasks.DispatchLambda;
@@ -108,7 +107,6 @@ import ads.nativead.PlaceholderAdCallback;
 import app.ads2.AdController;
 import app.ads.lifecycle.AdCloseListener;
 import app.ads.lifecycle.AppAdsManager;
-import app.ads.state.AdFlags;
 import app.analytics.DirectEventLogger;
 import app.anim.AnimatorCallback;
 import app.anim.state.StateAnimation;
@@ -712,7 +710,6 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
 
     public MultiRoleHolder(DirectEventLogger adaptor) {
         kind = 2;
-        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // This object is the lock that logEvent holds. tertiary starts null, so "_ae" callbacks
         // before any logEvent are ignored.
         secondary = new Object();
@@ -841,7 +838,6 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
     }
 
     public void encode(ReportPayload payload, ByteArrayOutputStream stream) throws IOException {
-        Object defaultContext = ProtoWriterContext.DEFAULT;
         HashMap valueEncoders = (HashMap) secondary;
         HashMap objectEncoders = (HashMap) primary;
         DefaultEncoder fallback = (DefaultEncoder) tertiary;
