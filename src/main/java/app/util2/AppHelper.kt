@@ -91,7 +91,6 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import java.util.regex.Pattern
-import jobs.JobRegistry
 import jobs.JobRunner
 import layouthandles.LayoutHandle
 import matchers.KeyMatcher
@@ -118,7 +117,6 @@ import runnables.ResultRunnable
 import savedstate.StateRegistryCore
 import search.QueryListener
 import search.QueryState
-import services.ServiceLocator
 import settings.SettingsController
 import settingsdata.RequestData
 import sheets.SheetInsetsConfig
@@ -425,8 +423,6 @@ class AppHelper : EntryRegistry, Cleanable, SuccessStep, ResultProducer, QueryLi
      * from run propagate.
      */
     override fun produce(input: String): ResultCode {
-        val defaultType = JobRegistry.defaultType
-        val registry = ServiceLocator.instance.jobRegistry
         JobRunner(first as Context, second as String, input, null).run()
         return ResultCode.SUCCESS
     }

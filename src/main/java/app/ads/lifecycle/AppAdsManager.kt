@@ -24,7 +24,6 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.bralara.simple.dialer.quickcall.MyApp
 import com.bralara.simple.dialer.quickcall.activities.CallMainActivity
 import com.google.android.gms.internal.ads.A6_2
 
@@ -47,7 +46,6 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
      * or loading throws.
      */
     fun loadInterstitialAd(activity: Activity, callback: ResultCallback) {
-        val current = MyApp.current
         if (KeyEventUtils.isAdsAllowed() && KeyEventUtils.isInterstitialAllowed()) {
             val cm = activity.getSystemService("connectivity") as ConnectivityManager
             val nc = cm.getNetworkCapabilities(cm.activeNetwork)
@@ -72,7 +70,6 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
      * a thrown exception reports onFailed. A null loader reports nothing.
      */
     fun showRewardedAd(activity: Activity, listener: AdResultCallback) {
-        val current = MyApp.current
         if (KeyEventUtils.isAdsAllowed()) {
             val prefs = ActivityUtils.getPrefs(KeyEventUtils.getAppContext())
             if (prefs.getBoolean("enableReward", false)) {
@@ -111,7 +108,6 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
      * Each refusal path reports false; a null loader reports nothing.
      */
     fun loadBannerAd(activity: BaseActivity, layout: FrameLayout, callback: ResultCallback) {
-        val current = MyApp.current
         if (KeyEventUtils.isAdsAllowed()) {
             val prefs = ActivityUtils.getPrefs(KeyEventUtils.getAppContext())
             if (prefs.getBoolean("enableBanner", false)) {
@@ -151,7 +147,6 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
         size: AdSizeType?,
         binding: AdBinding
     ) {
-        val current = MyApp.current
         if (KeyEventUtils.isAdsAllowed()) {
             val prefs = ActivityUtils.getPrefs(KeyEventUtils.getAppContext())
             if (prefs.getBoolean("enableNative", false)) {
@@ -204,7 +199,6 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
      * controller returns without notifying the listener.
      */
     fun loadAppOpenAd(context: Activity, listener: AdResultCallback) {
-        val current = MyApp.current
         if (KeyEventUtils.isAdsAllowed()) {
             val prefs = ActivityUtils.getPrefs(KeyEventUtils.getAppContext())
             if (prefs.getBoolean("enableOpen", false)) {
@@ -241,7 +235,6 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
                 if (!adNetwork.isEmpty() && !isInBackground) {
                     val failureListener = FailureListener(11)
 
-                    val current = MyApp.current
                     if (KeyEventUtils.isAdsAllowed()) {
                         val prefs = ActivityUtils.getPrefs(KeyEventUtils.getAppContext())
                         if (prefs.getBoolean("enableOpen", false)) {
