@@ -89,7 +89,7 @@ public final class RewardedAdCallback extends AdListenerBase {
             case 0: {
                 TaggedDelegate rewardListener = (TaggedDelegate)target;
                 rewardListener.onFailure();
-                Log.e("AppName", "Reward admob FullFail : " + (String) adError.c);
+                Log.e("AppName", "Reward admob FullFail : " + adError.c);
                 return;
             }
         }

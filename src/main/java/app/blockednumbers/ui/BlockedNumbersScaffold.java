@@ -11,7 +11,6 @@ import a0.Q0_2;
 import a0.U;
 import a0.Z_2;
 import a0.d0_2;
-import a0.e0_2;
 import a0.f0_2;
 
 import com.bralara.commons.models.BlockedNumber;
@@ -144,7 +143,7 @@ public final class BlockedNumbersScaffold implements w9.g_2 {
             if (firstIndexChanged || firstIndexBlock == empty) {
                 // Initial values are read from listState when the slot is created and again
                 // whenever listState changes.
-                firstIndexBlock = a0.b_2.p(((e0_2) scrollPosition.b).g());
+                firstIndexBlock = a0.b_2.p(scrollPosition.b.g());
                 composer.f0(firstIndexBlock);
             }
             Z_2 firstIndex = (Z_2) firstIndexBlock;
@@ -153,7 +152,7 @@ public final class BlockedNumbersScaffold implements w9.g_2 {
             boolean firstOffsetChanged = composer.f(listState);
             Object firstOffsetBlock = composer.I();
             if (firstOffsetChanged || firstOffsetBlock == empty) {
-                firstOffsetBlock = a0.b_2.p(((e0_2) scrollPosition.c).g());
+                firstOffsetBlock = a0.b_2.p(scrollPosition.c.g());
                 composer.f0(firstOffsetBlock);
             }
             Z_2 firstOffset = (Z_2) firstOffsetBlock;

@@ -334,19 +334,19 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             case 22: {
                 // Speed dial slots 0, 1 and 2 pair with callback ids 4, 3 and 2. Keep each slot
                 // with its id when editing. The stored values are cast to String.
-                String value = (String) AppSettings.getConfig(activity).getSpeedDialValues().get(0);
+                String value = AppSettings.getConfig(activity).getSpeedDialValues().get(0);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 4);
                 new InputConfig(activity, value, callback);
                 return;
             }
             case 23: {
-                String value = (String) AppSettings.getConfig(activity).getSpeedDialValues().get(1);
+                String value = AppSettings.getConfig(activity).getSpeedDialValues().get(1);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 3);
                 new InputConfig(activity, value, callback);
                 return;
             }
             case 24: {
-                String value = (String) AppSettings.getConfig(activity).getSpeedDialValues().get(2);
+                String value = AppSettings.getConfig(activity).getSpeedDialValues().get(2);
                 SettingsChangeCallback callback = new SettingsChangeCallback(activity, 2);
                 new InputConfig(activity, value, callback);
                 return;

@@ -267,7 +267,7 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
                     while (layoutNode != null) {
                         // 5120 is 1024 | 4096. A layout node's chain is walked only when its
                         // head's aggregate kinds include one of these bits.
-                        if ((((ModifierNodeLink) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
+                        if ((layoutNode.nodes.head.aggregateChildKindSet & 5120) != 0) {
                             while (delegate != null) {
                                 if ((delegate.kindSet & 5120) != 0) {
                                     if ((delegate.kindSet & 1024) != 0) {
@@ -368,7 +368,7 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
                     reentrantLock.lock();
                     TrackedObserver trackedObserver;
                     try {
-                        trackedObserver = (TrackedObserver) tracker.observers.remove(observer);
+                        trackedObserver = tracker.observers.remove(observer);
                     } finally {
                         reentrantLock.unlock();
                     }

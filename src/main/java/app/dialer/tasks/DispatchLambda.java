@@ -123,7 +123,7 @@ public final class DispatchLambda implements w9.c_2, functions.ResultCallback {
                     input.setOnClickListener(new DialogButtonClickListener(this_apply, alertDialog2, 0));
                     // Mode 0 takes the colour from state slot 1, and any other mode takes slot 2.
                     // checkNotNull throws if that slot holds null.
-                    Number number = (Integer) (ActivityUtils.getSettings(activity).getMode() == 0 ? ActivityUtils.getSettings(activity).getState().get(1) : ActivityUtils.getSettings(activity).getState().get(2));
+                    Number number = ActivityUtils.getSettings(activity).getMode() == 0 ? ActivityUtils.getSettings(activity).getState().get(1) : ActivityUtils.getSettings(activity).getState().get(2);
                     Intrinsics.checkNotNull(number);
                     int intValue = number.intValue();
                     // Both buttons use one text colour that contrasts with the chosen colour, even

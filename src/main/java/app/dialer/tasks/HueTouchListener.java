@@ -38,15 +38,15 @@ public final class HueTouchListener implements View.OnTouchListener {
             this.isTouching.value = true;
         }
         // A cancelled gesture ends the drag too
-        if (event.getAction() == 3) {
+        if (event.getAction() == MotionEvent.ACTION_CANCEL) {
             this.isTouching.value = false;
         }
         // Only ACTION_DOWN, ACTION_MOVE and ACTION_UP update the hue. ACTION_CANCEL returns false
         // after clearing the flag above.
-        if (((MotionEvent) event).getAction() != 2 && ((MotionEvent) event).getAction() != 0 && ((MotionEvent) event).getAction() != 1) {
+        if (event.getAction() != MotionEvent.ACTION_MOVE && event.getAction() != MotionEvent.ACTION_DOWN && event.getAction() != MotionEvent.ACTION_UP) {
             return false;
         }
-        float y = ((MotionEvent) event).getY();
+        float y = event.getY();
         if (y < 0.0f) {
             y = 0.0f;
         }
