@@ -399,12 +399,12 @@ public final class ColorPickerPresenter {
      * Draws the layer using the current opacity from the float state. Nothing is drawn when the
      * opacity is 0 or below.
      */
-    public void drawContent(DrawScope arg10, float arg11, long arg12) {
+    public void drawContent(DrawScope drawScope, float radius, long color) {
         float opacity = ((Number) ((FloatSupplier) callback).getValue()).floatValue();
         if (opacity > 0.0F) {
-            long translatedTime = TimeUtils.scale(opacity, arg12);
+            long layerColor = TimeUtils.scale(opacity, color);
             if (showBar) {
-                DrawContext context = arg10.context;
+                DrawContext context = drawScope.context;
                 float size = SizeUtils.width(context.size());
                 float size2 = SizeUtils.height(context.size());
                 StyledAttributes obj = context.attributes;
@@ -413,12 +413,12 @@ public final class ColorPickerPresenter {
                 long savedProperties = obj.saveCanvas();
                 obj.getCanvas().save();
                 ((StyledAttributes) ((Wrapper) obj.wrapper).inner).getCanvas().drawRect(0.0F, 0.0F, size, size2, 1);
-                DrawUtils.drawLayer(arg10, translatedTime, arg11, 0L, 124);
+                DrawUtils.drawLayer(drawScope, layerColor, radius, 0L, 124);
                 obj.getCanvas().restore();
                 obj.restoreCanvas(savedProperties);
                 return;
             }
-            DrawUtils.drawLayer(arg10, translatedTime, arg11, 0L, 124);
+            DrawUtils.drawLayer(drawScope, layerColor, radius, 0L, 124);
         }
     }
 
@@ -427,26 +427,26 @@ public final class ColorPickerPresenter {
      * event types not listed here change nothing. The last entry left in the list decides the
      * animation: a new last entry animates toward an alpha, and an empty list animates to zero.
      */
-    public void updateSelection(InteractionEvent arg7, TextInputRequest arg8) {
-        boolean isFocus = arg7 instanceof FocusEvent;
+    public void updateSelection(InteractionEvent event, TextInputRequest scope) {
+        boolean isFocus = event instanceof FocusEvent;
         ArrayList interactions = (ArrayList) items;
         if (isFocus) {
-            interactions.add(arg7);
-        } else if (arg7 instanceof FocusEndEvent) {
-            interactions.remove(((FocusEndEvent) arg7).interaction);
-        } else if (arg7 instanceof HoverEvent) {
-            interactions.add(arg7);
-        } else if (arg7 instanceof HoverEndEvent) {
-            interactions.remove(((HoverEndEvent) arg7).interaction);
-        } else if (arg7 instanceof PressEvent) {
-            interactions.add(arg7);
-        } else if (arg7 instanceof PressEndEvent) {
-            interactions.remove(((PressEndEvent) arg7).interaction);
+            interactions.add(event);
+        } else if (event instanceof FocusEndEvent) {
+            interactions.remove(((FocusEndEvent) event).interaction);
+        } else if (event instanceof HoverEvent) {
+            interactions.add(event);
+        } else if (event instanceof HoverEndEvent) {
+            interactions.remove(((HoverEndEvent) event).interaction);
+        } else if (event instanceof PressEvent) {
+            interactions.add(event);
+        } else if (event instanceof PressEndEvent) {
+            interactions.remove(((PressEndEvent) event).interaction);
         } else {
-            if (!(arg7 instanceof DragEndEvent)) {
+            if (!(event instanceof DragEndEvent)) {
                 return;
             }
-            interactions.remove(((DragEndEvent) arg7).interaction);
+            interactions.remove(((DragEndEvent) event).interaction);
         }
         // Stays null once every interaction has ended.
         InteractionEvent last = (InteractionEvent) CollectionUtils.lastOrNull(interactions);
@@ -469,7 +469,7 @@ public final class ColorPickerPresenter {
                         tween = new TweenSpec(45, Easings.DEFAULT_INTERPOLATOR, 2);
                     }
                 }
-                CoroutineBuildersKt.launch(arg8, null, new AnimateToValueTask(this, target, tween, null), 3);
+                CoroutineBuildersKt.launch(scope, null, new AnimateToValueTask(this, target, tween, null), 3);
             } else {
                 // Leaving a press uses a 150 ms tween; every other exit uses the default.
                 InteractionEvent previous = (InteractionEvent) state;
@@ -477,7 +477,7 @@ public final class ColorPickerPresenter {
                         && previous instanceof PressEvent
                         ? new TweenSpec(150, Easings.DEFAULT_INTERPOLATOR, 2)
                         : AnimationDefaults.DEFAULT;
-                CoroutineBuildersKt.launch(arg8, null, new AnimateToZeroTask(this, tween, null), 3);
+                CoroutineBuildersKt.launch(scope, null, new AnimateToZeroTask(this, tween, null), 3);
             }
             state = last;
         }
@@ -488,7 +488,7 @@ public final class ColorPickerPresenter {
      * flags. For example, dispatched changes with a consumed movement return 3, and dispatched
      * changes alone return 1. A nested call made while one is running returns 0.
      */
-    public int computeLayout(AppHelper arg20, ViewState arg21, boolean arg22) {
+    public int computeLayout(AppHelper event, ViewState positionCalculator, boolean isInBounds) {
         RenderTarget renderTarget = (RenderTarget) state;
         // The guard check sits outside the try, so a rejected nested call does not clear the flag
         // in the finally block.
@@ -497,7 +497,7 @@ public final class ColorPickerPresenter {
         }
         try {
             showBar = true;
-            AdHolderState resolved = ((IconBinding) items).resolve(arg20, arg21);
+            AdHolderState resolved = ((IconBinding) items).resolve(event, positionCalculator);
             ItemList changes = (ItemList) resolved.changes;
             // Without any pressed pointer every pointer is hit-tested
             boolean isHover = true;
@@ -525,7 +525,7 @@ public final class ColorPickerPresenter {
                     }
                 }
             }
-            boolean dispatched = dispatcher.dispatchChanges(resolved, arg22);
+            boolean dispatched = dispatcher.dispatchChanges(resolved, isInBounds);
             boolean anyMovementConsumed = false;
             int total = changes.size();
             for (int i = 0; i < total; i++) {
@@ -542,29 +542,29 @@ public final class ColorPickerPresenter {
         }
     }
 
-    public void scrollTo(int arg4, int arg5) {
+    public void scrollTo(int index, int scrollOffset) {
         // A negative index is only logged; it is still stored and used below.
-        if (!(arg4 >= 0.0F)) {
-            Logger.log("Index should be non-negative (" + arg4 + ")");
+        if (!(index >= 0.0F)) {
+            Logger.log("Index should be non-negative (" + index + ")");
         }
-        ((IntCallback) host).set(arg4);
+        ((IntCallback) host).set(index);
         ScrollState scrollState = (ScrollState) state;
-        if (arg4 != scrollState.lastIndex) {
-            scrollState.lastIndex = arg4;
+        if (index != scrollState.lastIndex) {
+            scrollState.lastIndex = index;
             // Range around the index, aligned to blocks of 30
-            int start = arg4 / 30 * 30;
+            int start = index / 30 * 30;
             // For index 75, start is 60 and the bounds are 0 and 190. For index 250, start is 240
             // and the bounds are 140 and 370. The range is recomputed only when the index changes.
             Range range = com.bumptech.glide.d_2.v(Math.max(start - 100, 0), start + 130);
             scrollState.range.setValue(range);
         }
-        ((IntCallback) callback).set(arg5);
+        ((IntCallback) callback).set(scrollOffset);
     }
 
-    public ColorPickerPresenter(ActionCallback arg2, boolean arg3) {
-        this.showBar = arg3;
+    public ColorPickerPresenter(ActionCallback rippleAlpha, boolean showBar) {
+        this.showBar = showBar;
         // Throws ClassCastException if the callback is not also a ValueHolder.
-        this.host = (ValueHolder) arg2;
+        this.host = (ValueHolder) rippleAlpha;
         // The opacity read by drawContent starts at 0, so nothing is drawn until an interaction
         // animates it.
         this.callback = StateHolderFactory.create(0.0F);
