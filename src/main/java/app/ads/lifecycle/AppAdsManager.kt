@@ -18,7 +18,9 @@ import holders.AdHolderState
 import callbacks.ResultCallback
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
@@ -47,9 +49,9 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
      */
     fun loadInterstitialAd(activity: Activity, callback: ResultCallback) {
         if (KeyEventUtils.isAdsAllowed() && KeyEventUtils.isInterstitialAllowed()) {
-            val cm = activity.getSystemService("connectivity") as ConnectivityManager
+            val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val nc = cm.getNetworkCapabilities(cm.activeNetwork)
-            if (nc != null && nc.hasCapability(16)) {
+            if (nc != null && nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                 try {
                     val ad = interstitialAd
                     if (ad != null) {
@@ -73,9 +75,9 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
         if (KeyEventUtils.isAdsAllowed()) {
             val prefs = ActivityUtils.getPrefs(KeyEventUtils.getAppContext())
             if (prefs.getBoolean("enableReward", false)) {
-                val cm = activity.getSystemService("connectivity") as ConnectivityManager
+                val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val nc = cm.getNetworkCapabilities(cm.activeNetwork)
-                if (nc != null && nc.hasCapability(16)) {
+                if (nc != null && nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                     try {
                         val ad = interstitialAd
                         if (ad != null) {
@@ -111,9 +113,9 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
         if (KeyEventUtils.isAdsAllowed()) {
             val prefs = ActivityUtils.getPrefs(KeyEventUtils.getAppContext())
             if (prefs.getBoolean("enableBanner", false)) {
-                val cm = activity.getSystemService("connectivity") as ConnectivityManager
+                val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val nc = cm.getNetworkCapabilities(cm.activeNetwork)
-                if (nc != null && nc.hasCapability(16)) {
+                if (nc != null && nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                     try {
                         val ad = interstitialAd
                         if (ad != null) {
@@ -150,9 +152,9 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
         if (KeyEventUtils.isAdsAllowed()) {
             val prefs = ActivityUtils.getPrefs(KeyEventUtils.getAppContext())
             if (prefs.getBoolean("enableNative", false)) {
-                val cm = context.getSystemService("connectivity") as ConnectivityManager
+                val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val nc = cm.getNetworkCapabilities(cm.activeNetwork)
-                if (nc != null && nc.hasCapability(16)) {
+                if (nc != null && nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                     try {
                         val ad = interstitialAd
                         if (ad != null) {
