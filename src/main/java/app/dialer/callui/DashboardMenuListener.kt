@@ -1,7 +1,9 @@
 package app.dialer.callui
 
 import android.content.Intent
+import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.RemoteException
 import android.provider.ContactsContract
 import android.view.MenuItem
@@ -29,7 +31,6 @@ import views.ViewBindings
 import com.bralara.simple.dialer.quickcall.activities.DashboardActivity
 import com.bralara.simple.dialer.quickcall.fragments.FavoritesFragment
 import com.google.android.gms.internal.ads.ya
-import java.util.Random
 import com.bralara.simple.dialer.quickcall.R
 
 class DashboardMenuListener(
@@ -51,9 +52,9 @@ class DashboardMenuListener(
         if (itemId == R.id.show_blocked_numbers) {
             // The flipped value is written first. apply() updates the in-memory prefs at once, so
             // the title below reads the new state.
-            val z = AppSettings.getConfig(activity).isShowBlocked().not()
+            val showBlocked = AppSettings.getConfig(activity).isShowBlocked().not()
             val edit = AppSettings.getConfig(activity).prefs.edit()
-            edit.putBoolean("show_blocked_numbers", z)
+            edit.putBoolean("show_blocked_numbers", showBlocked)
             edit.apply()
             val mainMenu = activity.binding.searchMenu
             val item1 = mainMenu.getToolbar().menu.findItem(R.id.show_blocked_numbers)
@@ -96,10 +97,10 @@ class DashboardMenuListener(
             CallLauncher.setupDialog(activity, scrollview, negButton, R.string.sort_by, null, false, null, 56)
 
             val b = settings.prefs
-            val z2 = b.getBoolean("favorites_custom_order_selected", false)
+            val customOrderSelected = b.getBoolean("favorites_custom_order_selected", false)
             // In favourites with custom order chosen, the value is forced to 0x20000 and the
             // stored sorting is ignored.
-            val i2 = if (favActive && z2) 0x20000 else settings.getSorting()
+            val i2 = if (favActive && customOrderSelected) 0x20000 else settings.getSorting()
 
             val m1 = state.getBinding()
             m1.sortingRadioGroup.setOnCheckedChangeListener(SortingVisibilityListener(m1))
@@ -165,25 +166,22 @@ class DashboardMenuListener(
                         if (helpers.KeyEventUtils.isAdsAllowed()) {
                             val placementId = helper.adNetwork
                             if (!placementId.isEmpty()) {
-                                val manager = activity.getSystemService("connectivity") as ConnectivityManager
+                                val manager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                                 val networkCapabilities = manager.getNetworkCapabilities(manager.activeNetwork)
-                                val z3 = networkCapabilities?.hasCapability(16) ?: false
-                                if (z3) {
+                                val validated = networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) ?: false
+                                if (validated) {
                                     // Set before the ad is shown.
                                     AdController.isShowingAd = true
                                     val adState = helper.interstitialAd
                                     if (adState != null) {
                                         val afterAd = MultiRoleHolder(completion, helper, activity, 22)
-                                        val boolean = helpers.KeyEventUtils.isInterstitialAllowed()
-                                        if (boolean) {
-                                            val random = Random()
-                                            val bool = random.nextInt(1)
+                                        val interstitialAllowed = helpers.KeyEventUtils.isInterstitialAllowed()
+                                        if (interstitialAllowed) {
                                             val ad = adState.holder as L5.a_2?
                                             if (ad != null) {
-                                                val z6 = adState.enabled
                                                 // When enabled is set, the ad is skipped and the
                                                 // follow-up runs at once.
-                                                if (z6) {
+                                                if (adState.enabled) {
                                                     afterAd.run()
                                                 } else {
                                                     // The callback is registered before the ad is shown,
