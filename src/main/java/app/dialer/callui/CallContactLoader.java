@@ -48,15 +48,15 @@ public final class CallContactLoader implements Function1 {
     public final Object payload;
 
     /**
-     * text is the shortcut label and str2 the number to call.
+     * label is the shortcut label and number the number to call.
      */
-    public CallContactLoader(DashboardActivity dashboardActivity, Contact contact, String str, Bitmap bitmap, String str2) {
+    public CallContactLoader(DashboardActivity dashboardActivity, Contact contact, String label, Bitmap bitmap, String number) {
         this.mode = 0;
         this.context = dashboardActivity;
         this.source = contact;
-        this.text = str;
+        this.text = label;
         this.payload = bitmap;
-        this.target = str2;
+        this.target = number;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -151,13 +151,13 @@ public final class CallContactLoader implements Function1 {
                         callContact.setNumberLabel(ActivityUtils.getPhoneNumberTypeText(phoneNumber2.getType(), context, phoneNumber2.getLabel()));
                     }
                     // 0: no description, 1: company and job position, 2: nickname
-                    int i3 = AppSettings.getConfig(context).prefs.getInt("show_caller_description", 1);
+                    int callerDescription = AppSettings.getConfig(context).prefs.getInt("show_caller_description", 1);
                     // Company and job position need setting 1 and a non-empty company. A nickname
                     // needs setting 2 and a non-empty nickname. Any other value leaves the
                     // description unset.
-                    if (i3 != 0) {
+                    if (callerDescription != 0) {
                         String company = contact2.getOrganization().getCompany();
-                        if (company.length() > 0 && i3 == 1) {
+                        if (company.length() > 0 && callerDescription == 1) {
                             if (contact2.getOrganization().getJobPosition().length() > 0) {
                                 callContact.setDescription(contact2.getOrganization().getCompany() + " (" + contact2.getOrganization().getJobPosition() + ')');
                             } else {
@@ -165,7 +165,7 @@ public final class CallContactLoader implements Function1 {
                             }
                         }
                         String nickname = contact2.getNickname();
-                        if (nickname.length() > 0 && i3 == 2) {
+                        if (nickname.length() > 0 && callerDescription == 2) {
                             callContact.setDescription(contact2.getNickname());
                         }
                     }
@@ -185,12 +185,12 @@ public final class CallContactLoader implements Function1 {
     /**
      * Mode 1: the cursor supplies extra contacts and the callback receives the filled CallContact.
      */
-    public CallContactLoader(Context context, Cursor cursor, CallContact callContact, String str, Function1 callback) {
+    public CallContactLoader(Context context, Cursor cursor, CallContact callContact, String number, Function1 callback) {
         this.mode = 1;
         this.context = context;
         this.source = cursor;
         this.target = callContact;
-        this.text = str;
+        this.text = number;
         this.payload = callback;
     }
 }

@@ -106,13 +106,13 @@ public final class HistoryClickListener implements View.OnClickListener {
                 ArrayList arrayList2 = new ArrayList();
                 // Each item's id is its position in the list. The continuation receives the same
                 // list in the same order.
-                int i17 = 0;
+                int index = 0;
                 for (Object next : arrayList) {
-                    int i18 = i17 + 1;
+                    int nextIndex = index + 1;
                     // The index check fails only if the counter wraps past Integer.MAX_VALUE.
-                    if (i17 >= 0) {
-                        arrayList2.add(new SettingsItem(i17, ((Email) next).getValue(), null, null, 28));
-                        i17 = i18;
+                    if (index >= 0) {
+                        arrayList2.add(new SettingsItem(index, ((Email) next).getValue(), null, null, 28));
+                        index = nextIndex;
                     } else {
                         IndexChecks.throwIndexOverflow();
                         throw null;

@@ -665,14 +665,14 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
 
     }
     @Override
-    public void animateSwipeClose(boolean z) {
+    public void animateSwipeClose(boolean call) {
         switch (this.kind) {
             case 19: {
                 ContactItemViews contactItem = (ContactItemViews)this.tertiary;
                 ContactListController favoritesCallback = (ContactListController)this.primary;
                 // When true, the call action returns to the call layout's left plus the margin, so
                 // left 0 and margin 16 give x = 16. When false, the block views are reset instead.
-                if (z) {
+                if (call) {
                     View swipeAction = contactItem.getCallSwipeAction();
                     Intrinsics.checkNotNull(swipeAction);
                     View callLayout = contactItem.getCallLayout();
@@ -693,7 +693,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
             default: {
                 RecentCallsAdapter callForwarder = (RecentCallsAdapter)this.primary;
                 SwipeItemBinding binding = (SwipeItemBinding)this.tertiary;
-                if (z) {
+                if (call) {
                     View swipeAction = binding.callSwipeAction;
                     View callLayout = binding.callLayout;
                     callForwarder.getClass();
