@@ -39,7 +39,7 @@ public final class ContactOpener implements Runnable {
                     intent.setDataAndType(withAppendedId, socialAction.getMimetype());
                     // setFlags replaces any flags already on the intent rather than adding to
                     // them.
-                    intent.setFlags(1 << 15);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     try {
                         historyCallActivity.startActivity(intent);
                         return;

@@ -100,12 +100,12 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
         } if (action==1){
         View  view=(View) receiver;
         // Views are prepared for content capture only from API 30.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ContentCaptureCompat.prepareView(view);
         }
         // A helper is returned only on API 29 or later with a non-null capture session; in every
         // other case the result is null.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentCaptureSession session = AnalyticsLogger.getContentCaptureSession(view);
             if (session != null) {
                 return new AutofillSessionHelper(session, view);
