@@ -197,9 +197,9 @@ public final class DialerActionCallback implements c_2 {
                 // True places the call directly with ACTION_CALL. False opens the dialer with the
                 // number filled in, using ACTION_DIAL.
                 if (((Boolean) obj).booleanValue()) {
-                    action = "android.intent.action.CALL";
+                    action = Intent.ACTION_CALL;
                 } else {
-                    action = "android.intent.action.DIAL";
+                    action = Intent.ACTION_DIAL;
                 }
                 Intent intent2 = new Intent(action);
                 ContactListController favoritesCallback = (ContactListController) this.owner;

@@ -75,7 +75,7 @@ public final class CallContactLoader implements Function1 {
                 int i = DashboardActivity.INIT_FLAG;
                 // true starts the call directly with CALL. false opens the dialer prefilled
                 // through DIAL.
-                String action = booleanValue ? "android.intent.action.CALL" : "android.intent.action.DIAL";
+                String action = booleanValue ? Intent.ACTION_CALL : Intent.ACTION_DIAL;
                 Intent intent = new Intent(action);
                 intent.setData(Uri.fromParts("tel", (String) numberOrCallContact, null));
                 intent.putExtra("is_right_app", "com.bralara.simple.dialer.quickcall");
