@@ -18,13 +18,14 @@ import holders.AdHolderState
 import callbacks.ResultCallback
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.bralara.simple.dialer.quickcall.MyApp
 import com.bralara.simple.dialer.quickcall.activities.CallMainActivity
 import com.google.android.gms.internal.ads.A6_2
 
@@ -47,11 +48,10 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
      * or loading throws.
      */
     fun loadInterstitialAd(activity: Activity, callback: ResultCallback) {
-        val current = MyApp.current
         if (KeyEventUtils.isAdsAllowed() && KeyEventUtils.isInterstitialAllowed()) {
-            val cm = activity.getSystemService("connectivity") as ConnectivityManager
+            val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val nc = cm.getNetworkCapabilities(cm.activeNetwork)
-            if (nc != null && nc.hasCapability(16)) {
+            if (nc != null && nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                 try {
                     val ad = interstitialAd
                     if (ad != null) {
@@ -72,13 +72,12 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
      * a thrown exception reports onFailed. A null loader reports nothing.
      */
     fun showRewardedAd(activity: Activity, listener: AdResultCallback) {
-        val current = MyApp.current
         if (KeyEventUtils.isAdsAllowed()) {
             val prefs = ActivityUtils.getPrefs(KeyEventUtils.getAppContext())
             if (prefs.getBoolean("enableReward", false)) {
-                val cm = activity.getSystemService("connectivity") as ConnectivityManager
+                val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val nc = cm.getNetworkCapabilities(cm.activeNetwork)
-                if (nc != null && nc.hasCapability(16)) {
+                if (nc != null && nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                     try {
                         val ad = interstitialAd
                         if (ad != null) {
@@ -111,13 +110,12 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
      * Each refusal path reports false; a null loader reports nothing.
      */
     fun loadBannerAd(activity: BaseActivity, layout: FrameLayout, callback: ResultCallback) {
-        val current = MyApp.current
         if (KeyEventUtils.isAdsAllowed()) {
             val prefs = ActivityUtils.getPrefs(KeyEventUtils.getAppContext())
             if (prefs.getBoolean("enableBanner", false)) {
-                val cm = activity.getSystemService("connectivity") as ConnectivityManager
+                val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val nc = cm.getNetworkCapabilities(cm.activeNetwork)
-                if (nc != null && nc.hasCapability(16)) {
+                if (nc != null && nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                     try {
                         val ad = interstitialAd
                         if (ad != null) {
@@ -151,13 +149,12 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
         size: AdSizeType?,
         binding: AdBinding
     ) {
-        val current = MyApp.current
         if (KeyEventUtils.isAdsAllowed()) {
             val prefs = ActivityUtils.getPrefs(KeyEventUtils.getAppContext())
             if (prefs.getBoolean("enableNative", false)) {
-                val cm = context.getSystemService("connectivity") as ConnectivityManager
+                val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val nc = cm.getNetworkCapabilities(cm.activeNetwork)
-                if (nc != null && nc.hasCapability(16)) {
+                if (nc != null && nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                     try {
                         val ad = interstitialAd
                         if (ad != null) {
@@ -204,7 +201,6 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
      * controller returns without notifying the listener.
      */
     fun loadAppOpenAd(context: Activity, listener: AdResultCallback) {
-        val current = MyApp.current
         if (KeyEventUtils.isAdsAllowed()) {
             val prefs = ActivityUtils.getPrefs(KeyEventUtils.getAppContext())
             if (prefs.getBoolean("enableOpen", false)) {
@@ -241,7 +237,6 @@ class AppAdsManager : Application.ActivityLifecycleCallbacks, LifecycleEventObse
                 if (!adNetwork.isEmpty() && !isInBackground) {
                     val failureListener = FailureListener(11)
 
-                    val current = MyApp.current
                     if (KeyEventUtils.isAdsAllowed()) {
                         val prefs = ActivityUtils.getPrefs(KeyEventUtils.getAppContext())
                         if (prefs.getBoolean("enableOpen", false)) {

@@ -31,7 +31,6 @@ public final class ContactOpener implements Runnable {
         HistoryCallActivity historyCallActivity = this.activity;
         switch (mode) {
             case 0:
-                int i = HistoryCallActivity.DEFAULT_FLAG;
                 // A single action is opened directly
                 if (!historyCallActivity.isDestroyed() && !historyCallActivity.isFinishing() && contacts.size() == 1) {
                     SocialAction socialAction = (SocialAction) CollectionUtils.first(contacts);
@@ -40,7 +39,7 @@ public final class ContactOpener implements Runnable {
                     intent.setDataAndType(withAppendedId, socialAction.getMimetype());
                     // setFlags replaces any flags already on the intent rather than adding to
                     // them.
-                    intent.setFlags(1 << 15);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     try {
                         historyCallActivity.startActivity(intent);
                         return;
@@ -57,7 +56,6 @@ public final class ContactOpener implements Runnable {
                 }
                 return;
             default:
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 if (!historyCallActivity.isDestroyed() && !historyCallActivity.isFinishing()) {
                     // Building the holder is the whole effect; the instance is not kept.
                     new MultiRoleHolder(historyCallActivity, contacts, new ContactListSink(historyCallActivity, 4));

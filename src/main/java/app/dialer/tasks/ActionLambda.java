@@ -100,12 +100,12 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
         } if (action==1){
         View  view=(View) receiver;
         // Views are prepared for content capture only from API 30.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ContentCaptureCompat.prepareView(view);
         }
         // A helper is returned only on API 29 or later with a non-null capture session; in every
         // other case the result is null.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentCaptureSession session = AnalyticsLogger.getContentCaptureSession(view);
             if (session != null) {
                 return new AutofillSessionHelper(session, view);
@@ -176,7 +176,6 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
         }
         if (action==12){
         ManageBlockedNumbersActivity viewModel=(ManageBlockedNumbersActivity) receiver;
-         int i=ManageBlockedNumbersActivity.NO_FLAGS;
             viewModel.getClass();
             try {
                 // No activity to handle the import shows a toast. Any other failure is passed to
@@ -191,7 +190,6 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
         }
        if (action==13){
        ManageBlockedNumbersActivity  viewModel=(ManageBlockedNumbersActivity) receiver;
-       int i=ManageBlockedNumbersActivity.NO_FLAGS;
             viewModel.getClass();
             // The empty string is the default when no export path has been saved.
             String string = ActivityUtils.getConfig(viewModel).prefs.getString("last_blocked_numbers_export_path", "");
@@ -203,7 +201,6 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
        }
        if (action==14){
         ManageBlockedNumbersActivity viewModel=(ManageBlockedNumbersActivity) receiver;
-        int i=ManageBlockedNumbersActivity.NO_FLAGS;
         viewModel.startQuickCallFlowIfEnabled();
         return Unit.INSTANCE;
        }
@@ -270,7 +267,7 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
                     while (layoutNode != null) {
                         // 5120 is 1024 | 4096. A layout node's chain is walked only when its
                         // head's aggregate kinds include one of these bits.
-                        if ((((ModifierNodeLink) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
+                        if ((layoutNode.nodes.head.aggregateChildKindSet & 5120) != 0) {
                             while (delegate != null) {
                                 if ((delegate.kindSet & 5120) != 0) {
                                     if ((delegate.kindSet & 1024) != 0) {
@@ -371,7 +368,7 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
                     reentrantLock.lock();
                     TrackedObserver trackedObserver;
                     try {
-                        trackedObserver = (TrackedObserver) tracker.observers.remove(observer);
+                        trackedObserver = tracker.observers.remove(observer);
                     } finally {
                         reentrantLock.unlock();
                     }
