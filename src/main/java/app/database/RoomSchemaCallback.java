@@ -26,8 +26,8 @@ import checks.ParamChecks;
 import storage.DatabaseBase;
 
 import helpers.Bounds;
+import kotlin.collections.CollectionsKt;
 
-import collections.ListHelper;
 
 /**
  * Serves two Room databases: variant 0 has the contacts and groups tables, and variant 1 has
@@ -108,7 +108,7 @@ public final class RoomSchemaCallback extends SchemaDelegate {
                 linkedHashMap.put("ringtone", new Column(0, 1, "ringtone", "TEXT", null, false));
                 LinkedHashSet constraints = new LinkedHashSet();
                 LinkedHashSet indices = new LinkedHashSet();
-                indices.add(new Index("index_contacts_id", true, ListHelper.listOf("id"), ListHelper.listOf("ASC")));
+                indices.add(new Index("index_contacts_id", true, CollectionsKt.listOf("id"), CollectionsKt.listOf("ASC")));
                 TableInfo tableInfo = new TableInfo("contacts", linkedHashMap, constraints, indices);
                 // Compares the expected layout with what the connection actually holds. On a
                 // mismatch the result carries both layouts, and groups is not checked at all.
@@ -122,7 +122,7 @@ public final class RoomSchemaCallback extends SchemaDelegate {
                 linkedHashMap2.put("contacts_count", new Column(0, 1, "contacts_count", "INTEGER", null, true));
                 LinkedHashSet constraints2 = new LinkedHashSet();
                 LinkedHashSet indices2 = new LinkedHashSet();
-                indices2.add(new Index("index_groups_id", true, ListHelper.listOf("id"), ListHelper.listOf("ASC")));
+                indices2.add(new Index("index_groups_id", true, CollectionsKt.listOf("id"), CollectionsKt.listOf("ASC")));
                 TableInfo tableInfo2 = new TableInfo("groups", linkedHashMap2, constraints2, indices2);
                 TableInfo w2 = TableInfoReader.readTableInfo(connection, "groups");
                 if (!tableInfo2.equals(w2)) {

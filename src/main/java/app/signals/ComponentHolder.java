@@ -202,7 +202,6 @@ import i9.h_2;
 import j9.m;
 import j9.n_2;
 import j9.t_2;
-import j9.x_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -241,6 +240,7 @@ import org.json.JSONObject;
 
 import x9.q_2;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlin.collections.MapsKt;
 
 // One holder serving many roles; "type" selects the role and the fields hold that role's state.
 public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2, c6.b_2, c6.c_2, l8.b_2 {
@@ -1969,7 +1969,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
     public ComponentHolder(Map initialState) {
         this.type = 27;
         q_2.f(initialState, "initialState");
-        this.first = x_2.A(initialState);
+        this.first = MapsKt.toMutableMap(initialState);
         this.second = new LinkedHashMap<>();
         this.third = new LinkedHashMap<>();
         this.fourth = new LinkedHashMap<>();

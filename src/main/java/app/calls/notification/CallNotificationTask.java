@@ -36,11 +36,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import phone.QueryHelper;
 import setup.NotificationSetup;
-import text.NumberParser;
 import text.StringSplitter;
 import prefs.ParamBundle;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * One callback with three behaviours picked by variant. 0 and 1 expect a CallContact and a
@@ -237,7 +237,7 @@ public final class CallNotificationTask implements ResultCallback {
                 // starts with "+", otherwise empty. Any other contact shows its number label
                 // instead.
                 if (Intrinsics.areEqual(callContact.getName(), callContact.getNumber())) {
-                    if (NumberParser.startsWith(callContact.getNumber(), "+", false)) {
+                    if (StringsKt.startsWith(callContact.getNumber(), "+", false)) {
                         subtitle = ContactActions.formatNumber(callContact.getNumber());
                     } else {
                         subtitle = "";

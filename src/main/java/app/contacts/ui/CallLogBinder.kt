@@ -37,7 +37,6 @@ import app.contacts.ui.CallLogAdapter as CallHistoryAdapter
 import listeners.ContactRowClickListener
 import settings.LanguageUtils
 import app.ui.holder.MultiRoleHolder as ContactSwipeListener
-import text.WhitespaceChecker
 import app.graphics.TintUtils as DrawableTint
 import utils.IntHelpers
 import views.ViewBindings as ViewHelpers
@@ -368,7 +367,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                     // matches at index 0.
                     val digitsOnly = buildString {
                         for (c in fullName) {
-                            if (!WhitespaceChecker.isWhitespace(c)) append(c)
+                            if (!c.isWhitespace()) append(c)
                         }
                     }
                     val phoneDigits = PhoneNumberUtils.convertKeypadLettersToDigits(digitsOnly)
@@ -379,7 +378,7 @@ class CallLogBinder(private val owner: Any, private val state: Any, private val 
                         // lengthen it. For "Jo Ann" and filter "562", fullName[2] is a space, so
                         // the filter becomes "56 2" to line up with the spaced name.
                         for (i in 0..filterDigits.length) {
-                            if (fullName.toCharArray().size > phoneIndex + i && WhitespaceChecker.isWhitespace(fullName[phoneIndex + i])) {
+                            if (fullName.toCharArray().size > phoneIndex + i && fullName[phoneIndex + i].isWhitespace()) {
                                 filterDigits = filterDigits.replaceRange(i, i, " ").toString()
                             }
                         }

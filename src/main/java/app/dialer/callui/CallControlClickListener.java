@@ -26,15 +26,12 @@ import app.completable.internal.SwitchingCompletable;
 import app.settings.AppSettings;
 import app.dialer.extensions.ContactActions;
 import drawables.DrawableTint;
-import helpers.ArrayHelpers;
-import helpers.Lists;
 import listeners.FinishAction;
 import extensions.ActivityUtils;
 import observable.ViewObservable;
 import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver;
 import observers.EmptyObserver;
 import phone.QueryHelper;
-import reactive.BufferConfig;
 import app.task.FetchContinuation;
 import text.Strings;
 import app.dialer.util.DialerUtils;
@@ -46,6 +43,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * One click listener for every call-screen control, with kind picking the control. Branches that
@@ -121,7 +121,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 }
                 ViewAction viewAction = new ViewAction(1);
                 FetchContinuation fetchContinuation = new FetchContinuation(9, viewAction);
-                int bufferSize = BufferConfig.bufferSize;
+                int bufferSize = Flowable.bufferSize();
                 // bufferSize must be positive. Otherwise the click throws IllegalArgumentException
                 // before the status animation is subscribed.
                 if (bufferSize <= 0) {
@@ -236,7 +236,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 AudioRoute[] routes = QueryHelper.getAudioRoutes();
                 // If Bluetooth is among the routes, the user picks from a dialog. Otherwise the
                 // click requests route 8 when the speaker is off and route 5 when it is on.
-                if (ArrayHelpers.contains(routes, AudioRoute.BLUETOOTH)) {
+                if (ArraysKt.contains(routes, AudioRoute.BLUETOOTH)) {
                     callMainActivity.showAudioRouteDialog(routes, true);
                 } else {
                     int route = 5;
@@ -332,7 +332,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 List<Call> conferenceableCalls = call4.getConferenceableCalls();
                 if (!conferenceableCalls.isEmpty()) {
                     Call call5 = CallState.activeCall;
-                    call5.conference((Call) Lists.first(conferenceableCalls));
+                    call5.conference((Call) CollectionsKt.first(conferenceableCalls));
                 } else {
                     Call call6 = CallState.activeCall;
                     if (ContactActions.hasCapability(call6, 4)) {

@@ -5,8 +5,6 @@ import android.view.View;
 import com.bralara.commons.models.contacts.Email;
 import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 
-import helpers.IndexChecks;
-import helpers.Lists;
 
 import java.util.ArrayList;
 
@@ -16,6 +14,7 @@ import items.SettingsItem;
 import extensions.ActivityUtils;
 import app.dialer.AppConstants;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click listener for the history screen. Kind picks the action, and items is the list that action
@@ -115,7 +114,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // Exactly one address opens the composer directly. Any other count, including an
                 // empty list, goes to the chooser.
                 if (size == 1) {
-                    ActivityUtils.composeEmail(historyCallActivity2, ((Email) Lists.first(arrayList)).getValue());
+                    ActivityUtils.composeEmail(historyCallActivity2, ((Email) CollectionsKt.first(arrayList)).getValue());
                     return;
                 }
                 // Several addresses: let the user pick one.
@@ -130,7 +129,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                         arrayList2.add(new SettingsItem(i17, ((Email) next).getValue(), null, null, 28));
                         i17 = i18;
                     } else {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -35,7 +35,6 @@ import connections.ConnectionManager;
 
 import control.Stoppable;
 
-import coroutines.Scopes;
 
 import database.ConnectionPool;
 
@@ -79,6 +78,7 @@ import com.reddit.indicatorfastscroll.FastScrollerThumbView;
 
 import java.util.concurrent.locks.ReentrantLock;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Runs one of several actions chosen by the action index. The receiver is cast to the type that
@@ -357,7 +357,7 @@ public final class ActionLambda extends FunctionBase implements ActionCallback {
                 }
                 // The scope is cancelled before the invalidation client and the pool are torn
                 // down.
-                Scopes.cancel(logger, null);
+                CoroutineScopeKt.cancel(logger, null);
                 InvalidationClient client = viewModel.getInvalidationTracker().multiInstanceClient;
                 // compareAndSet ensures the client is stopped at most once, even if this teardown
                 // runs again.

@@ -12,9 +12,7 @@ import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.MutableStateHolder;
 
-import collections.ArrayCopyKt;
 import collections.CollectionUtils;
-import collections.IterableUtils;
 import collections.QueryHelper;
 
 import kotlin.Unit;
@@ -48,6 +46,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders by kind: 0 a text field, 1 an icon, 2 an action button. Any other kind treats the two
@@ -135,7 +135,7 @@ public final class BlockedNumberComposables implements ErrorConsumer {
         // regardless of which number came first.
         integers[0] = blockedNumberFlow.indexOf(blockedNumber);
         integers[1] = blockedNumberFlow.indexOf(blockedNumber2);
-        List indices = ArrayCopyKt.asList(integers);
+        List indices = ArraysKt.asList(integers);
         MutableStateHolder mutableStateHolder = (MutableStateHolder) this.state;
         Set<Long> numbersToTriggerAction = (Set<Long>) mutableStateHolder.getValue();
         Comparable comparable = CollectionUtils.min(indices);
@@ -165,7 +165,7 @@ public final class BlockedNumberComposables implements ErrorConsumer {
         // holds five numbers.
         SubListView blockedNumberFlow2 = blockedNumberFlow.subList(intValue, ((Number) maxIndex).intValue() + 1);
         // Capacity is taken from the view's size, with 10 used when no size is available.
-        List l=new ArrayList<Long>(IterableUtils.sizeOrDefault(blockedNumberFlow2, 10));
+        List l=new ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(blockedNumberFlow2, 10));
 
         IndexedIterator it2 =new IndexedIterator(5, blockedNumberFlow2);
         while(it2.hasNext()) {

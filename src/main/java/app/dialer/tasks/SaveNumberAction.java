@@ -5,7 +5,6 @@ import runtime.MutableStateHolder;
 import input.PageRequest;
 
 import text.StringSplitter;
-import text.NumberParser;
 
 import functions.ResultCallback;
 import functions.ActionCallback;
@@ -17,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bralara.commons.models.BlockedNumber;
+import kotlin.text.StringsKt;
 
 /**
  * Save handler for the number dialog. It reports changes through the two callbacks and then hides
@@ -48,7 +48,7 @@ public final class SaveNumberAction implements ActionCallback {
         if (charSequence.length() > 0) {
             // a trailing ".*" pattern is stored with the "*" wildcard
             if (StringSplitter.contains(charSequence, ".*", false)) {
-                charSequence = NumberParser.replace(charSequence, ".*", "*");
+                charSequence = StringsKt.replace(charSequence, ".*", "*", false);
             }
             this.onLabelChange.invoke(charSequence);
         }

@@ -13,7 +13,6 @@ import android.app.Activity;
 import app.contacts.ui.ContactListController;
 import app.dialer.AppConstants;
 import app.dialer.extensions.ContactActions;
-import collections.IterableUtils;
 import app.dialer.collections.ListUtils;
 import app.dialer.config.ConfigQuery;
 import app.dialer.contacts.ContactsHelper;
@@ -28,7 +27,6 @@ import app.dialer.runnables.UiRunnable;
 import app.sorting.ContactComparator;
 import app.dialer.util.DialerUtils;
 import runtime.MutableStateHolder;
-import app.dialer.strings.StringUtils;
 import app.dialer.text.StringConcat;
 import app.calls.callbacks.RecentCallsHandler;
 import notifications.NotificationHelper;
@@ -47,6 +45,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several actions, selected by {@code actionId}, on the three stored arguments.
@@ -122,8 +122,8 @@ public final class TimerInsertTask implements Action {
                         Iterator<List<Integer>> it = ListUtils.chunked(globalIds).iterator();
                         while (it.hasNext()) {
                             List<Integer> chunk = it.next();
-                            String rawSelection = StringConcat.concat("raw_contact_id IN (", StringUtils.split(QueryUtils.placeholders(chunk.size()), ','), ")");
-                            ArrayList selectionArgs = new ArrayList(IterableUtils.sizeOrDefault(chunk, 10));
+                            String rawSelection = StringConcat.concat("raw_contact_id IN (", StringsKt.trimEnd(QueryUtils.placeholders(chunk.size()), ','), ")");
+                            ArrayList selectionArgs = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunk, 10));
                             Iterator<Integer> ids = chunk.iterator();
                             while (ids.hasNext()) {
                                 // Ids are bound as string selection arguments rather than written
@@ -182,7 +182,7 @@ public final class TimerInsertTask implements Action {
                 // Calls are sorted before building the rows, so bulkInsert receives them in
                 // ContactComparator(19) order.
                 Iterable sortedCalls = ListUtils.sortedWith((List) arg1_, new ContactComparator(19));
-                ArrayList valuesList = new ArrayList(IterableUtils.sizeOrDefault(sortedCalls, 10));
+                ArrayList valuesList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedCalls, 10));
                 Iterator callIterator = sortedCalls.iterator();
                 while (callIterator.hasNext()) {
                     RecentCall recentCall = (RecentCall) callIterator.next();
@@ -205,8 +205,8 @@ public final class TimerInsertTask implements Action {
                 Iterator<List<Integer>> chunkIterator = ListUtils.chunked((ArrayList) arg1_).iterator();
                 while (chunkIterator.hasNext()) {
                     List<Integer> chunk2 = chunkIterator.next();
-                    String rawSelection2 = StringConcat.concat("_id IN (", StringUtils.split(QueryUtils.placeholders(chunk2.size()), ','), ")");
-                    ArrayList selectionArgs2 = new ArrayList(IterableUtils.sizeOrDefault(chunk2, 10));
+                    String rawSelection2 = StringConcat.concat("_id IN (", StringsKt.trimEnd(QueryUtils.placeholders(chunk2.size()), ','), ")");
+                    ArrayList selectionArgs2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunk2, 10));
                     Iterator<Integer> ids2 = chunk2.iterator();
                     while (ids2.hasNext()) {
                         selectionArgs2.add(String.valueOf(((Number) ids2.next()).intValue()));

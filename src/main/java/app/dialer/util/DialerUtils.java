@@ -33,13 +33,11 @@ import database.ContactDatabaseHelper;
 
 import errors.UnknownEnumException;
 
-import strings.StringSplitter;
 
 import items.SettingsItem;
 
 import sqlite.DatabaseWrapper;
 
-import chars.WhitespaceChecker;
 
 import coroutines.SuspendedCall;
 
@@ -59,10 +57,8 @@ import continuations.Resumable;
 import numbers.UnsignedInt;
 import numbers.UnsignedLong;
 
-import collections.ArrayCopyKt;
 import collections.Collections2;
 import collections.CollectionUtils;
-import collections.IterableUtils;
 
 import prefs.ParamBundle;
 
@@ -121,6 +117,10 @@ import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static state is shared by every instance. The alpha and view-flags helpers switch permanently to
@@ -346,7 +346,7 @@ public abstract class DialerUtils {
 
     // Parses an unsigned decimal value; unsigned comparisons flip the sign bit.
     public static final UnsignedInt toUIntOrNull(String s) {
-        WhitespaceChecker.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = s.length();
         if (length != 0) {
             int value = 0;
@@ -400,7 +400,7 @@ public abstract class DialerUtils {
     public static final UnsignedLong toULongOrNull(String s) {
         // Same algorithm as toUIntOrNull, but over 64 bits.
         NullChecks.checkParam(s, "<this>");
-        WhitespaceChecker.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = s.length();
         if (length != 0) {
             char first = s.charAt(0);
@@ -604,14 +604,14 @@ public abstract class DialerUtils {
      */
     public static final EnumSerializer buildDescriptor(String serialName, DimenUtils dimenUtils, ClassDescriptor[] classDescriptors, ResultCallback resultCallback) {
         NullChecks.checkParam(serialName, "serialName");
-        if (StringSplitter.isBlank(serialName)) {
+        if (StringsKt.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         } else if (dimenUtils.equals(Wildcard.CLASS)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         } else {
             SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder(serialName);
             resultCallback.accept(serialDescriptorBuilder);
-            return new EnumSerializer(serialName, dimenUtils, serialDescriptorBuilder.elementNames.size(), ArrayCopyKt.toList(classDescriptors), serialDescriptorBuilder);
+            return new EnumSerializer(serialName, dimenUtils, serialDescriptorBuilder.elementNames.size(), ArraysKt.toList(classDescriptors), serialDescriptorBuilder);
         }
     }
 
@@ -968,7 +968,7 @@ public abstract class DialerUtils {
                 visible.add(source);
             }
         }
-        ArrayList names = new ArrayList<>(IterableUtils.sizeOrDefault(visible, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
         for (ContactSource source : (ArrayList<ContactSource>) visible) {
             names.add(source.getName());
         }
@@ -1049,7 +1049,7 @@ public abstract class DialerUtils {
     public static final void showStrippedPhoneNumbers(Context context, Contact contact, ResultCallback resultCallback) {
         NullChecks.checkParam(context, "<this>");
         Iterable<PhoneNumber> phoneNumbers = contact.getPhoneNumbers();
-        ArrayList numbers = new ArrayList(IterableUtils.sizeOrDefault(phoneNumbers, 10));
+        ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(phoneNumbers, 10));
         for (PhoneNumber phoneNumber : phoneNumbers) {
             numbers.add(PhoneNumberUtils.stripSeparators(phoneNumber.getValue()));
         }

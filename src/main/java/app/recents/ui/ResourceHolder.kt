@@ -54,7 +54,6 @@ import app.response.Response
 import app.result.KeyedResult
 import app.serialization.Sentinel
 import app.styleable.StyleableIds
-import text.NumberParser
 import app.timing.DelayedTask
 import app.ui.holder.MultiRoleHolder
 import app.view.attrs.Attrs
@@ -490,7 +489,7 @@ class ResourceHolder {
                     if (isHuaweiDevice) {
                         // A single digit is read as a zero-based slot first, then looked up as an account id.
                         val value: Int? = if (subscriptionId != null && subscriptionId.length == 1)
-                            NumberParser.parseIntOrNull(subscriptionId) else null
+                            subscriptionId.toIntOrNull() else null
                         iSubId = if (value != null && value >= 0) value + 1 else -1
                         if (iSubId == -1) {
                             iSubId = simAccounts[subscriptionId] ?: -1
@@ -500,7 +499,7 @@ class ResourceHolder {
                         // only if the lookup fails, so "0" stays 0.
                         iSubId = simAccounts[subscriptionId] ?: -1
                         if (iSubId == -1 && subscriptionId != null && subscriptionId.length == 1) {
-                            val value = NumberParser.parseIntOrNull(subscriptionId)
+                            val value = subscriptionId.toIntOrNull()
                             if (value != null) iSubId = if (value >= 0) value else -1
                         }
                     }
