@@ -32,7 +32,6 @@ import w9.a_2;
 import w9.c_2;
 import w9.e_2;
 
-import F9.m;
 
 import app.calls.callbacks.RecentCallsHandler;
 import app.contacts.ui.ContactListController;
@@ -49,6 +48,7 @@ import extensions.ActivityUtils;
 import app.settings.AppSettings;
 import app.sim.DismissHandler;
 import app.sim.SimResultListener;
+import kotlin.text.StringsKt;
 
 /**
  * Kind decides both the behaviour and how owner, source, payload and target are cast: 0 checks
@@ -120,7 +120,7 @@ public final class DialerActionCallback implements c_2 {
                     q_2.e(packageName, "getPackageName(...)");
                     // The cursor is read only when this package check passes. Otherwise
                     // contactList stays empty and the handler gets false.
-                    if (m.X0(packageName, ".debug").equals("com.example.simple.dialer.quickcall")) {
+                    if (StringsKt.removeSuffix(packageName, ".debug").equals("com.example.simple.dialer.quickcall")) {
                         Cursor cursor = (Cursor) this.payload;
                         if (cursor != null) {
                             try {

@@ -56,6 +56,7 @@ import s6.m1_2;
 import s6.u0_2;
 import s6.x0_2;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds a single value; the tag selects which callback behaviour applies to it.
@@ -596,9 +597,9 @@ public class TaggedHolder implements
                 long[] storage = list.a;
                 int currentSize = list.b;
                 if (size != currentSize) {
-                    j9.k_2.I(storage, storage, size + length, size, currentSize);
+                    ArraysKt.copyInto(storage, storage, size + length, size, currentSize);
                 }
-                j9.k_2.I(copyOf, storage, size, 0, length);
+                ArraysKt.copyInto(copyOf, storage, size, 0, length);
                 // The input is copied first, so later changes to the caller's array do not reach
                 // the list. Growth takes max(required, 1.5 * capacity); for example, capacity 4
                 // with 6 needed gives 6.

@@ -2,7 +2,6 @@ package app.missedcall;
 
 import C4.g_2;
 
-import io.CloseableHelper;
 
 import extensions.ActivityUtils;
 
@@ -31,7 +30,6 @@ import i4.l;
 import i9.F_2;
 import i9.k_2;
 
-import j9.m;
 
 import w9.a_2;
 
@@ -46,6 +44,8 @@ import w1.n_2;
 import y4.e_2;
 import y4.f_2;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MissedCallNotifier implements a_2 {
     public final Context context;
@@ -68,7 +68,7 @@ public final class MissedCallNotifier implements a_2 {
     
     public final Object b() {
         int receiverCount = MissedCallReceiver.missedCallCount;
-        m.C(new k_2[]{new k_2("#FF604B", "#C70700"), new k_2("#FFBB00", "#C76300"), new k_2("#A551FF", "#4700C3"), new k_2("#04D52A", "#007B29"), new k_2("#7CB5FF", "#0962D7"), new k_2("#FF7CB0", "#D7096C")});
+        CollectionsKt.arrayListOf(new k_2[]{new k_2("#FF604B", "#C70700"), new k_2("#FFBB00", "#C76300"), new k_2("#A551FF", "#4700C3"), new k_2("#04D52A", "#007B29"), new k_2("#7CB5FF", "#0962D7"), new k_2("#FF7CB0", "#D7096C")});
         String number = this.phoneNumber;
         boolean canReadContacts = ActivityUtils.hasPermission(this.context, 5);
         // Falls back to the number when no contact name can be read
@@ -88,7 +88,7 @@ public final class MissedCallNotifier implements a_2 {
                     } catch (Throwable th) {
                         // The cursor is closed with the pending throwable before it is rethrown,
                         // so a failed read does not leak it.
-                        CloseableHelper.closeFinally(cursor, th);
+                        CloseableKt.closeFinally(cursor, th);
                         throw th;
                     }
                 }
@@ -98,7 +98,7 @@ public final class MissedCallNotifier implements a_2 {
                     cursor.close();
                     contactName = displayName;
                 } else {
-                    CloseableHelper.closeFinally(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                 }
             } catch (Exception unused) {
             }
@@ -121,7 +121,7 @@ public final class MissedCallNotifier implements a_2 {
                             foundPhotoUri = photoValue != null ? photoValue : "";
                         }
                     } catch (Throwable th) {
-                        CloseableHelper.closeFinally(photoCursor, th);
+                        CloseableKt.closeFinally(photoCursor, th);
                         throw th;
                     }
                 }
@@ -129,7 +129,7 @@ public final class MissedCallNotifier implements a_2 {
                     photoCursor.close();
                     photoUri = foundPhotoUri;
                 } else {
-                    CloseableHelper.closeFinally(photoCursor, null);
+                    CloseableKt.closeFinally(photoCursor, null);
                 }
             } catch (Exception unused2) {
             }

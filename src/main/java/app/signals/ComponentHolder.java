@@ -199,8 +199,6 @@ import i8.l;
 
 import i9.h_2;
 
-import j9.m;
-import j9.n_2;
 import j9.t_2;
 
 import java.io.File;
@@ -241,6 +239,8 @@ import org.json.JSONObject;
 import x9.q_2;
 import com.bralara.simple.dialer.quickcall.R;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // One holder serving many roles; "type" selects the role and the fields hold that role's state.
 public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2, c6.b_2, c6.c_2, l8.b_2 {
@@ -517,7 +517,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
 
     public void updateContacts(List list) {
         try {
-            ArrayList initials = new ArrayList<>(n_2.I(list, 10));
+            ArrayList initials = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 // An empty display name makes substring throw. The catch then leaves the text
@@ -1800,7 +1800,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         for (Object item : AppSettings.getSimAccounts(activity)) {
             int position = index + 1;
             if (index < 0) {
-                m.H();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SIMAccount account = (SIMAccount) item;
@@ -1892,7 +1892,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         menu.updateColors(-1, 0);
         menu.setBackgroundColor(0);
         menu.getBinding().appBar.setBackgroundColor(0);
-        ArrayList items = j9.l.n0(contacts);
+        ArrayList items = (ArrayList) CollectionsKt.toMutableList(contacts);
         CustomRecyclerView contactsList = binding.contactsList;
         contactsList.setAdapter(new ContactListController(activity, items, contactsList, null, null, false, new ContactPickerHandler(this, 0), null, 2680));
         C6.f_2 builder = DialogHelper.getDialogBuilder(activity).n(R.string.dialog_cancel, null).q(new BackKeyListener(this));
@@ -1920,7 +1920,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         for (Object item : AppSettings.getSimAccounts(activity)) {
             int position = index + 1;
             if (index < 0) {
-                m.H();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SIMAccount account = (SIMAccount) item;
@@ -1983,7 +1983,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         int end = 0;
         // Collect the end offset of every paragraph.
         do {
-            end = F9.m.Q0(((Layout) this.first).getText(), '\n', end, 4);
+            end = StringsKt.indexOf(((Layout) this.first).getText(), '\n', end, false);
             // A negative search result means there is no further newline, so this paragraph runs
             // to the end of the text.
             if (end < 0) {
@@ -2060,7 +2060,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
         if (paragraphStyles != null) {
             // The merge below expects sortedStyles to be ordered so that each range starts no
             // earlier than the previous one.
-            sortedStyles = j9.l.j0(paragraphStyles, new W0.f_2(1));
+            sortedStyles = CollectionsKt.sortedWith(paragraphStyles, new W0.f_2(1));
         } else {
             sortedStyles = empty;
         }
@@ -2120,7 +2120,7 @@ public final class ComponentHolder implements Q2.a_2, Xw, s_2, h_2, i2_2, F5.d_2
             } else {
                 Object[] elements = stack.B;
                 int head = stack.A;
-                topItem = elements[stack.j(m.D(stack) + head)];
+                topItem = elements[stack.j(CollectionsKt.getLastIndex(stack) + head)];
             }
             W0.e_2 top = (W0.e_2) topItem;
             if (top != null) {

@@ -17,7 +17,6 @@ import callbacks.ResultCallback;
 import app.calls.notification.CallState;
 import app.dialer.callui.AnimationEndListener;
 import app.dialer.callui.BaseActivity;
-import collections.CollectionUtils;
 import app.dialer.util.DialerUtils;
 import events.AppEventLogger;
 import events.EventPersistence;
@@ -104,6 +103,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable that performs one of several deferred actions, chosen by {@code kind},
@@ -323,7 +323,7 @@ public final class TaskRunner implements Runnable {
                 // allowedCodes and not in blockedCodes; any other code leaves the buffer
                 // untouched. Five requeues are allowed; the sixth qualifying call clears the whole
                 // buffer and resets the counter to 0.
-                if (!CollectionUtils.contains(hashSet, num) && CollectionUtils.contains(InstructionBuffer.allowedCodes, num)) {
+                if (!CollectionsKt.contains(hashSet, num) && CollectionsKt.contains(InstructionBuffer.allowedCodes, num)) {
                     if (InstructionBuffer.retryCount < 5) {
                         InstructionBuffer.getInstructions().addAll(0, instructions);
                         InstructionBuffer.retryCount++;

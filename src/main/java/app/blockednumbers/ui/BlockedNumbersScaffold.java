@@ -19,6 +19,7 @@ import com.bralara.commons.models.BlockedNumber;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scaffold body: builds the lazy list of blocked numbers and keeps the state for drag selection
@@ -174,7 +175,7 @@ public final class BlockedNumbersScaffold implements w9.g_2 {
             float threshold = ((i1.c_2) composer.j(o0_2.h)).v(40);
             List ids;
             if (numbers != null) {
-                int capacity = j9.n_2.I(numbers, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(numbers, 10);
                 // The ids are copied in list order, matching the row positions used by the drag
                 // gesture.
                 ArrayList idList = new ArrayList<>(capacity);

@@ -11,6 +11,7 @@ import t0.I_2;
 
 import z0.G_2;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlin.collections.ArraysKt;
 
 /**
  * Top bar overflow menu. The tint comes from iconColor when it is non-null, otherwise from
@@ -85,7 +86,7 @@ public final class BlockedNumbersTopBar implements w9.f_2 {
                 items[2] = new ActionItem(R.string.export_blocked_numbers, null, overflow, this.onDelete, null, 18, null);
                 // Built only while the slot is empty, so the list keeps the onAdd, onSelectAll and
                 // onDelete passed at that first build.
-                actionsBlock = u0_2.P(j9.k_2.B(items));
+                actionsBlock = u0_2.P(ArraysKt.asList(items));
                 composer.f0(actionsBlock);
             }
             I9.b_2 actions = (I9.b_2) actionsBlock;

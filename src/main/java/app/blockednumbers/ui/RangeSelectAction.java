@@ -9,6 +9,7 @@ import com.bralara.commons.models.BlockedNumber;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Range-select action for one row; anchorIndex is that row's position in blockedNumbers, captured
@@ -44,7 +45,7 @@ public final class RangeSelectAction implements w9.a_2 {
                     break;
                 }
                 BlockedNumber blockedNumber = (BlockedNumber) it.next();
-                if (((Number) j9.l.b0((Iterable) selected.getValue())).longValue() == blockedNumber.getId()) {
+                if (((Number) CollectionsKt.first((Iterable) selected.getValue())).longValue() == blockedNumber.getId()) {
                     break;
                 }
                 i++;
@@ -59,7 +60,7 @@ public final class RangeSelectAction implements w9.a_2 {
                     // subList is end-exclusive: i = 2 and anchor 5 adds rows 2, 3 and 4, so the
                     // anchor row itself is not added.
                     I9.a_2 subList = blockedNumberFlow.subList(i, i1 + 1);
-                    ArrayList arrayList = new ArrayList(j9.n_2.I(subList, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
                     W_2 it2 = new W_2(5, subList);
                     while (it2.hasNext()) {
                         arrayList.add(Long.valueOf(((BlockedNumber) it2.next()).getId()));
@@ -71,7 +72,7 @@ public final class RangeSelectAction implements w9.a_2 {
                     // Here the anchor row is included and the matched row is not: anchor 2 and i =
                     // 5 adds rows 2 to 4.
                     I9.a_2 subList2 = blockedNumberFlow.subList(i1, i);
-                    ArrayList arrayList2 = new ArrayList(j9.n_2.I(subList2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList2, 10));
                     W_2 it3 = new W_2(5, subList2);
                     while (it3.hasNext()) {
                         arrayList2.add(Long.valueOf(((BlockedNumber) it3.next()).getId()));

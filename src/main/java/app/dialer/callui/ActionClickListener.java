@@ -27,7 +27,6 @@ import alerts.AlertDialog2;
 import alerts.BaseDialog;
 import app.settings.ActivityContext;
 import app.ui.binding.MainScreenBinding;
-import collections.Collections2;
 import app.input.InputConfig;
 import app.dialer.tasks.DispatchLambda;
 import app.dialer.tasks.SingleChoiceDialog;
@@ -46,6 +45,7 @@ import steps.StepCallbackImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener for many buttons: action picks the branch, and target and argument are cast to
@@ -132,7 +132,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     tabItemArray[2] = new SettingsItem(2, actionsLabel, null, experimentalIcon, 20);
                     // The label of the last entry comes from argument, not from a resource.
                     tabItemArray[3] = new SettingsItem(4, lastLabel, null, callLogIcon, 20);
-                    tabItems = Collections2.arrayListOf(tabItemArray);
+                    tabItems = CollectionsKt.arrayListOf(tabItemArray);
                 } else {
                     SettingsItem[] allTabItemArray = new SettingsItem[5];
                     String allDialpadLabel = settingsActivity.getString(R.string.dialpad);
@@ -146,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String twelveLabel = settingsActivity.getString(R.string.twelve);
                     allTabItemArray[3] = new SettingsItem(3, twelveLabel, null, contactIcon, 20);
                     allTabItemArray[4] = new SettingsItem(4, lastLabel, null, callLogIcon, 20);
-                    tabItems = Collections2.arrayListOf(allTabItemArray);
+                    tabItems = CollectionsKt.arrayListOf(allTabItemArray);
                 }
                 // The saved default tab is passed so the dialog opens with the current choice
                 // marked.
@@ -166,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 actionItemArray[1] = new SettingsItem(1, messageLabel, null, null, 28);
                 String customLabel = (String) argument;
                 actionItemArray[2] = new SettingsItem(2, customLabel, null, null, 28);
-                ArrayList actionItems = Collections2.arrayListOf(actionItemArray);
+                ArrayList actionItems = CollectionsKt.arrayListOf(actionItemArray);
                 int selectedAction = AppSettings.getConfig(dialpadActivity).getDialpadAction();
                 SettingsDialpadChangeCallback settingsDialpadChangeCallback = new SettingsDialpadChangeCallback(dialpadActivity, 1);
                 new SingleChoiceDialog(dialpadActivity, actionItems, selectedAction, R.string.dialpad, settingsDialpadChangeCallback, 48, 0);
@@ -181,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 simItemArray[0] = new SettingsItem(0, labelOne, null, null, 28);
                 String labelTwo = ((SIMAccount) simAccounts.get(1)).getLabel();
                 simItemArray[1] = new SettingsItem(1, labelTwo, null, null, 28);
-                ArrayList simItems = Collections2.arrayListOf(simItemArray);
+                ArrayList simItems = CollectionsKt.arrayListOf(simItemArray);
                 SettingsDialpadActivity simActivity = (SettingsDialpadActivity) argument;
                 int selectedSim = AppSettings.getConfig(simActivity).getDefaultSim();
                 // The callback gets the whole account list, not just the two labels shown.

@@ -20,13 +20,13 @@ import app.settings.ActivityContext;
 import app.sorting.ContactComparator;
 import extensions.ActivityUtils;
 
-import j9.l;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Consumer whose target, callback and boolean mean different things in each mode.
@@ -152,8 +152,8 @@ public final class ContactCallback implements w9.c_2 {
                 List simAccounts = AppSettings.getSimAccounts(context3);
 
                 // Sorted SIM accounts: the first when current, else the second.
-                List sortedWith = l.j0(simAccounts, new ContactComparator(18));
-                SIMAccount account = (SIMAccount) l.X(isCurrent ? 0 : 1, sortedWith);
+                List sortedWith = CollectionsKt.sortedWith(simAccounts, new ContactComparator(18));
+                SIMAccount account = (SIMAccount) CollectionsKt.getOrNull(sortedWith, isCurrent ? 0 : 1);
 
                 // A missing account dials with a null handle.
                 PhoneAccountHandle phoneAccountHandle = account != null ? account.getHandle() : null;

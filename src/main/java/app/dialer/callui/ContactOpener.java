@@ -10,11 +10,11 @@ import com.bralara.commons.models.contacts.SocialAction;
 import com.bralara.simple.dialer.quickcall.R;
 import com.bralara.simple.dialer.quickcall.activities.HistoryCallActivity;
 
-import collections.CollectionUtils;
 import extensions.ActivityUtils;
 import app.ui.holder.MultiRoleHolder;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 opens a single contact action; any other mode shows a chooser over the list. Both do
@@ -34,7 +34,7 @@ public final class ContactOpener implements Runnable {
                 int i = HistoryCallActivity.DEFAULT_FLAG;
                 // A single action is opened directly
                 if (!historyCallActivity.isDestroyed() && !historyCallActivity.isFinishing() && contacts.size() == 1) {
-                    SocialAction socialAction = (SocialAction) CollectionUtils.first(contacts);
+                    SocialAction socialAction = (SocialAction) CollectionsKt.first(contacts);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     Uri withAppendedId = ContentUris.withAppendedId(ContactsContract.Data.CONTENT_URI, socialAction.getDataId());
                     intent.setDataAndType(withAppendedId, socialAction.getMimetype());

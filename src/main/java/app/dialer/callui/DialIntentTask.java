@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.bralara.simple.dialer.quickcall.activities.DialCallActivity;
 import x9.q_2;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 fills the dial pad from the launching intent. Every other kind opens the contacts list.
@@ -27,12 +28,12 @@ public final class DialIntentTask implements Runnable {
                 // the data string begins with "tel:".
                 if ((q_2.a(dialCallActivity.getIntent().getAction(), "android.intent.action.DIAL") || q_2.a(dialCallActivity.getIntent().getAction(), "android.intent.action.VIEW")) && dialCallActivity.getIntent().getData() != null) {
                     String dataString = dialCallActivity.getIntent().getDataString();
-                    if (dataString != null && F9.m.I0(dataString, "tel:", false)) {
+                    if (dataString != null && StringsKt.contains(dataString, "tel:", false)) {
                         // Decoding runs first so that escapes become real characters, for example
                         // "tel:%2B123" becomes "tel:+123".
                         String decoded = Uri.decode(dialCallActivity.getIntent().getDataString());
                         q_2.e(decoded, "decode(...)");
-                        String number = F9.m.d1(decoded, "tel:", decoded);
+                        String number = StringsKt.substringAfter(decoded, "tel:", decoded);
                         dialCallActivity.getBinding().dialpadInput.setText(number);
                         // Puts the caret after the last digit.
                         dialCallActivity.getBinding().dialpadInput.setSelection(number.length());

@@ -25,6 +25,7 @@ import views.ViewBindings;
 import java.util.ArrayList;
 import java.util.Objects;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlin.text.StringsKt;
 
 /**
  * A deferred step for HistoryCallActivity selected by mode. Modes 0, 3 and 4 chain into other
@@ -72,7 +73,7 @@ public final class HistoryCallAction implements w9.a_2 {
                         // name and organization rows into activity.contact, and contactLoaded
                         // records that. Then it resolves a raw contact id through the contacts
                         // lookup.
-                        if (F9.m.I0(path, "lookup", false)) {
+                        if (StringsKt.contains(path, "lookup", false)) {
                             String extractEncodedSegment = DialerUtils.extractEncodedSegment(data);
                             if (extractEncodedSegment != null) {
                                 activity.contact = new ContactsHelper(activity).query("(mimetype = ? OR mimetype = ?) AND lookup = ?", new String[]{"vnd.android.cursor.item/name", "vnd.android.cursor.item/organization", extractEncodedSegment});

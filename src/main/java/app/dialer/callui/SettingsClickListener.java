@@ -30,6 +30,7 @@ import app.dialer.tasks.SingleChoiceDialog;
 import app.theme.DimenUtils;
 import extensions.ActivityUtils;
 import views.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One instance handles one row of the settings screen, picked by actionId when the listener is
@@ -71,7 +72,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Each item's first argument is the value the dialog reports when that row is
                 // picked: 2, 4, 5 or 6. Case 12 builds the same four items, so keep both lists in
                 // step.
-                ArrayList themeItems = j9.m.C(new SettingsItem(2, darkTitle, null, Integer.valueOf(R.drawable.check_circle), 20), new SettingsItem(4, lightTitle, null, Integer.valueOf(R.drawable.light_mode), 20), new SettingsItem(5, amoledTitle, null, Integer.valueOf(R.drawable.ic_brightness_low), 20), new SettingsItem(6, systemDefaultTitle, null, Integer.valueOf(R.drawable.settings_outline), 20));
+                ArrayList themeItems = CollectionsKt.arrayListOf(new SettingsItem(2, darkTitle, null, Integer.valueOf(R.drawable.check_circle), 20), new SettingsItem(4, lightTitle, null, Integer.valueOf(R.drawable.light_mode), 20), new SettingsItem(5, amoledTitle, null, Integer.valueOf(R.drawable.ic_brightness_low), 20), new SettingsItem(6, systemDefaultTitle, null, Integer.valueOf(R.drawable.settings_outline), 20));
                 // This picks the opposite title from case 12 for the same isDarkTheme result. The
                 // two dialogs share items and differ in title, stored getter and listener mode.
                 int themeTitleId = ActivityUtils.isDarkTheme(settingsActivity) ? R.string.light_theme : R.string.dark_theme;
@@ -94,7 +95,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 3: {
                 SettingsActivity colorActivity = this.activity;
-                ArrayList colorResources = j9.m.C(Integer.valueOf(R.drawable.item_background_2), Integer.valueOf(R.drawable.item_background_3), Integer.valueOf(R.drawable.item_background_5), Integer.valueOf(R.drawable.item_background_4));
+                ArrayList colorResources = CollectionsKt.arrayListOf(Integer.valueOf(R.drawable.item_background_2), Integer.valueOf(R.drawable.item_background_3), Integer.valueOf(R.drawable.item_background_5), Integer.valueOf(R.drawable.item_background_4));
                 // The stored selection is 1-based and defaults to 2 when nothing is stored. The
                 // check-mark switch below reads it as position 1 to 12.
                 int selectedColor = AppSettings.getConfig(colorActivity).prefs.getInt("contact_color_list", 2);
@@ -399,7 +400,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 String lightName = themeActivity.getString(R.string.title_light);
                 String amoledName = themeActivity.getString(R.string.black_amoled);
                 String systemDefaultName = themeActivity.getString(R.string.title_system_default);
-                ArrayList alternateThemeItems = j9.m.C(new SettingsItem(2, darkName, null, Integer.valueOf(R.drawable.check_circle), 20), new SettingsItem(4, lightName, null, Integer.valueOf(R.drawable.light_mode), 20), new SettingsItem(5, amoledName, null, Integer.valueOf(R.drawable.ic_brightness_low), 20), new SettingsItem(6, systemDefaultName, null, Integer.valueOf(R.drawable.settings_outline), 20));
+                ArrayList alternateThemeItems = CollectionsKt.arrayListOf(new SettingsItem(2, darkName, null, Integer.valueOf(R.drawable.check_circle), 20), new SettingsItem(4, lightName, null, Integer.valueOf(R.drawable.light_mode), 20), new SettingsItem(5, amoledName, null, Integer.valueOf(R.drawable.ic_brightness_low), 20), new SettingsItem(6, systemDefaultName, null, Integer.valueOf(R.drawable.settings_outline), 20));
                 // The title choice is the reverse of case 0. The preselected value comes from
                 // getAlternateThemeMode() and the listener gets mode 2 instead of 3.
                 int alternateThemeTitleId = ActivityUtils.isDarkTheme(themeActivity) ? R.string.dark_theme : R.string.light_theme;
@@ -420,7 +421,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 String veryLargeTitle = fontActivity.getString(R.string.very_large);
                 // Item values 0 to 3 are stored under "font_size". The default of 1 preselects the
                 // medium entry when nothing is stored yet.
-                ArrayList fontSizeItems = j9.m.C(new SettingsItem(0, smallTitle, null, null, 28), new SettingsItem(1, mediumTitle, null, null, 28), new SettingsItem(2, largeTitle, null, null, 28), new SettingsItem(3, veryLargeTitle, null, null, 28));
+                ArrayList fontSizeItems = CollectionsKt.arrayListOf(new SettingsItem(0, smallTitle, null, null, 28), new SettingsItem(1, mediumTitle, null, null, 28), new SettingsItem(2, largeTitle, null, null, 28), new SettingsItem(3, veryLargeTitle, null, null, 28));
                 int selectedFontSize = AppSettings.getConfig(fontActivity).prefs.getInt("font_size", 1);
                 OptionSelectListener fontSizeListener = new OptionSelectListener(fontActivity, binding, 0);
                 new SingleChoiceDialog(fontActivity, fontSizeItems, selectedFontSize, R.string.font_size, fontSizeListener, 48, 0);
@@ -476,7 +477,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 String veryLargeName = thumbnailActivity.getString(R.string.very_large);
                 // Unlike the font size items, these pass 0 to 3 as the third argument as well as
                 // the first. The default stored size is 1.
-                ArrayList thumbnailSizeItems = j9.m.C(new SettingsItem(0, smallName, 0, null, 24), new SettingsItem(1, mediumName, 1, null, 24), new SettingsItem(2, largeName, 2, null, 24), new SettingsItem(3, veryLargeName, 3, null, 24));
+                ArrayList thumbnailSizeItems = CollectionsKt.arrayListOf(new SettingsItem(0, smallName, 0, null, 24), new SettingsItem(1, mediumName, 1, null, 24), new SettingsItem(2, largeName, 2, null, 24), new SettingsItem(3, veryLargeName, 3, null, 24));
                 int selectedThumbnailSize = AppSettings.getConfig(thumbnailActivity).prefs.getInt("contact_thumbnails_size", 1);
                 OptionSelectListener thumbnailSizeListener = new OptionSelectListener(thumbnailActivity, binding, 4);
                 new SingleChoiceDialog(thumbnailActivity, thumbnailSizeItems, selectedThumbnailSize, R.string.contact_thumbnails_size, thumbnailSizeListener, 48, 0);

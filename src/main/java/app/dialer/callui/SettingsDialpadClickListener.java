@@ -13,6 +13,7 @@ import app.dialer.tasks.SingleChoiceDialog;
 import items.SettingsItem;
 import app.settings.AppSettings;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlin.collections.CollectionsKt;
 
 // Click handlers of the dialpad settings screen; the type picks which one runs.
 public final class SettingsDialpadClickListener
@@ -41,7 +42,7 @@ public final class SettingsDialpadClickListener
                     // which start at 0.
                     SettingsItem settingsItem1 = new SettingsItem(-1, string, null, null, 28);
                     String string2 = activity.getString(R.string.tone_system);
-                    ArrayList settingsList = j9.m.C(settingsItem1, new SettingsItem(-2, string2, null, null, 28));
+                    ArrayList settingsList = CollectionsKt.arrayListOf(settingsItem1, new SettingsItem(-2, string2, null, null, 28));
                     ArrayList allRingTones = ToneCatalog.getToneNames();
                     int size = allRingTones.size();
                     for (int index = 0; index < size; index++) {
@@ -94,7 +95,7 @@ public final class SettingsDialpadClickListener
                     String string3 = activity.getString(R.string.typeface_italic);
                     SettingsItem settingsItem3 = new SettingsItem(2, string3, null, null, 28);
                     String string4 = activity.getString(R.string.typeface_bold_italic);
-                    ArrayList settingsList = j9.m.C(settingsItem, settingsItem2, settingsItem3, new SettingsItem(3, string4, null, null, 28));
+                    ArrayList settingsList = CollectionsKt.arrayListOf(settingsItem, settingsItem2, settingsItem3, new SettingsItem(3, string4, null, null, 28));
                     // The stored option is used as the selected id directly, so it must be 0 to 3
                     // to match an entry.
                     int selected = AppSettings.getConfig(activity).getDialpadOption();
@@ -111,7 +112,7 @@ public final class SettingsDialpadClickListener
                     String string5 = activity.getString(R.string.dialpad_pause);
                     SettingsItem settingsItem5 = new SettingsItem(0, string5, null, null, 28);
                     SettingsItem settingsItem6 = new SettingsItem(1, "; (wait)", null, null, 28);
-                    ArrayList settingsList2 = j9.m.C(settingsItem5, settingsItem6);
+                    ArrayList settingsList2 = CollectionsKt.arrayListOf(settingsItem5, settingsItem6);
                     // When nothing is stored yet, 1 is selected, which is the "; (wait)" entry.
                     int selected2 = AppSettings.getConfig(activity).prefs.getInt("dialpad_hashtag_long_click", 1);
                     SettingsDialpadChangeCallback listener = new SettingsDialpadChangeCallback(activity, 3);

@@ -17,6 +17,7 @@ import app.settings.AppSettings;
 import x9.q_2;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 saves the voicemail icon flag. Kind 1 merges contacts. Any other kind opens the action
@@ -47,14 +48,14 @@ public final  class SpeedDialHandler implements w9.c_2 {
                 int ignored = SpeedDialActivity.DEFAULT_INT;
                 q_2.f(list, "contacts");
                 // The passed-in contacts go in first and the cursor contacts are appended, then
-                // j9.q_2.J is applied to the combined list.
+                // the combined list is sorted.
                 speedDialActivity.contacts.addAll(list);
                 Cursor cursor = ActivityUtils.getContactsCursor(speedDialActivity, false);
                 Uri ignoredUri = ContactUris.CONTENT_URI;
                 ArrayList cursorContacts = com.bumptech.glide.c_2.i(speedDialActivity, cursor);
                 ArrayList contacts = speedDialActivity.contacts;
                 contacts.addAll(cursorContacts);
-                j9.q_2.J(contacts);
+                CollectionsKt.sort(contacts);
                 return unit;
             }
             default: {
@@ -88,7 +89,7 @@ public final  class SpeedDialHandler implements w9.c_2 {
                     String lastTitle = speedDialActivity.getString(R.string.delete);
                     q_2.e(lastTitle, "getString(...)");
                     entries[3] = new SettingsItem(0, lastTitle, null, Integer.valueOf(R.drawable.ic_swipe_delete), 20);
-                    settingsItems = j9.m.C(entries);
+                    settingsItems = CollectionsKt.arrayListOf(entries);
                 } else {
                     SettingsItem[] entries = new SettingsItem[3];
                     String firstTitle = speedDialActivity.getString(R.string.speed_dial_add_number);
@@ -100,7 +101,7 @@ public final  class SpeedDialHandler implements w9.c_2 {
                     String lastTitle = speedDialActivity.getString(R.string.delete);
                     q_2.e(lastTitle, "getString(...)");
                     entries[2] = new SettingsItem(0, lastTitle, null, Integer.valueOf(R.drawable.ic_swipe_delete), 20);
-                    settingsItems = j9.m.C(entries);
+                    settingsItems = CollectionsKt.arrayListOf(entries);
                 }
                 // The choice is handled by SpeedDialCallback kind 0 for the same entry.
                 new SingleChoiceDialog(speedDialActivity, settingsItems, 0, R.string.speed_dial, new SpeedDialCallback(speedDialActivity, speedDial, 0), 52, 1);

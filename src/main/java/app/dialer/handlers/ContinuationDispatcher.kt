@@ -450,7 +450,7 @@ class ContinuationDispatcher(
                 }
 
                 val contactDuplicatesArray =
-                    j9.l.n0(contactDuplicates)
+                    contactDuplicates.toMutableList()
 
                 (extra as ContinuationDispatcher).invoke(
                     contactDuplicatesArray
@@ -933,7 +933,7 @@ class ContinuationDispatcher(
 
                     if (privateContacts.isNotEmpty()) {
                         cursorContacts.addAll(privateContacts)
-                        j9.q_2.J(cursorContacts)
+                        cursorContacts.sort()
                     }
                 }
 
@@ -958,7 +958,7 @@ class ContinuationDispatcher(
 
                 val callsJson =
                     Gson().toJson(
-                        j9.l.k0(300, recentCalls)
+                        recentCalls.take(300)
                     )
                 ActivityUtils.config(recentCallsActivity).setRecentCallsJson(callsJson)
 
@@ -1144,26 +1144,24 @@ class ContinuationDispatcher(
                     // first match adds the contact, and was_added keeps it from being added twice.
                     contacts.forEach {
                         val contains =
-                            F9.m.I0(
-                                AppConstants.normalizeText(it.nameToDisplay, isASCII),
+                            AppConstants.normalizeText(it.nameToDisplay, isASCII).contains(
                                 oldText,
                                 true
                             )
-                        if (contains || F9.m.I0(AppConstants.normalizeText(it.nickname, isASCII), oldText, true)) {
+                        if (contains || AppConstants.normalizeText(it.nickname, isASCII).contains(oldText, true)) {
                             filteredContacts.add(it)
                         } else {
                             val numbers = it.phoneNumbers
                             var was_added = false
                             val numericOldText =
-                                F9.t_2.G0(oldText)
-                            // Phone numbers are compared only when G0 gives a non-null result for
+                                oldText.toLongOrNull()
+                            // Phone numbers are compared only when toLongOrNull gives a non-null result for
                             // the query.
                             if (numericOldText != null && numbers.isNotEmpty()) {
                                 for (phoneNumber in numbers) {
                                     val normalizedPhoneNumber = phoneNumber.normalizedNumber
                                     if (a2_2.I(oldText).length > 0 &&
-                                        F9.m.I0(
-                                            normalizedPhoneNumber,
+                                        normalizedPhoneNumber.contains(
                                             a2_2.I(oldText),
                                             true
                                         )
@@ -1180,7 +1178,7 @@ class ContinuationDispatcher(
                                 if (emails.isNotEmpty()) {
                                     for (email in emails) {
                                         val emailEntry = email.value
-                                        if (F9.m.I0(emailEntry, oldText, true)) {
+                                        if (emailEntry.contains(oldText, true)) {
                                             filteredContacts.add(it)
                                             was_added = true
                                             break
@@ -1193,8 +1191,7 @@ class ContinuationDispatcher(
                                     val addresses = it.addresses
                                     if (addresses.isNotEmpty()) {
                                         for (address in addresses) {
-                                            if (F9.m.I0(
-                                                    AppConstants.normalizeText(address.value, isASCII),
+                                            if (AppConstants.normalizeText(address.value, isASCII).contains(
                                                     oldText,
                                                     true
                                                 )
@@ -1213,7 +1210,7 @@ class ContinuationDispatcher(
                                             for (im in ims) {
                                                 val imValue = im.value
 
-                                                if (F9.m.I0(imValue, oldText, true)) {
+                                                if (imValue.contains(oldText, true)) {
                                                     filteredContacts.add(it)
                                                     was_added = true
                                                     break
@@ -1223,14 +1220,12 @@ class ContinuationDispatcher(
 
                                         if (!was_added) {
 
-                                            if (F9.m.I0(AppConstants.normalizeText(it.notes, isASCII), oldText, true) ||
-                                                F9.m.I0(
-                                                    AppConstants.normalizeText(it.organization.company, isASCII),
+                                            if (AppConstants.normalizeText(it.notes, isASCII).contains(oldText, true) ||
+                                                AppConstants.normalizeText(it.organization.company, isASCII).contains(
                                                     oldText,
                                                     true
                                                 ) ||
-                                                F9.m.I0(
-                                                    AppConstants.normalizeText(it.organization.jobPosition, isASCII),
+                                                AppConstants.normalizeText(it.organization.jobPosition, isASCII).contains(
                                                     oldText,
                                                     true
                                                 )
@@ -1243,7 +1238,7 @@ class ContinuationDispatcher(
                                                 val websites = it.websites
                                                 if (websites.isNotEmpty()) {
                                                     for (website in websites) {
-                                                        if (F9.m.I0(website, oldText, true)) {
+                                                        if (website.contains(oldText, true)) {
                                                             filteredContacts.add(it)
                                                             was_added = true
                                                             break
@@ -1327,7 +1322,7 @@ class ContinuationDispatcher(
                         favoritesFragment.contacts.addAll(
                             starredPrivateContacts
                         )
-                        j9.q_2.J(favoritesFragment.contacts)
+                        favoritesFragment.contacts.sort()
                     }
                 }
 

@@ -12,7 +12,6 @@ import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.MutableStateHolder;
 
-import collections.CollectionUtils;
 import collections.QueryHelper;
 
 import kotlin.Unit;
@@ -138,7 +137,7 @@ public final class BlockedNumberComposables implements ErrorConsumer {
         List indices = ArraysKt.asList(integers);
         MutableStateHolder mutableStateHolder = (MutableStateHolder) this.state;
         Set<Long> numbersToTriggerAction = (Set<Long>) mutableStateHolder.getValue();
-        Comparable comparable = CollectionUtils.min(indices);
+        Comparable comparable = CollectionsKt.minOrThrow((Iterable<Comparable>) indices);
         Intrinsics.checkNotNull(comparable);
         int intValue = ((Number) comparable).intValue();
 

@@ -8,8 +8,8 @@ import com.bralara.commons.views.CustomEditText;
 
 import app.utils.AppUtilsKt;
 import kotlin.jvm.functions.Function3;
-import kotlinsupport.NullChecks;
 import app.signals.ChartView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button listener for the color picker dialog. Id 0 confirms the chosen color. Any other id
@@ -32,7 +32,7 @@ public final class ColorPickerClickListener implements DialogInterface.OnClickLi
             case 0:
                 ColorPickerPresenter colorPickerPresenter = presenter;
                 CustomEditText hexInput = (CustomEditText) ((ChartView) colorPickerPresenter.state).code;
-                NullChecks.checkExpressionNotNull(hexInput, "colorPickerNewHex");
+                Intrinsics.checkNotNullExpressionValue(hexInput, "colorPickerNewHex");
                 // The hex text is read without '#'. For example, "FF0000" parses to opaque red
                 // 0xFFFF0000.
                 String hex = com.bumptech.glide.c_2.k(hexInput);

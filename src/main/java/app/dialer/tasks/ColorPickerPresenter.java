@@ -67,7 +67,6 @@ import views.ViewBindings;
 
 import app.utils.AppUtilsKt;
 
-import collections.CollectionUtils;
 
 import canvas.StyledAttributes;
 
@@ -114,6 +113,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fields are untyped and take a different role per constructor. The picker constructor stores the
@@ -297,7 +297,7 @@ public final class ColorPickerPresenter {
                                                                                     int presetSize = root.getContext().getResources().getDimensionPixelSize(R.dimen.color_picker_preset_size);
                                                                                     // At most five recent colors are shown, in stored
                                                                                     // order.
-                                                                                    Iterator presets = CollectionUtils.take(5, pickerPresets).iterator();
+                                                                                    Iterator presets = CollectionsKt.take(pickerPresets, 5).iterator();
                                                                                     while (presets.hasNext()) {
                                                                                         int presetColor = ((Number) presets.next()).intValue();
                                                                                         View presetView = new ImageView(root.getContext());
@@ -449,7 +449,7 @@ public final class ColorPickerPresenter {
             interactions.remove(((DragEndEvent) arg7).interaction);
         }
         // Stays null once every interaction has ended.
-        InteractionEvent last = (InteractionEvent) CollectionUtils.lastOrNull(interactions);
+        InteractionEvent last = (InteractionEvent) CollectionsKt.lastOrNull(interactions);
         // state holds the entry the last animation was started for (null at first), so a
         // repeated top entry starts no new animation.
         if (!Intrinsics.areEqual((InteractionEvent) state, last)) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import app.util2.AppHelper;
 import holder.LoadingDialog;
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cancel listener shared by several dialogs. The id decides the target type.
@@ -45,7 +45,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 return;
             default:
                 LoadingDialog loadingDialog = (LoadingDialog) this.target;
-                NullChecks.checkParameterNotNull(loadingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(loadingDialog, "this$0");
                 loadingDialog.cancel();
                 return;
         }

@@ -13,7 +13,6 @@ import android.app.Activity;
 import app.contacts.ui.ContactListController;
 import app.dialer.AppConstants;
 import app.dialer.extensions.ContactActions;
-import app.dialer.collections.ListUtils;
 import app.dialer.config.ConfigQuery;
 import app.dialer.contacts.ContactsHelper;
 import app.recents.ui.ResourceHolder;
@@ -119,7 +118,7 @@ public final class TimerInsertTask implements Action {
                     ArrayList globalIds = (ArrayList) arg1_;
                     // An empty id list issues no delete, but the listener below still runs.
                     if (!globalIds.isEmpty()) {
-                        Iterator<List<Integer>> it = ListUtils.chunked(globalIds).iterator();
+                        Iterator<List<Integer>> it = CollectionsKt.chunked(globalIds, 50).iterator();
                         while (it.hasNext()) {
                             List<Integer> chunk = it.next();
                             String rawSelection = StringConcat.concat("raw_contact_id IN (", StringsKt.trimEnd(QueryUtils.placeholders(chunk.size()), ','), ")");
@@ -181,7 +180,7 @@ public final class TimerInsertTask implements Action {
             case 7:
                 // Calls are sorted before building the rows, so bulkInsert receives them in
                 // ContactComparator(19) order.
-                Iterable sortedCalls = ListUtils.sortedWith((List) arg1_, new ContactComparator(19));
+                Iterable sortedCalls = CollectionsKt.sortedWith((List) arg1_, new ContactComparator(19));
                 ArrayList valuesList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedCalls, 10));
                 Iterator callIterator = sortedCalls.iterator();
                 while (callIterator.hasNext()) {
@@ -202,7 +201,7 @@ public final class TimerInsertTask implements Action {
             case 8:
                 // Deletes rows by _id in chunks against the holder's URI. Unlike case 3, there is
                 // no explicit empty-list check.
-                Iterator<List<Integer>> chunkIterator = ListUtils.chunked((ArrayList) arg1_).iterator();
+                Iterator<List<Integer>> chunkIterator = CollectionsKt.chunked((ArrayList) arg1_, 50).iterator();
                 while (chunkIterator.hasNext()) {
                     List<Integer> chunk2 = chunkIterator.next();
                     String rawSelection2 = StringConcat.concat("_id IN (", StringsKt.trimEnd(QueryUtils.placeholders(chunk2.size()), ','), ")");

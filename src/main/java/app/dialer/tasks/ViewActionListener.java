@@ -56,7 +56,6 @@ import inputs.InputHolder;
 import inputs.PasswordHolder;
 import helpers.KeyEventUtils;
 import kotlinsupport.ClassRef;
-import kotlinsupport.NullChecks;
 import kotlinsupport.ReflectionSupport;
 import app.dialogs.CallLauncher;
 import launching.PromptLauncher;
@@ -72,6 +71,7 @@ import views.ViewBindings;
 
 import java.lang.ref.WeakReference;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many views. The id given at construction decides how target is cast
@@ -110,7 +110,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 // A missing biometricPromptHost or hashListener is treated as an initialization
                 // error and thrown, not ignored.
                 if (biometricHost == null) {
-                    NullChecks.throwUninitialized("biometricPromptHost");
+                    Intrinsics.throwUninitializedPropertyAccessException("biometricPromptHost");
                     throw null;
                 }
                 HostActivity hostActivity = (HostActivity) biometricHost.activity;
@@ -118,7 +118,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 if (hostActivity != null) {
                     HashListener hashListener = biometricIdTab.hashListener;
                     if (hashListener == null) {
-                        NullChecks.throwUninitialized("hashListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("hashListener");
                         throw null;
                     }
                     // Authentication results are forwarded to hashListener.receivedHash(String,
@@ -146,7 +146,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     ViewModelStore store = hostActivity.viewModelStore();
                     ViewModelProvider.Factory factory = hostActivity.viewModelFactory();
                     ExtrasBundle extras = hostActivity.creationExtras();
-                    NullChecks.checkParameterNotNull(factory, "factory");
+                    Intrinsics.checkNotNullParameter(factory, "factory");
                     // The view model comes from the host's store under "DefaultKey:" plus the
                     // qualified class name. Local and anonymous classes have no qualified name and
                     // are rejected.
@@ -162,7 +162,7 @@ public final class ViewActionListener implements View.OnClickListener {
                     ViewModelStore store2 = hostActivity.viewModelStore();
                     ViewModelProvider.Factory factory2 = hostActivity.viewModelFactory();
                     ExtrasBundle extras2 = hostActivity.creationExtras();
-                    NullChecks.checkParameterNotNull(factory2, "factory");
+                    Intrinsics.checkNotNullParameter(factory2, "factory");
                     // This lookup uses the same store, factory and key as the one above.
                     ViewModelLookup viewModelLookup2 = new ViewModelLookup(store2, factory2, extras2);
                     ClassRef classRef2 = ReflectionSupport.classRef(PromptViewModel.class);
@@ -273,16 +273,16 @@ public final class ViewActionListener implements View.OnClickListener {
                 int historyDefault = HistoryCallActivity.DEFAULT_FLAG;
                 ContactMessengerBinding contactMessengerBinding = (ContactMessengerBinding) target;
                 CustomTextView customTextView = (CustomTextView) contactMessengerBinding.contactMessengerActionAccount;
-                NullChecks.checkExpressionNotNull(customTextView, "contactMessengerActionAccount");
+                Intrinsics.checkNotNullExpressionValue(customTextView, "contactMessengerActionAccount");
                 // Toggles the account action view: hidden if visible, shown otherwise.
                 if (ViewBindings.isVisible(customTextView)) {
                     CustomTextView customTextView2 = (CustomTextView) contactMessengerBinding.contactMessengerActionAccount;
-                    NullChecks.checkExpressionNotNull(customTextView2, "contactMessengerActionAccount");
+                    Intrinsics.checkNotNullExpressionValue(customTextView2, "contactMessengerActionAccount");
                     ViewBindings.hide(customTextView2);
                     return;
                 }
                 CustomTextView customTextView3 = (CustomTextView) contactMessengerBinding.contactMessengerActionAccount;
-                NullChecks.checkExpressionNotNull(customTextView3, "contactMessengerActionAccount");
+                Intrinsics.checkNotNullExpressionValue(customTextView3, "contactMessengerActionAccount");
                 ViewBindings.show(customTextView3);
                 return;
             case 5:
@@ -330,7 +330,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             case 9:
                 LoadingDialog loadingDialog = (LoadingDialog) target;
-                NullChecks.checkParameterNotNull(loadingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(loadingDialog, "this$0");
                 loadingDialog.cancel();
                 return;
             case 10:
@@ -377,7 +377,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 throw null;
             case 15:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                NullChecks.checkParameterNotNull(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 settingsFragment.closeScreen();
                 return;
             case 16:

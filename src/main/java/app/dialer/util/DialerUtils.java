@@ -57,8 +57,6 @@ import continuations.Resumable;
 import numbers.UnsignedInt;
 import numbers.UnsignedLong;
 
-import collections.Collections2;
-import collections.CollectionUtils;
 
 import prefs.ParamBundle;
 
@@ -837,7 +835,7 @@ public abstract class DialerUtils {
         NullChecks.checkParam(context, "<this>");
         AbstractCollection sources = new ContactsHelper(context).getSources();
         sources.add(getPrivateContactSource(context));
-        return CollectionUtils.copyOf(sources);
+        return (ArrayList) CollectionsKt.toMutableList(sources);
     }
 
     public static final Uri getContactUri(Context context, Contact contact) {
@@ -972,7 +970,7 @@ public abstract class DialerUtils {
         for (ContactSource source : (ArrayList<ContactSource>) visible) {
             names.add(source.getName());
         }
-        return CollectionUtils.copyOf(names);
+        return (ArrayList) CollectionsKt.toMutableList(names);
     }
 
     /**
@@ -1004,7 +1002,7 @@ public abstract class DialerUtils {
         NullChecks.checkParam(contact, "contact");
         ArrayList<PhoneNumber> phoneNumbers = contact.getPhoneNumbers();
         if (phoneNumbers.size() == 1) {
-            resultCallback.accept(((PhoneNumber) CollectionUtils.first(phoneNumbers)).getValue());
+            resultCallback.accept(((PhoneNumber) CollectionsKt.first(phoneNumbers)).getValue());
         } else if (phoneNumbers.size() > 1) {
             Iterator<PhoneNumber> iterator = contact.getPhoneNumbers().iterator();
             Object primary = null;
@@ -1032,7 +1030,7 @@ public abstract class DialerUtils {
                 // Guards the position counter against int overflow before it is used as the item
                 // id.
                 if (index < 0) {
-                    Collections2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PhoneNumber number = (PhoneNumber) next;

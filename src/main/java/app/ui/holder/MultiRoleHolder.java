@@ -149,6 +149,7 @@ import app.ui.LayoutBinderProvider;
 import extensions.ActivityUtils;
 import views.ViewBindings;
 import com.bralara.simple.dialer.quickcall.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Multi-purpose holder whose behaviour is selected by {@code kind}; the three slots
@@ -959,7 +960,7 @@ public final class MultiRoleHolder implements AppSetClient, EventReceiver, Event
         ViewGroup group = (LinearLayout) view;
         // Sorting is skipped for zero or one entries.
         if (list.size() > 1) {
-            j9.q_2.K(list, new ContactComparator(17));
+            CollectionsKt.sortWith(list, new ContactComparator(17));
         }
         for (SocialAction action : (ArrayList<SocialAction>) list) {
             // Each row is inflated without a parent. It is added below with width -1

@@ -29,6 +29,7 @@ import app.signals.ComponentHolder;
 import prefs.ParamBundle;
 
 import styling.WhitespaceChecker;
+import kotlin.text.StringsKt;
 
 public final class ManageBlockedNumbersActivity extends ActivityContext  {
 
@@ -109,7 +110,7 @@ public final class ManageBlockedNumbersActivity extends ActivityContext  {
         // Only in legacy mode, and only when the default dialer matches the quick-call package
         // string.
         if(AppConstants.isLegacyMode()) {
-            boolean settings = F9.t_2.F0(ActivityUtils.getSettings(this).getDefaultDialer(), "com.example.simple.dialer.quickcall", false);
+            boolean settings = StringsKt.equals(ActivityUtils.getSettings(this).getDefaultDialer(), "com.example.simple.dialer.quickcall", false);
             if (settings) {
                 startQuickCallFlow();
             }

@@ -17,6 +17,7 @@ import settings.ContentLambda;
 import settings.ContextCallback;
 
 import w9.e_2;
+import kotlin.text.StringsKt;
 
 public final class ManageBlockedNumbersContent implements e_2 {
         public final ManageBlockedNumbersActivity activity;
@@ -91,7 +92,7 @@ public final class ManageBlockedNumbersContent implements e_2 {
 
                 // computed once and remembered for later compositions
                 if (trainer == empty) {
-                    trainer = F9.t_2.F0(((AppSettings) lazy.getValue()).getDefaultDialer(), "com.example.simple.dialer.quickcall", false);
+                    trainer = StringsKt.equals(((AppSettings) lazy.getValue()).getDefaultDialer(), "com.example.simple.dialer.quickcall", false);
                     composer.f0(trainer);
                 }
 
