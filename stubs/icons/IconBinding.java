@@ -2,7 +2,7 @@
 package icons;
 
 public class IconBinding {
-    public holders.AdHolderState resolve(app.util2.AppHelper event, app.view.state.ViewState positionCalculator) {
+    public holders.AdHolderState resolve(app.util.AppHelper event, app.view.state.ViewState positionCalculator) {
         return null;
     }
 }

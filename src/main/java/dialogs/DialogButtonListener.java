@@ -2,7 +2,7 @@ package dialogs;
 
 import android.content.DialogInterface;
 
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import kotlin.jvm.functions.Function1;
 
 /** The message dialog's buttons (AppHelper kind 5): positive (0) answers true, negative (1) false; the dialog closes. */

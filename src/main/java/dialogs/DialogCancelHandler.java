@@ -3,7 +3,7 @@ package dialogs;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import kotlin.jvm.functions.Function1;
 
 /** A cancelled message dialog (AppHelper kind 5) answers false and closes. */

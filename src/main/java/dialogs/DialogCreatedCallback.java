@@ -1,6 +1,6 @@
 package dialogs;
 
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

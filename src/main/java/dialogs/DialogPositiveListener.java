@@ -2,7 +2,7 @@ package dialogs;
 
 import android.content.DialogInterface;
 
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 /** The permission help dialog's OK (AppHelper kind 6): runs the action that follows it. */
 public final class DialogPositiveListener implements DialogInterface.OnClickListener {

@@ -3,7 +3,7 @@ package dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 /** A tap on the permission help dialog's picture (AppHelper kind 6) goes on as OK does: the dialog closes and the action runs. */
 public final class PermissionImageClickListener implements View.OnClickListener {

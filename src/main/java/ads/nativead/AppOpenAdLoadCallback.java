@@ -4,7 +4,7 @@ import adsdk.LoadError;
 
 import adload.LoadCallbackBase;
 
-import app.ads2.AdController;
+import app.ads.AdController;
 
 import holders.AdHolderState;
 

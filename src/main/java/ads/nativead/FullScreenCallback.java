@@ -6,9 +6,9 @@ import adsdk.AdListenerBase;
 
 import app.ads.AdLoader;
 import app.ads.lifecycle.AdLifecycleListener;
-import app.ads2.AdController;
+import app.ads.AdController;
 import app.ui.holder.MultiRoleHolder;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Mode 0 uses an AdLoader target with a MultiRoleHolder listener. Mode 1 uses an AdController

@@ -39,7 +39,7 @@ import app.dialer.callui.BaseActivity;
 import app.dialer.handlers.ShortcutIdFactory;
 import app.settings.ActivityContext;
 import app.signals.ComponentHolder;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 import app.shortcuts.NotificationSetup;
 

@@ -4,11 +4,11 @@ import requests.IconBinding
 import app.listeners.FailureListener
 import ads.nativead.FullScreenCallback
 import app.ads.AdLoader
-import app.ads2.AdController
+import app.ads.AdController
 import app.delegate.TaggedDelegate
 import app.dialer.callui.BaseActivity
 import app.dialer.handlers.ContinuationDispatcher
-import app.util2.AppHelper
+import app.util.AppHelper
 import helpers.KeyEventUtils
 import extensions.ActivityUtils
 import dismiss.AdDismissCallback

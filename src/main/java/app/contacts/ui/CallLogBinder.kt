@@ -31,7 +31,7 @@ import app.settings.AppSettings
 import app.dialer.extensions.ContactActions
 import gestures.ItemLongClickListener
 import extensions.ActivityUtils
-import app.util2.AppHelper
+import app.util.AppHelper
 import app.dialer.callui.ActionClickListener
 import app.contacts.ui.CallLogAdapter as CallHistoryAdapter
 import listeners.ContactRowClickListener

@@ -31,7 +31,7 @@ import app.adapters.ContactRowHolder;
 import app.dialer.callui.ActionClickListener2;
 import app.dialer.callui.ContactCallback;
 import app.dialer.tasks.DialerLambda;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import extensions.ActivityUtils;
 import holders.ValueHolder;
 import app.dialer.callui.BaseContactsActivity;

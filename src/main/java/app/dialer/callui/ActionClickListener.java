@@ -38,7 +38,7 @@ import app.settings.AppSettings;
 import app.dialer.extensions.ContactActions;
 import app.ui.holder.MultiRoleHolder;
 import items.SettingsItem;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import app.signals.ComponentHolder;
 import steps.StepCallback;
 import steps.StepCallbackImpl;

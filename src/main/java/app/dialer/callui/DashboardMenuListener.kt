@@ -22,7 +22,7 @@ import app.commons.AdHolderState
 import app.dialer.contacts.ContactsHelper
 import app.ui.holder.MultiRoleHolder
 import app.dialogs.CallLauncher
-import app.ads2.AdController
+import app.ads.AdController
 import bounds.Bounds
 import extensions.ActivityUtils
 import views.ViewBindings

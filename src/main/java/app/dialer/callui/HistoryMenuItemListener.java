@@ -12,7 +12,7 @@ import app.commons.AdHolderState;
 import app.dialer.util.DialerUtils;
 import app.settings.AppSettings;
 import bounds.Bounds;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import extensions.ActivityUtils;
 
 import java.util.Arrays;

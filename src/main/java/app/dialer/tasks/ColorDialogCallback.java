@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashSet;
 
 import adapters.ContactAdapter;
-import app.ads2.AdController;
+import app.ads.AdController;
 import app.settings.AppSettings;
 import app.ui.PickerState;
 import app.ui.binding.DualListBinding;

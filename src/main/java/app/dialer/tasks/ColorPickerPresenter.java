@@ -46,7 +46,7 @@ import app.settings.AppSettings;
 import app.dialer.handlers.TextWatcherAdapter;
 import app.recents.ui.ScrollState;
 import app.signals.ChartView;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import app.view.state.ViewState;
 
 import icons.IconBinding;

@@ -6,7 +6,7 @@ import dialogs.AlertDialog2;
 import dialogs.DialogBase;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import holder.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 

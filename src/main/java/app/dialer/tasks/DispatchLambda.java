@@ -28,7 +28,7 @@ import app.signals.ComponentHolder;
 import app.signals.ToolbarBinding;
 import app.ui.SimpleListFragment;
 import app.ui.holder.MultiRoleHolder;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import database.ContactDatabaseHelper;
 import database.PasswordViewModel;
 import sqlite.SqliteConnection;

@@ -47,7 +47,7 @@ import fragmenthost.FragmentOperation;
 import fragmenthost.FragmentRegistry;
 import fragmenthost.HostActivity;
 import functions.BoundCallback;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 import holder.LoadingDialog;
 import holders.PromptDetails;
 import hosts.BiometricHost;

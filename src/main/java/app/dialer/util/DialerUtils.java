@@ -23,7 +23,7 @@ import app.dialer.handlers.ContinuationDispatcher;
 import app.dialer.handlers.SelectionHandler;
 import app.dialer.tasks.SingleChoiceDialog;
 import app.events.EventUtils;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 import cache.ModelCache;
 

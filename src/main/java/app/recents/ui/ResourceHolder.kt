@@ -41,7 +41,7 @@ import app.drawable.DrawableManager
 import app.functions.ActionCallback
 import app.functions.EntryVisitor
 import app.functions.ResultCallback
-import app.util3.Fetcher
+import app.util.Fetcher
 import app.holder.TaggedHolder
 import app.keys.IndexMaps
 import app.keys.IntIndexMap

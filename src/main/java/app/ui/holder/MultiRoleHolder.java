@@ -105,7 +105,7 @@ import tasks.FetchTask;
 import tasks.FetchTaskSource;
 
 import ads.nativead.PlaceholderAdCallback;
-import app.ads2.AdController;
+import app.ads.AdController;
 import app.ads.lifecycle.AdCloseListener;
 import app.ads.lifecycle.AppAdsManager;
 import app.ads.state.AdFlags;

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.ads.AdLoader;
 import app.ads.lifecycle.AppAdsManager;
-import app.ads2.AdController;
+import app.ads.AdController;
 import app.db.internal.ActionCallable;
 import app.dialer.AppConstants;
 import app.dialer.callui.CallStartAction;

@@ -37,7 +37,7 @@ public class AdsTest {
 
     @Before
     public void noAdShowingAndNoSkipPending() {
-        app.ads2.AdController.isShowingAd = false;
+        app.ads.AdController.isShowingAd = false;
         bounds.Bounds.skipNext = false;
     }
 

@@ -1,4 +1,4 @@
-package app.ads3;
+package app.ads;
 
 import com.google.android.gms.internal.ads.Ep;
 

@@ -1,5 +1,5 @@
-// Stand-in for Play services basement GoogleSignatureVerifier, merged into app.util3 (closed SDK, not reachable here): no package is signed by Google here.
-package app.util3;
+// Stand-in for Play services basement GoogleSignatureVerifier, merged into app.util (closed SDK, not reachable here): no package is signed by Google here.
+package app.util;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;

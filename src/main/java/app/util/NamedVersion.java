@@ -1,4 +1,4 @@
-package app.util3;
+package app.util;
 
 import android.os.Parcel;
 import android.os.Parcelable;

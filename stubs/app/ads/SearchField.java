@@ -1,5 +1,5 @@
 // Stand-in for an AndroidX text field (AppCompatEditText; AndroidX is not reachable here): a plain EditText.
-package app.ads3;
+package app.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
