@@ -23,7 +23,7 @@ import app.dialer.handlers.ContinuationDispatcher;
 import app.dialer.handlers.SelectionHandler;
 import app.dialer.tasks.SingleChoiceDialog;
 import app.events.EventUtils;
-import app.util2.AppHelper;
+import app.util.AppHelper;
 
 import cache.ModelCache;
 
@@ -33,13 +33,11 @@ import database.ContactDatabaseHelper;
 
 import errors.UnknownEnumException;
 
-import strings.StringSplitter;
 
 import items.SettingsItem;
 
 import sqlite.DatabaseWrapper;
 
-import chars.WhitespaceChecker;
 
 import coroutines.SuspendedCall;
 
@@ -59,10 +57,6 @@ import continuations.Resumable;
 import numbers.UnsignedInt;
 import numbers.UnsignedLong;
 
-import collections.ArrayCopyKt;
-import collections.Collections2;
-import collections.CollectionUtils;
-import collections.IterableUtils;
 
 import prefs.ParamBundle;
 
@@ -121,6 +115,10 @@ import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static state is shared by every instance. The alpha and view-flags helpers switch permanently to
@@ -346,7 +344,7 @@ public abstract class DialerUtils {
 
     // Parses an unsigned decimal value; unsigned comparisons flip the sign bit.
     public static final UnsignedInt toUIntOrNull(String s) {
-        WhitespaceChecker.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = s.length();
         if (length != 0) {
             int value = 0;
@@ -400,7 +398,7 @@ public abstract class DialerUtils {
     public static final UnsignedLong toULongOrNull(String s) {
         // Same algorithm as toUIntOrNull, but over 64 bits.
         NullChecks.checkParam(s, "<this>");
-        WhitespaceChecker.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = s.length();
         if (length != 0) {
             char first = s.charAt(0);
@@ -604,14 +602,14 @@ public abstract class DialerUtils {
      */
     public static final EnumSerializer buildDescriptor(String serialName, DimenUtils dimenUtils, ClassDescriptor[] classDescriptors, ResultCallback resultCallback) {
         NullChecks.checkParam(serialName, "serialName");
-        if (StringSplitter.isBlank(serialName)) {
+        if (StringsKt.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         } else if (dimenUtils.equals(Wildcard.CLASS)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         } else {
             SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder(serialName);
             resultCallback.accept(serialDescriptorBuilder);
-            return new EnumSerializer(serialName, dimenUtils, serialDescriptorBuilder.elementNames.size(), ArrayCopyKt.toList(classDescriptors), serialDescriptorBuilder);
+            return new EnumSerializer(serialName, dimenUtils, serialDescriptorBuilder.elementNames.size(), ArraysKt.toList(classDescriptors), serialDescriptorBuilder);
         }
     }
 
@@ -837,7 +835,7 @@ public abstract class DialerUtils {
         NullChecks.checkParam(context, "<this>");
         AbstractCollection sources = new ContactsHelper(context).getSources();
         sources.add(getPrivateContactSource(context));
-        return CollectionUtils.copyOf(sources);
+        return (ArrayList) CollectionsKt.toMutableList(sources);
     }
 
     public static final Uri getContactUri(Context context, Contact contact) {
@@ -968,11 +966,11 @@ public abstract class DialerUtils {
                 visible.add(source);
             }
         }
-        ArrayList names = new ArrayList<>(IterableUtils.sizeOrDefault(visible, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
         for (ContactSource source : (ArrayList<ContactSource>) visible) {
             names.add(source.getName());
         }
-        return CollectionUtils.copyOf(names);
+        return (ArrayList) CollectionsKt.toMutableList(names);
     }
 
     /**
@@ -1004,7 +1002,7 @@ public abstract class DialerUtils {
         NullChecks.checkParam(contact, "contact");
         ArrayList<PhoneNumber> phoneNumbers = contact.getPhoneNumbers();
         if (phoneNumbers.size() == 1) {
-            resultCallback.accept(((PhoneNumber) CollectionUtils.first(phoneNumbers)).getValue());
+            resultCallback.accept(((PhoneNumber) CollectionsKt.first(phoneNumbers)).getValue());
         } else if (phoneNumbers.size() > 1) {
             Iterator<PhoneNumber> iterator = contact.getPhoneNumbers().iterator();
             Object primary = null;
@@ -1032,7 +1030,7 @@ public abstract class DialerUtils {
                 // Guards the position counter against int overflow before it is used as the item
                 // id.
                 if (index < 0) {
-                    Collections2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PhoneNumber number = (PhoneNumber) next;
@@ -1049,7 +1047,7 @@ public abstract class DialerUtils {
     public static final void showStrippedPhoneNumbers(Context context, Contact contact, ResultCallback resultCallback) {
         NullChecks.checkParam(context, "<this>");
         Iterable<PhoneNumber> phoneNumbers = contact.getPhoneNumbers();
-        ArrayList numbers = new ArrayList(IterableUtils.sizeOrDefault(phoneNumbers, 10));
+        ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(phoneNumbers, 10));
         for (PhoneNumber phoneNumber : phoneNumbers) {
             numbers.add(PhoneNumberUtils.stripSeparators(phoneNumber.getValue()));
         }
