@@ -26,14 +26,14 @@ public final class CallAnimationUpdater implements ActionCallback {
     public final CallMainActivity activity;
     public final FloatRef endPosition;
     public final FloatRef resetPosition;
-    public final FloatRef iconTwelveX;
-    public final FloatRef iconSixteenX;
-    public final FloatRef iconTwelveScaleX;
-    public final FloatRef iconTwelveScaleY;
-    public final FloatRef iconSixteenScaleX;
-    public final FloatRef iconSixteenScaleY;
-    public final FloatRef iconTwelveTranslation;
-    public final FloatRef iconSixteenTranslation;
+    public final FloatRef leftHintX;
+    public final FloatRef rightHintX;
+    public final FloatRef leftHintScaleX;
+    public final FloatRef leftHintScaleY;
+    public final FloatRef rightHintScaleX;
+    public final FloatRef rightHintScaleY;
+    public final FloatRef leftHintTranslation;
+    public final FloatRef rightHintTranslation;
     public final FloatBox trackWidth;
 
     @Override
@@ -72,21 +72,21 @@ public final class CallAnimationUpdater implements ActionCallback {
             resetPosition.element = track.getLeft() + callMainActivity.getResources().getDimension(R.dimen.margin_10);
         }
         // Capture the current state of both icons before animating them
-        AppCompatImageView iconTwelve = mainScreenBinding.leftHint;
-        AppCompatImageView iconSixteen = mainScreenBinding.rightHint;
-        FloatRef iconTwelveX = this.iconTwelveX;
-        iconTwelveX.element = iconTwelve.getX();
-        FloatRef iconSixteenX = this.iconSixteenX;
-        iconSixteenX.element = iconSixteen.getX();
-        FloatRef iconTwelveScaleX = this.iconTwelveScaleX;
-        iconTwelveScaleX.element = iconTwelve.getScaleX();
-        FloatRef iconTwelveScaleY = this.iconTwelveScaleY;
-        iconTwelveScaleY.element = iconTwelve.getScaleY();
-        FloatRef iconSixteenScaleX = this.iconSixteenScaleX;
-        iconSixteenScaleX.element = iconSixteen.getScaleX();
-        FloatRef iconSixteenScaleY = this.iconSixteenScaleY;
-        iconSixteenScaleY.element = iconSixteen.getScaleY();
-        FloatRef iconTwelveTranslation = this.iconTwelveTranslation;
+        AppCompatImageView leftHint = mainScreenBinding.leftHint;
+        AppCompatImageView rightHint = mainScreenBinding.rightHint;
+        FloatRef leftHintX = this.leftHintX;
+        leftHintX.element = leftHint.getX();
+        FloatRef rightHintX = this.rightHintX;
+        rightHintX.element = rightHint.getX();
+        FloatRef leftHintScaleX = this.leftHintScaleX;
+        leftHintScaleX.element = leftHint.getScaleX();
+        FloatRef leftHintScaleY = this.leftHintScaleY;
+        leftHintScaleY.element = leftHint.getScaleY();
+        FloatRef rightHintScaleX = this.rightHintScaleX;
+        rightHintScaleX.element = rightHint.getScaleX();
+        FloatRef rightHintScaleY = this.rightHintScaleY;
+        rightHintScaleY.element = rightHint.getScaleY();
+        FloatRef leftHintTranslation = this.leftHintTranslation;
         float leftHintOffset;
         // The two offsets always have opposite signs, so the icons move apart. Both signs flip
         // with isExpanded.
@@ -95,40 +95,40 @@ public final class CallAnimationUpdater implements ActionCallback {
         } else {
             leftHintOffset = -50.0f;
         }
-        iconTwelveTranslation.element = leftHintOffset;
-        FloatRef iconSixteenTranslation = this.iconSixteenTranslation;
+        leftHintTranslation.element = leftHintOffset;
+        FloatRef rightHintTranslation = this.rightHintTranslation;
         float rightHintOffset;
         if (expanded) {
             rightHintOffset = -50.0f;
         } else {
             rightHintOffset = 50.0f;
         }
-        iconSixteenTranslation.element = rightHintOffset;
+        rightHintTranslation.element = rightHintOffset;
         // The width is stored as an int-valued float and is 0 before layout.
         this.trackWidth.element = track.getWidth();
-        d_2.d(iconTwelve, callMainActivity.getColor(R.color.aquila_background));
-        d_2.d(iconSixteen, callMainActivity.getColor(R.color.error_color));
+        d_2.d(leftHint, callMainActivity.getColor(R.color.aquila_background));
+        d_2.d(rightHint, callMainActivity.getColor(R.color.error_color));
         // Each icon gets its own captured x, its scale and its ±50 offset.
-        callMainActivity.animateIcon(iconTwelve, iconTwelveX.element, iconTwelveScaleX.element, iconTwelveScaleY.element, iconTwelveTranslation.element);
-        callMainActivity.animateIcon(iconSixteen, iconSixteenX.element, iconSixteenScaleX.element, iconSixteenScaleY.element, iconSixteenTranslation.element);
+        callMainActivity.animateIcon(leftHint, leftHintX.element, leftHintScaleX.element, leftHintScaleY.element, leftHintTranslation.element);
+        callMainActivity.animateIcon(rightHint, rightHintX.element, rightHintScaleX.element, rightHintScaleY.element, rightHintTranslation.element);
         return Unit.INSTANCE;
     }
 
-    public CallAnimationUpdater(FloatRef startPosition, boolean isExpanded, MainScreenBinding binding, CallMainActivity activity, FloatRef endPosition, FloatRef resetPosition, FloatRef iconTwelveX, FloatRef iconSixteenX, FloatRef iconTwelveScaleX, FloatRef iconTwelveScaleY, FloatRef iconSixteenScaleX, FloatRef iconSixteenScaleY, FloatRef iconTwelveTranslation, FloatRef iconSixteenTranslation, FloatBox trackWidth) {
+    public CallAnimationUpdater(FloatRef startPosition, boolean isExpanded, MainScreenBinding binding, CallMainActivity activity, FloatRef endPosition, FloatRef resetPosition, FloatRef leftHintX, FloatRef rightHintX, FloatRef leftHintScaleX, FloatRef leftHintScaleY, FloatRef rightHintScaleX, FloatRef rightHintScaleY, FloatRef leftHintTranslation, FloatRef rightHintTranslation, FloatBox trackWidth) {
         this.startPosition = startPosition;
         this.isExpanded = isExpanded;
         this.binding = binding;
         this.activity = activity;
         this.endPosition = endPosition;
         this.resetPosition = resetPosition;
-        this.iconTwelveX = iconTwelveX;
-        this.iconSixteenX = iconSixteenX;
-        this.iconTwelveScaleX = iconTwelveScaleX;
-        this.iconTwelveScaleY = iconTwelveScaleY;
-        this.iconSixteenScaleX = iconSixteenScaleX;
-        this.iconSixteenScaleY = iconSixteenScaleY;
-        this.iconTwelveTranslation = iconTwelveTranslation;
-        this.iconSixteenTranslation = iconSixteenTranslation;
+        this.leftHintX = leftHintX;
+        this.rightHintX = rightHintX;
+        this.leftHintScaleX = leftHintScaleX;
+        this.leftHintScaleY = leftHintScaleY;
+        this.rightHintScaleX = rightHintScaleX;
+        this.rightHintScaleY = rightHintScaleY;
+        this.leftHintTranslation = leftHintTranslation;
+        this.rightHintTranslation = rightHintTranslation;
         this.trackWidth = trackWidth;
     }
 }
