@@ -75,38 +75,33 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The locals cross over: obj2 holds third and obj3 holds second, and every case below
-        // casts through these locals.
-        Object obj = this.first;
-        Object obj2 = this.third;
-        Object obj3 = this.second;
         Object client = null;
         switch (this.kind) {
             case 0:
                 // Kind 0: first and second are the two lists, and third is the activity.
                 // If either list is empty, the content is hidden, the empty view is shown and the
                 // menu item is turned off. Calls are shown only when both lists are non-empty.
-                if (((List) obj).isEmpty() || ((ArrayList) obj3).isEmpty()) {
-                    DetailScreenBinding detailScreenBinding = ((HistoryCallActivity) obj2).getBinding();
+                if (((List) first).isEmpty() || ((ArrayList) second).isEmpty()) {
+                    DetailScreenBinding detailScreenBinding = ((HistoryCallActivity) third).getBinding();
                     ViewBindings.hide(detailScreenBinding.contentHolder);
                     ViewBindings.show(detailScreenBinding.emptyView);
                     detailScreenBinding.toolbar.getMenu().findItem(R.id.history_menu_delete).setVisible(false);
                     return;
                 }
-                DetailScreenBinding detailScreenBinding2 = ((HistoryCallActivity) obj2).getBinding();
+                DetailScreenBinding detailScreenBinding2 = ((HistoryCallActivity) third).getBinding();
                 ViewBindings.show(detailScreenBinding2.contentHolder);
                 ViewBindings.hide(detailScreenBinding2.emptyView);
                 // The same menu item is turned back on here, so it follows the empty state in both
                 // directions.
                 detailScreenBinding2.toolbar.getMenu().findItem(R.id.history_menu_delete).setVisible(true);
-                ArrayList arrayList2 = (ArrayList) obj3;
-                ((HistoryCallActivity) obj2).showCalls(arrayList2, null);
-                ((HistoryCallActivity) obj2).getBinding().headerLayout.getBackground().setTint(((HistoryCallActivity) obj2).backgroundTint);
+                ArrayList arrayList2 = (ArrayList) second;
+                ((HistoryCallActivity) third).showCalls(arrayList2, null);
+                ((HistoryCallActivity) third).getBinding().headerLayout.getBackground().setTint(((HistoryCallActivity) third).backgroundTint);
                 return;
             case 1:
-                ProxyBridge proxyBridge = (ProxyBridge) obj;
-                QueryRequest queryRequest = (QueryRequest) obj3;
-                Runnable runnable = (Runnable) obj2;
+                ProxyBridge proxyBridge = (ProxyBridge) first;
+                QueryRequest queryRequest = (QueryRequest) second;
+                Runnable runnable = (Runnable) third;
                 // Kind 1: nothing happens while the bridge class is flagged by CrashShield. Any
                 // throwable is handed to CrashShield instead of escaping run().
                 if (!CrashShield.isCrashing(ProxyBridge.class)) {
@@ -136,9 +131,9 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 2:
-                QueryProxyBridge queryProxyBridge = (QueryProxyBridge) obj;
-                QueryRequest queryRequest2 = (QueryRequest) obj3;
-                Runnable runnable2 = (Runnable) obj2;
+                QueryProxyBridge queryProxyBridge = (QueryProxyBridge) first;
+                QueryRequest queryRequest2 = (QueryRequest) second;
+                Runnable runnable2 = (Runnable) third;
                 // Kind 2 follows kind 1 but passes a built params object instead of the bare
                 // request type.
                 if (!CrashShield.isCrashing(QueryProxyBridge.class)) {
@@ -178,14 +173,14 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 3:
-                ContactsFragment.setupContacts((ContactsFragment) obj, (ArrayList) obj3, (ActionCallback) obj2);
+                ContactsFragment.setupContacts((ContactsFragment) first, (ArrayList) second, (ActionCallback) third);
                 return;
             case 4:
                 // Kind 4: first is the initializer, second the bindings that receive the outcome,
                 // third the executor.
-                FontLoaderInitializer fontLoaderInitializer = (FontLoaderInitializer) obj;
-                ViewBindings viewBindings = (ViewBindings) obj3;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) obj2;
+                FontLoaderInitializer fontLoaderInitializer = (FontLoaderInitializer) first;
+                ViewBindings viewBindings = (ViewBindings) second;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) third;
                 try {
                     FontConfig fontConfig = a2_2.r(fontLoaderInitializer.context);
                     if (fontConfig != null) {
@@ -210,8 +205,8 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 5:
-                ArrayList arrayList3 = (ArrayList) obj3;
-                PendingOperation pendingOperation = (PendingOperation) obj;
+                ArrayList arrayList3 = (ArrayList) second;
+                PendingOperation pendingOperation = (PendingOperation) first;
                 // Kind 5: the operation is handled only while it is still in the pending list. It
                 // is removed before its final state is handed on, so a second run does nothing.
                 if (arrayList3.contains(pendingOperation)) {
@@ -223,18 +218,18 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 6:
-                EffectsController effectsController = (EffectsController) obj;
-                EffectInfo effectInfo = (AnimationEffectInfo) obj2;
-                View view3 = (View) obj3;
+                EffectsController effectsController = (EffectsController) first;
+                EffectInfo effectInfo = (AnimationEffectInfo) third;
+                View view3 = (View) second;
                 // Kind 6: the view transition is ended before the effect is marked complete.
                 effectsController.container.endViewTransition(view3);
                 effectInfo.completeEffect();
                 return;
             case 7:
                 // Kind 7: second is the config key and third is the snapshot.
-                PersonalizationListener personalizationListener = (PersonalizationListener) obj;
-                String str = (String) obj3;
-                ConfigSnapshot configSnapshot = (ConfigSnapshot) obj2;
+                PersonalizationListener personalizationListener = (PersonalizationListener) first;
+                String str = (String) second;
+                ConfigSnapshot configSnapshot = (ConfigSnapshot) third;
                 ChoiceLogger choiceLogger = personalizationListener.tracker;
                 EventLogger eventLogger = (EventLogger) ((LazyProvider) choiceLogger.analyticsProvider).get();
                 // Each guard below returns silently: no logger, empty metadata, empty values, no
@@ -284,9 +279,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 8:
-                BrowserLoginHandler browserLoginHandler = (BrowserLoginHandler) obj;
-                LoginRequest loginRequest = (LoginRequest) obj3;
-                Bundle bundle3 = (Bundle) obj2;
+                BrowserLoginHandler browserLoginHandler = (BrowserLoginHandler) first;
+                LoginRequest loginRequest = (LoginRequest) second;
+                Bundle bundle3 = (Bundle) third;
                 try {
                     // Kind 8: completeLogin runs exactly once. It gets the bundle on success, or
                     // the SdkException with a null bundle on failure.
@@ -299,9 +294,9 @@ public final class DispatchRunnable implements Runnable {
                 }
             default:
                 // Every kind not matched above, including values past 8, ends up here.
-                NativeLoginHandler nativeLoginHandler = (NativeLoginHandler) obj;
-                LoginRequest loginRequest2 = (LoginRequest) obj3;
-                Bundle bundle4 = (Bundle) obj2;
+                NativeLoginHandler nativeLoginHandler = (NativeLoginHandler) first;
+                LoginRequest loginRequest2 = (LoginRequest) second;
+                Bundle bundle4 = (Bundle) third;
                 try {
                     nativeLoginHandler.validateResult(loginRequest2, bundle4);
                     nativeLoginHandler.onSuccess(loginRequest2, bundle4);
