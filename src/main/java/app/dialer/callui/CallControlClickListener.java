@@ -69,21 +69,17 @@ public final class CallControlClickListener implements View.OnClickListener {
                 CallMainActivity.onEndCallClicked(callMainActivity);
                 return;
             case 1:
-                int i = CallMainActivity.DEFAULT_FLAG;
                 CallMainActivity.endAllCalls();
                 return;
             case 2:
                 // Kinds 2 and 6 toggle the call info in the same way.
-                int i1 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.toggleCallInfo(null, false);
                 return;
             case 3:
-                int i2 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.startActivity(new Intent(callMainActivity, ConferenceActivity.class));
                 callMainActivity.animateClick(view);
                 return;
             case 4:
-                int i3 = CallMainActivity.DEFAULT_FLAG;
                 MainScreenBinding binding = callMainActivity.getBinding();
                 CallPhoneService callPhoneService = CallState.phoneService;
                 Integer state = QueryHelper.getCallState();
@@ -166,56 +162,43 @@ public final class CallControlClickListener implements View.OnClickListener {
                 callMainActivity.animateClick(view);
                 return;
             case 6:
-                int i6 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.toggleCallInfo(null, false);
                 return;
             case 7:
                 // Kinds 7 to 18 send the dialpad keys 0 to 9, then * and #, in that order.
-                int i7 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('0');
                 return;
             case 8:
-                int i8 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('1');
                 return;
             case 9:
-                int i9 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('2');
                 return;
             case 10:
-                int i10 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('3');
                 return;
             case 11:
-                int i11 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('4');
                 return;
             case 12:
-                int i12 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('5');
                 return;
             case 13:
-                int i13 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('6');
                 return;
             case 14:
-                int i14 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('7');
                 return;
             case 15:
-                int i15 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('8');
                 return;
             case 16:
-                int i16 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('9');
                 return;
             case 17:
-                int i17 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('*');
                 return;
             case 18:
-                int i18 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('#');
                 return;
             case 19:
@@ -231,7 +214,6 @@ public final class CallControlClickListener implements View.OnClickListener {
                 callMainActivity.animateClick(view);
                 return;
             case 20:
-                int i19 = CallMainActivity.DEFAULT_FLAG;
                 CallPhoneService callPhoneService3 = CallState.phoneService;
                 AudioRoute[] routes = QueryHelper.getAudioRoutes();
                 // If Bluetooth is among the routes, the user picks from a dialog. Otherwise the
@@ -251,7 +233,6 @@ public final class CallControlClickListener implements View.OnClickListener {
                 callMainActivity.animateClick(view);
                 return;
             case 21:
-                int i20 = CallMainActivity.DEFAULT_FLAG;
                 // Kind 21 toggles the dialpad. If it is showing, it is hidden; otherwise it is
                 // shown and the call controls are hidden, including swap.
                 if (ViewBindings.isVisible(callMainActivity.getBinding().dialpadPanel)) {
@@ -285,19 +266,16 @@ public final class CallControlClickListener implements View.OnClickListener {
                 callMainActivity.animateClick(view);
                 return;
             case 22:
-                int i21 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.hideDialpad();
                 callMainActivity.animateClick(view);
                 return;
             case 23:
-                int i22 = CallMainActivity.DEFAULT_FLAG;
                 Intent intent2 = new Intent(callMainActivity.getApplicationContext(), DialCallActivity.class);
                 intent2.addFlags(1073741824);
                 callMainActivity.startActivity(intent2);
                 callMainActivity.animateClick(view);
                 return;
             case 24:
-                int i23 = CallMainActivity.DEFAULT_FLAG;
                 ArrayList arrayList = CallState.calls;
                 // A held call is resumed only when more than one call exists. The first call in
                 // state 3 wins, and if none is found nothing changes.
@@ -324,7 +302,6 @@ public final class CallControlClickListener implements View.OnClickListener {
                 callMainActivity.animateClick(view);
                 return;
             default:
-                int i24 = CallMainActivity.DEFAULT_FLAG;
                 // Precondition: activeCall must be set, because it is dereferenced without a
                 // check. Conferencing with the first conferenceable call is preferred; otherwise
                 // calls are merged only when capability 4 is present.
