@@ -41,7 +41,6 @@ public final class DashboardTabSelectedAction implements Function1 {
         switch (i2) {
             // Mode 0 tints the tab icon and refreshes the favorites fragment when it exists.
             case 0:
-                int i3 = DashboardActivity.INIT_FLAG;
                 Drawable drawable = it.getIcon();
                 if (drawable != null) {
                     TintUtils.applyColorFilter(drawable, i);
@@ -57,7 +56,6 @@ public final class DashboardTabSelectedAction implements Function1 {
                 }
                 return unit;
             default:
-                int i4 = DashboardActivity.INIT_FLAG;
                 dashboard.getBinding().viewPager.setCurrentItem(it.getPosition());
                 // When open_search is set, selecting a tab opens search. Otherwise an already open
                 // search has its query applied to the page now shown.

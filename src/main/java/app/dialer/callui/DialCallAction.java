@@ -18,19 +18,16 @@ public final class DialCallAction implements w9.a_2 {
         DialCallActivity dialCallActivity = this.activity;
         switch (kind) {
             case 0: {
-                int ignored = DialCallActivity.DEFAULT_INT;
                 dialCallActivity.reload(true, null);
                 return unit;
             }
             case 1: {
-                int ignored = DialCallActivity.DEFAULT_INT;
                 ResourceHolder resourceHolder = new ResourceHolder(dialCallActivity);
                 DialCallAction action = new DialCallAction(dialCallActivity, 2);
                 dialCallActivity.handlePermission(11, new RecentCallsHandler(2, resourceHolder, action));
                 return unit;
             }
             default: {
-                int ignored = DialCallActivity.DEFAULT_INT;
                 dialCallActivity.startActivity(new Intent(dialCallActivity.getApplicationContext(), SpeedDialActivity.class));
                 return unit;
             }

@@ -17,7 +17,6 @@ public final class FocusHideListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int flag = DialCallActivity.DEFAULT_FLAG;
         // Only gaining focus matters. 8 is View.GONE, so the dialpad is reopened only when fully
         // gone, not when INVISIBLE.
         if (hasFocus) {

@@ -23,11 +23,9 @@ public final class HistoryRefreshTask implements ActionCallback {
         ArrayList contacts = this.items;
         switch (mode) {
             case 0:
-                int flag = HistoryCallActivity.DEFAULT_FLAG;
                 historyCallActivity.runOnUiThread(new ContactOpener(historyCallActivity, contacts, 0));
                 return unit;
             default:
-                int defaultFlag = HistoryCallActivity.DEFAULT_FLAG;
                 // Every mode other than 0 maps to ContactOpener mode 1.
                 historyCallActivity.runOnUiThread(new ContactOpener(historyCallActivity, contacts, 1));
                 return unit;

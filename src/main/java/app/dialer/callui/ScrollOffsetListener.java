@@ -32,7 +32,6 @@ public final class ScrollOffsetListener implements View.OnScrollChangeListener {
             case 0:
                 ActivityContext hostActivity = this.host;
                 ViewGroup view2 = this.scrollView;
-                int i5 = DashboardActivity.INIT_FLAG;
                 // The offset comes from the list itself, not from the onScrollChange arguments.
                 int computeVerticalScrollOffset = ((CustomRecyclerView) view2).computeVerticalScrollOffset();
                 DashboardActivity dashboardActivity = (DashboardActivity) hostActivity;

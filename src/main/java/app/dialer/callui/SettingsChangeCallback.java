@@ -9,7 +9,6 @@ import app.analytics.AnalyticsLogger;
 import extensions.ActivityUtils;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.settings.AppSettings;
-import logging.SettingsLogger;
 import prefs.ParamBundle;
 import views.ViewBindings;
 import com.bralara.simple.dialer.quickcall.R;
@@ -38,7 +37,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
         SettingsActivity settingsActivity = this.activity;
         switch (index) {
             case 0: {
-                SettingsLogger logger = SettingsActivity.logger;
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 // The value is stored before the label and event are built. The event name is
@@ -54,7 +52,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
             }
             case 1: {
                 String str = (String) value;
-                SettingsLogger logger = SettingsActivity.logger;
                 // value is a base file name and ".json" is appended, e.g. "contacts" becomes
                 // "contacts.json" before it goes to exportLauncher.
                 settingsActivity.exportLauncher.a(str.concat(".json"));
@@ -62,7 +59,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
             }
             case 2: {
                 String str4 = (String) value;
-                SettingsLogger logger = SettingsActivity.logger;
                 int intValue2 = 2;
                 // An empty name shows the string resource in its place. Cases 2, 3 and 4 work on
                 // folder slots 2, 1 and 0.
@@ -80,7 +76,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
             }
             case 3: {
                 String str5 = (String) value;
-                SettingsLogger logger = SettingsActivity.logger;
                 String string2 = "";
                 if (str5.equals(string2)) {
                     String string3 = settingsActivity.getString(R.string.preset_reply_2);
@@ -94,7 +89,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
             }
             case 4: {
                 String str6 = (String) value;
-                SettingsLogger logger = SettingsActivity.logger;
                 if (str6.equals("")) {
                     String string4 = settingsActivity.getString(R.string.preset_reply_1);
                     settingsActivity.updateFolderText(string4, 0);
@@ -106,7 +100,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 5: {
-                SettingsLogger logger = SettingsActivity.logger;
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
                 // equals(1) holds only for Integer 1. Every other choice stores false, i.e. no
                 // bottom bar.
@@ -122,7 +115,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 6: {
-                SettingsLogger logger = SettingsActivity.logger;
                 // 1 turns on groupCalls with group_all_calls false. 2 turns on group_all_calls
                 // with groupCalls false. Any other value turns both off. This code never sets both
                 // to true.
@@ -145,7 +137,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 7: {
-                SettingsLogger logger = SettingsActivity.logger;
                 // Both branches store the value as call_button_style and refresh the label, so
                 // every choice ends up stored.
                 final int intValue5 = ((Integer) value).intValue();
@@ -169,7 +160,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 8: {
-                SettingsLogger logger = SettingsActivity.logger;
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 settings.prefs.edit().putInt("default_tab", intValue).apply();
@@ -182,7 +172,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 9: {
-                SettingsLogger logger = SettingsActivity.logger;
                 int intValue7 = ((Integer) value).intValue();
                 if (intValue7 == 3) {
                     // This style needs permission 1; ask for it first if it is missing
@@ -212,7 +201,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 10: {
-                SettingsLogger logger = SettingsActivity.logger;
                 int intValue8 = ((Integer) value).intValue();
                 // 2 and 3 skip this block and take the shared path below, which stores and logs
                 // the same way.
@@ -242,7 +230,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 11: {
-                SettingsLogger logger = SettingsActivity.logger;
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 // The key starts with a capital S and must match exactly wherever it is read.
@@ -257,7 +244,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 12: {
-                SettingsLogger logger = SettingsActivity.logger;
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 settings.prefs.edit().putInt("query_limit_recent", intValue).apply();
@@ -270,7 +256,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
             }
             // Every index from 13 up stores sim_dialog_style.
             default: {
-                SettingsLogger logger = SettingsActivity.logger;
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 settings.prefs.edit().putInt("sim_dialog_style", intValue).apply();

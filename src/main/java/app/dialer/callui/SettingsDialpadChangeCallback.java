@@ -34,7 +34,6 @@ public final class SettingsDialpadChangeCallback implements Function1 {
         switch (this.action) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i = SettingsDialpadActivity.INIT_FLAG;
                 // The ad container is made visible, or removed from layout, according to the flag.
                 if (booleanValue) {
                     FrameLayout frameLayout = settingsActivity.getBinding().adsLay;
@@ -46,7 +45,6 @@ public final class SettingsDialpadChangeCallback implements Function1 {
                 return unit;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                int i2 = SettingsDialpadActivity.INIT_FLAG;
                 boolean z = true;
                 // Only the layout of the chosen dialpad style stays visible
                 if (intValue == 2) {
@@ -89,7 +87,6 @@ public final class SettingsDialpadChangeCallback implements Function1 {
                 return unit;
             case 2:
                 int intValue2 = ((Integer) obj).intValue();
-                int i3 = SettingsDialpadActivity.INIT_FLAG;
                 AppSettings.getConfig(settingsActivity).prefs.edit().putInt("dialpad_secondary_typeface", intValue2).apply();
                 // The label is taken from the stored typeface, not from the incoming value.
                 settingsActivity.getBinding().typefaceLabel.setText(settingsActivity.getTypefaceName(AppSettings.getConfig(settingsActivity).getDialpadSecondaryTypeface()));
@@ -99,7 +96,6 @@ public final class SettingsDialpadChangeCallback implements Function1 {
                 return unit;
             default:
                 int intValue3 = ((Integer) obj).intValue();
-                int i4 = SettingsDialpadActivity.INIT_FLAG;
                 AppSettings.getConfig(settingsActivity).prefs.edit().putInt("dialpad_hashtag_long_click", intValue3).apply();
                 TextView textView = settingsActivity.getBinding().hashtagLongClickLabel;
                 // Read back with a default of 1. Only 0 shows the string resource; any other

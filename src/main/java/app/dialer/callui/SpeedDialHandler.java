@@ -1,7 +1,6 @@
 package app.dialer.callui;
 
 import android.database.Cursor;
-import android.net.Uri;
 
 import app.dialer.tasks.DispatchLambda;
 import app.dialer.tasks.SingleChoiceDialog;
@@ -12,7 +11,6 @@ import com.bralara.simple.dialer.quickcall.models.SpeedDial;
 import extensions.ActivityUtils;
 import items.SettingsItem;
 import prefs.ParamBundle;
-import app.dialer.ContactUris;
 import app.settings.AppSettings;
 import x9.q_2;
 
@@ -38,19 +36,16 @@ public final  class SpeedDialHandler implements w9.c_2 {
         switch (this.kind) {
             case 0: {
                 boolean showIcon = ((Boolean) obj).booleanValue();
-                int ignored = SpeedDialActivity.DEFAULT_INT;
                 ParamBundle.putBoolean(AppSettings.getConfig(speedDialActivity).prefs, "show_voicemail_icon", showIcon);
                 return unit;
             }
             case 1: {
                 ArrayList list = (ArrayList) obj;
-                int ignored = SpeedDialActivity.DEFAULT_INT;
                 q_2.f(list, "contacts");
                 // The passed-in contacts go in first and the cursor contacts are appended, then
                 // j9.q_2.J is applied to the combined list.
                 speedDialActivity.contacts.addAll(list);
                 Cursor cursor = ActivityUtils.getContactsCursor(speedDialActivity, false);
-                Uri ignoredUri = ContactUris.CONTENT_URI;
                 ArrayList cursorContacts = com.bumptech.glide.c_2.i(speedDialActivity, cursor);
                 ArrayList contacts = speedDialActivity.contacts;
                 contacts.addAll(cursorContacts);
@@ -58,7 +53,6 @@ public final  class SpeedDialHandler implements w9.c_2 {
                 return unit;
             }
             default: {
-                int ignored = SpeedDialActivity.DEFAULT_INT;
                 q_2.f(obj, "any");
                 SpeedDial speedDial = (SpeedDial) obj;
                 // With no contacts to pick from, the slot's number dialog (TaggedDelegate) opens

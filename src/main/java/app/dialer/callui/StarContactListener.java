@@ -17,7 +17,6 @@ public final class StarContactListener implements MenuItem.OnMenuItemClickListen
 
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
-        int i = HistoryCallActivity.DEFAULT_FLAG;
         HistoryCallActivity historyCallActivity = this.activity;
         Contact contact = historyCallActivity.contact;
         // Toggle the starred state

@@ -22,7 +22,6 @@ public final class ToneVolumeListener implements SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
         q_2.f(seekBar, "seekBar");
         String text = i + " %";
-        int ignored = SettingsDialpadActivity.DEFAULT_INT;
         SettingsDialpadActivity settingsDialpadActivity = this.activity;
         settingsDialpadActivity.getBinding().toneVolumeLabel.setText(text);
         ParamBundle.putInt(AppSettings.getConfig(settingsDialpadActivity).prefs, "tone_volume", i);

@@ -45,7 +45,6 @@ public final class ColorLongClickListener implements View.OnLongClickListener {
                 yield true;
             }
             case 1 -> {
-                int defaultFlag = CallMainActivity.DEFAULT_FLAG;
                 View view = (View) target;
                 CharSequence contentDescription = view.getContentDescription();
                 // A toast is shown only for a non-empty content description.
@@ -56,7 +55,6 @@ public final class ColorLongClickListener implements View.OnLongClickListener {
                 yield true;
             }
             case 2 -> {
-                int defaultFlag = CallMainActivity.DEFAULT_FLAG;
                 CallPhoneService service = CallState.phoneService;
                 int routeCount = QueryHelper.getAudioRoutes().length;
                 CallMainActivity activity = (CallMainActivity) target;
@@ -78,14 +76,12 @@ public final class ColorLongClickListener implements View.OnLongClickListener {
                 yield true;
             }
             case 3 -> {
-                int defaultFlag = HistoryCallActivity.DEFAULT_FLAG;
                 DetailScreenBinding binding = (DetailScreenBinding) argument;
                 String text = binding.subtitleText.getText().toString();
                 ActivityUtils.copyToClipboard((HistoryCallActivity) target, text);
                 yield true;
             }
             default -> {
-                int defaultFlag = HistoryCallActivity.DEFAULT_FLAG;
                 // toString drops the spans, so only the plain text is copied.
                 SpannableString spannable = (SpannableString) argument;
                 String plainText = spannable.toString();

@@ -57,7 +57,6 @@ public final class AppLockActivity extends k.h_2 implements UnlockListener {
     @Override
     public final void finish() {
         super.finish();
-        final var i = AppConstants.list;
         // overridePendingTransition is deprecated from Android 14 (UPSIDE_DOWN_CAKE), so
         // TransitionHelper handles those versions.
         if (Build.VERSION.SDK_INT < (Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
@@ -69,7 +68,6 @@ public final class AppLockActivity extends k.h_2 implements UnlockListener {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        final var i = AppConstants.list;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             TransitionHelper.applyOverrideTransition(this, 0);
         } else {
@@ -106,7 +104,6 @@ public final class AppLockActivity extends k.h_2 implements UnlockListener {
         // Swiping is off, so only code can move between pages.
         pager1.setUserInputEnabled(false);
         int prot_type = ActivityUtils.getSettings(this).prefs.getInt("app_protection_type", 0);
-        Object obj = pager1.M.A;
         pager1.b(prot_type, false);
         ViewBindings.addOnPageChange(pager1, new DialerTask(22, data, this));
     }
@@ -114,7 +111,6 @@ public final class AppLockActivity extends k.h_2 implements UnlockListener {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        final var i = AppConstants.list;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
             TransitionHelper.applyOverrideTransition(this, 0);
         }else {

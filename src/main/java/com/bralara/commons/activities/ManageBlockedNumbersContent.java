@@ -34,7 +34,6 @@ public final class ManageBlockedNumbersContent implements e_2 {
                 composer.Q();
             } else {
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                int noFlags = ManageBlockedNumbersActivity.NO_FLAGS;
                 final ManageBlockedNumbersActivity activity = this.activity;
                 ManageBlockedNumbersActivity.BlockedNumbersViewModel viewModel =
                         (ManageBlockedNumbersActivity.BlockedNumbersViewModel) activity.viewModelProvider.getValue();
