@@ -9,10 +9,13 @@ import adclient.VideoControllerApi
 import logging.AdLogger
 import listener.NativeAdLoadedListener
 import android.graphics.drawable.Drawable
+import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.RemoteException
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -52,7 +55,7 @@ class NativeAdPopulator(
         val frame = container as FrameLayout
 
         val wrapper = holder.adContainer as FrameLayout
-        wrapper.setVisibility(0)
+        wrapper.setVisibility(View.VISIBLE)
         val binding = holder.binding as AdBinding
         binding.onAdLoaded()
 
@@ -64,12 +67,12 @@ class NativeAdPopulator(
             else -> R.layout.item_native_ad
         }
 
-        val connectivityManager = activity.getSystemService("connectivity") as ConnectivityManager
+        val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetwork
         val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
         // No capabilities, including no active network, counts as offline. No view is inflated
         // then, but onAdPopulated still runs.
-        val hasInternet = capabilities != null && capabilities.hasCapability(16)
+        val hasInternet = capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
 
         if (hasInternet) {
             val inflater = LayoutInflater.from(activity)
@@ -79,7 +82,7 @@ class NativeAdPopulator(
 
             frame.removeAllViews()
             frame.addView(nativeAdView)
-            frame.setVisibility(0)
+            frame.setVisibility(View.VISIBLE)
 
             // Any exception while binding is logged and swallowed, so onAdPopulated is still
             // reached.
@@ -94,7 +97,7 @@ class NativeAdPopulator(
                     if (nativeAdView.getMediaView() != null) {
                         val nativeMediaView = nativeAdView.getMediaView()
                         if (nativeMediaView != null) {
-                            nativeMediaView.setVisibility(0)
+                            nativeMediaView.setVisibility(View.VISIBLE)
                         }
                         val mediaContent = nativeAd.e()
                         val videoController = mediaContent.videoController
@@ -143,19 +146,19 @@ class NativeAdPopulator(
                 (nativeAdView.getCallToActionView() as TextView).setText(nativeAd.d())
 
                 if (nativeAd.a() == null) {
-                    // Visibility 4 hides the body but keeps its space, while the icon uses 8 and
+                    // INVISIBLE hides the body but keeps its space, while the icon uses GONE and
                     // gives its space up.
-                    nativeAdView.getBodyView()?.setVisibility(4)
+                    nativeAdView.getBodyView()?.setVisibility(View.INVISIBLE)
                 } else {
-                    nativeAdView.getBodyView()?.setVisibility(0)
+                    nativeAdView.getBodyView()?.setVisibility(View.VISIBLE)
                     (nativeAdView.getBodyView() as TextView).setText(nativeAd.a())
                 }
 
                 if (nativeAd.c == null) {
-                    nativeAdView.getIconView()?.setVisibility(8)
+                    nativeAdView.getIconView()?.setVisibility(View.GONE)
                 } else {
                     (nativeAdView.getIconView() as ImageView).setImageDrawable(nativeAd.c!!.C as Drawable)
-                    nativeAdView.getIconView()?.setVisibility(0)
+                    nativeAdView.getIconView()?.setVisibility(View.VISIBLE)
                 }
 
                 // Called after the asset views are registered on the ad view.
