@@ -13,14 +13,13 @@ import android.graphics.drawable.Icon;
 import android.support.v4.media.session.b_2;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.bralara.commons.models.SimpleContact;
 import com.bralara.simple.dialer.quickcall.R;
-import com.bralara.simple.dialer.quickcall.activities.CallMainActivity;
 import com.bralara.simple.dialer.quickcall.models.CallContact;
 import com.bralara.simple.dialer.quickcall.receivers.CallActionReceiver;
-import com.bralara.simple.dialer.quickcall.services.CallPhoneService;
 
 import app.delegate.PersonFactory;
 import callbacks.ResultCallback;
@@ -77,7 +76,6 @@ public final class CallNotificationTask implements ResultCallback {
                 Intrinsics.checkNotNullParameter(callContact, "callContact");
                 CallNotifier callNotifier = (CallNotifier) target;
                 Bitmap photo = callNotifier.photoLoader.loadPhoto(callContact.getPhotoUri(), true);
-                CallPhoneService phoneService = CallState.phoneService;
                 // The state is read once here and compared again just before posting. A
                 // notification built for a state that has since changed is never posted.
                 Integer callState = QueryHelper.getCallState();
@@ -98,8 +96,7 @@ public final class CallNotificationTask implements ResultCallback {
                 // fixed once it exists on the device.
                 if (AppConstants.isOreoOrLater()) {
                     NotificationManager notificationManager = callNotifier.notificationManager;
-                    // 4 and 3 are NotificationManager's high and default importance.
-                    int importance = highPriority ? 4 : 3;
+                    int importance = highPriority ? NotificationManager.IMPORTANCE_HIGH : NotificationManager.IMPORTANCE_DEFAULT;
                     String channelName;
                     if (highPriority) {
                         channelName = context.getString(R.string.high_priority_incoming_call_channel);
@@ -113,18 +110,17 @@ public final class CallNotificationTask implements ResultCallback {
                     ChannelConfigurator.configureVibration(channel);
                     notificationManager.createNotificationChannel(channel);
                 }
-                int requestCode = CallMainActivity.requestCode;
                 // Opens the main screen. It serves as the tap action and, when highPriority, as
                 // the full-screen intent.
-                PendingIntent activity = PendingIntent.getActivity(context, 1, IntentFactory.createMainIntent(context, false), 33554432);
+                PendingIntent activity = PendingIntent.getActivity(context, 1, IntentFactory.createMainIntent(context, false), PendingIntent.FLAG_MUTABLE);
                 Intent acceptIntent = new Intent(context, (Class<?>) CallActionReceiver.class);
                 acceptIntent.setAction("com.bralara.simple.dialer.quickcall.action.accept_call");
                 // Accept uses request code 0 and decline uses 1. The two broadcasts also differ by
                 // action, so neither replaces the other.
-                PendingIntent acceptBroadcast = PendingIntent.getBroadcast(context, 0, acceptIntent, 301989888);
+                PendingIntent acceptBroadcast = PendingIntent.getBroadcast(context, 0, acceptIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
                 Intent declineIntent = new Intent(context, (Class<?>) CallActionReceiver.class);
                 declineIntent.setAction("com.bralara.simple.dialer.quickcall.action.decline_call");
-                PendingIntent declineBroadcast = PendingIntent.getBroadcast(context, 1, declineIntent, 301989888);
+                PendingIntent declineBroadcast = PendingIntent.getBroadcast(context, 1, declineIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
                 String contactName = callContact.getName();
                 String displayName;
                 // An empty contact name shows the unknown string instead.
@@ -179,7 +175,6 @@ public final class CallNotificationTask implements ResultCallback {
                 Intrinsics.checkNotNullParameter(callContact, "callContact");
                 CallNotifier callNotifier = (CallNotifier) target;
                 Bitmap photo = callNotifier.photoLoader.loadPhoto(callContact.getPhotoUri(), true);
-                CallPhoneService phoneService = CallState.phoneService;
                 Integer callState = QueryHelper.getCallState();
                 Context context = callNotifier.context;
                 boolean highPriority;
@@ -193,7 +188,7 @@ public final class CallNotificationTask implements ResultCallback {
                 }
                 if (AppConstants.isOreoOrLater()) {
                     NotificationManager notificationManager = callNotifier.notificationManager;
-                    int importance = highPriority ? 4 : 3;
+                    int importance = highPriority ? NotificationManager.IMPORTANCE_HIGH : NotificationManager.IMPORTANCE_DEFAULT;
                     String channelName;
                     if (highPriority) {
                         channelName = context.getString(R.string.high_priority_incoming_call_channel);
@@ -207,19 +202,18 @@ public final class CallNotificationTask implements ResultCallback {
                     ChannelConfigurator.configureVibration(channel);
                     notificationManager.createNotificationChannel(channel);
                 }
-                int requestCode = CallMainActivity.requestCode;
-                PendingIntent activity = PendingIntent.getActivity(context, 1, IntentFactory.createMainIntent(context, false), 33554432);
+                PendingIntent activity = PendingIntent.getActivity(context, 1, IntentFactory.createMainIntent(context, false), PendingIntent.FLAG_MUTABLE);
                 Intent acceptIntent = new Intent(context, (Class<?>) CallActionReceiver.class);
                 acceptIntent.setAction("com.bralara.simple.dialer.quickcall.action.accept_call");
-                PendingIntent acceptBroadcast = PendingIntent.getBroadcast(context, 0, acceptIntent, 301989888);
+                PendingIntent acceptBroadcast = PendingIntent.getBroadcast(context, 0, acceptIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
                 Intent declineIntent = new Intent(context, (Class<?>) CallActionReceiver.class);
                 declineIntent.setAction("com.bralara.simple.dialer.quickcall.action.decline_call");
-                PendingIntent declineBroadcast = PendingIntent.getBroadcast(context, 1, declineIntent, 301989888);
+                PendingIntent declineBroadcast = PendingIntent.getBroadcast(context, 1, declineIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
                 Intent microphoneIntent = new Intent(context, (Class<?>) CallActionReceiver.class);
                 microphoneIntent.setAction("com.bralara.simple.dialer.quickcall.action.microphone_call");
                 // Shares request code 1 with decline; the differing action keeps them as separate
                 // PendingIntents.
-                PendingIntent microphoneBroadcast = PendingIntent.getBroadcast(context, 1, microphoneIntent, 301989888);
+                PendingIntent microphoneBroadcast = PendingIntent.getBroadcast(context, 1, microphoneIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
                 String contactName = callContact.getName();
                 String name;
                 if ((contactName.length() == 0 ? 1 : 0) != 0) {
@@ -267,7 +261,7 @@ public final class CallNotificationTask implements ResultCallback {
                 views.setTextViewText(R.id.caller_name, name);
                 // An empty subtitle leaves caller_number at its layout visibility.
                 if (!Intrinsics.areEqual(subtitle, "")) {
-                    views.setViewVisibility(R.id.caller_number, 0);
+                    views.setViewVisibility(R.id.caller_number, View.VISIBLE);
                     Intrinsics.checkNotNullParameter(subtitle, "text");
                     views.setTextViewText(R.id.caller_number, subtitle);
                 }
@@ -276,9 +270,9 @@ public final class CallNotificationTask implements ResultCallback {
                 views.setTextViewText(R.id.ongoing_text, statusText);
                 boolean isIncoming = callState != null && callState.intValue() == 2;
                 // Decline shows only for an incoming call and hang-up otherwise, so exactly one is
-                // visible (0 visible, 8 gone).
-                views.setViewVisibility(R.id.ongoing_decline, isIncoming ? 0 : 8);
-                views.setViewVisibility(R.id.ongoing_hang_up, !isIncoming ? 0 : 8);
+                // visible.
+                views.setViewVisibility(R.id.ongoing_decline, isIncoming ? View.VISIBLE : View.GONE);
+                views.setViewVisibility(R.id.ongoing_hang_up, !isIncoming ? View.VISIBLE : View.GONE);
                 views.setOnClickPendingIntent(R.id.ongoing_decline, declineBroadcast);
                 views.setOnClickPendingIntent(R.id.incoming_status_text, acceptBroadcast);
                 views.setOnClickPendingIntent(R.id.ongoing_hang_up, declineBroadcast);
