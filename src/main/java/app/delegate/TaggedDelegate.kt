@@ -165,7 +165,7 @@ class TaggedDelegate(@JvmField val kind: Int, @JvmField var delegate: Any?) :
         when (kind) {
             12 -> delegate = null
             // API 26 and later get NodeProviderApi26. Older levels fall back to NodeProviderApi19.
-            14 -> delegate = if (Build.VERSION.SDK_INT >= 26) {
+            14 -> delegate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NodeProviderApi26(this)
             } else {
                 NodeProviderApi19(this)

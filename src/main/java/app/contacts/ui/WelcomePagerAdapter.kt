@@ -22,7 +22,7 @@ class WelcomePagerAdapter(val activity: WelcomeActivity, val imageList: ArrayLis
 
     override fun instantiateItem(viewGroup: ViewGroup, i: Int): Any {
         var activity2: Context = activity
-        var systemService = activity2.getSystemService("layout_inflater") as LayoutInflater
+        var systemService = activity2.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // It is inflated without a parent, so the root's XML layout params are not applied.
         var inflate = systemService.inflate(R.layout.item_view_pager, null as ViewGroup?)
         var imageView = inflate.findViewById<View>(R.id.imageView) as AppCompatImageView

@@ -18,15 +18,15 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (this.mode) {
             // Mode 0 sets the view to GONE and resets translationY so the next show starts from
-            // its resting position. Any other mode makes the view VISIBLE (0).
+            // its resting position. Any other mode makes the view VISIBLE.
             case 0:
                 View view = this.view;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setTranslationY(0);
                 break;
             default:
                 View target = this.view;
-                target.setVisibility(0);
+                target.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -271,7 +271,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 return;
             case 23:
                 Intent intent2 = new Intent(callMainActivity.getApplicationContext(), DialCallActivity.class);
-                intent2.addFlags(1073741824);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 callMainActivity.startActivity(intent2);
                 callMainActivity.animateClick(view);
                 return;

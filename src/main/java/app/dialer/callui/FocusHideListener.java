@@ -17,10 +17,10 @@ public final class FocusHideListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        // Only gaining focus matters. 8 is View.GONE, so the dialpad is reopened only when fully
+        // Only gaining focus matters. The dialpad is reopened only when fully
         // gone, not when INVISIBLE.
         if (hasFocus) {
-            if (this.container.getVisibility() == 8) {
+            if (this.container.getVisibility() == View.GONE) {
                 this.activity.showDialpad();
             }
         }

@@ -281,7 +281,7 @@ public abstract class DialerUtils {
      * view is dropped first, so an old request cannot show stale text.
      */
     public static void setTooltipText(View view, CharSequence text) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             TooltipSetter.setTooltipText(view, text);
             return;
         }

@@ -48,8 +48,8 @@ public final class AppLockActivity extends k.h_2 implements UnlockListener {
         final var mPrefs = app_lock_state.settings.prefs;
         final var lock_time = mPrefs.edit().putLong("last_unlock_timestamp_ms", timestamp_ms);
         lock_time.apply();
-        // -1 is Activity.RESULT_OK, which tells the caller the unlock succeeded.
-        setResult(-1);
+        // RESULT_OK tells the caller the unlock succeeded.
+        setResult(RESULT_OK);
         finish();
     }
 
