@@ -56,8 +56,8 @@ public final class CallControlClickListener implements View.OnClickListener {
     public final int kind;
     public final CallMainActivity activity;
 
-    public CallControlClickListener(CallMainActivity callMainActivity, int i) {
-        this.kind = i;
+    public CallControlClickListener(CallMainActivity callMainActivity, int kind) {
+        this.kind = kind;
         this.activity = callMainActivity;
     }
 

@@ -25,25 +25,24 @@ public final class DashboardTabSelectedAction implements Function1 {
     public final DashboardActivity activity;
     public final int color;
 
-    public DashboardTabSelectedAction(int i, DashboardActivity dashboardActivity) {
+    public DashboardTabSelectedAction(int color, DashboardActivity dashboardActivity) {
         this.mode = 0;
-        this.color = i;
+        this.color = color;
         this.activity = dashboardActivity;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.color;
+        int color = this.color;
         DashboardActivity dashboard = this.activity;
-        int i2 = this.mode;
         TabLayout.Tab it = (TabLayout.Tab) obj;
-        switch (i2) {
+        switch (this.mode) {
             // Mode 0 tints the tab icon and refreshes the favorites fragment when it exists.
             case 0:
                 Drawable drawable = it.getIcon();
                 if (drawable != null) {
-                    TintUtils.applyColorFilter(drawable, i);
+                    TintUtils.applyColorFilter(drawable, color);
                 }
                 Drawable drawable2 = it.getIcon();
                 if (drawable2 != null) {
@@ -69,7 +68,7 @@ public final class DashboardTabSelectedAction implements Function1 {
                 }
                 Drawable drawable3 = it.getIcon();
                 if (drawable3 != null) {
-                    TintUtils.applyColorFilter(drawable3, i);
+                    TintUtils.applyColorFilter(drawable3, color);
                 }
                 Drawable drawable4 = it.getIcon();
                 if (drawable4 != null) {
@@ -88,9 +87,9 @@ public final class DashboardTabSelectedAction implements Function1 {
     /**
      * Argument order (activity, color) selects mode 1.
      */
-    public DashboardTabSelectedAction(DashboardActivity dashboardActivity, int i) {
+    public DashboardTabSelectedAction(DashboardActivity dashboardActivity, int color) {
         this.mode = 1;
         this.activity = dashboardActivity;
-        this.color = i;
+        this.color = color;
     }
 }

@@ -22,12 +22,12 @@ public final class ScrollOffsetListener implements View.OnScrollChangeListener {
 
     public ScrollOffsetListener(RecyclerView scrollContainer, ActivityContext activityContext) {
         this.mode = 1;
-        this.scrollView = (ViewGroup) scrollContainer;
+        this.scrollView = scrollContainer;
         this.host = activityContext;
     }
 
     @Override // android.view.View.OnScrollChangeListener
-    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         switch (this.mode) {
             case 0:
                 ActivityContext hostActivity = this.host;

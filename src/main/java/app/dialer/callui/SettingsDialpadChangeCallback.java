@@ -22,8 +22,8 @@ public final class SettingsDialpadChangeCallback implements Function1 {
     public final int action;
     public final SettingsDialpadActivity activity;
 
-    public SettingsDialpadChangeCallback(SettingsDialpadActivity settingsDialpadActivity, int i) {
-        this.action = i;
+    public SettingsDialpadChangeCallback(SettingsDialpadActivity settingsDialpadActivity, int action) {
+        this.action = action;
         this.activity = settingsDialpadActivity;
     }
 

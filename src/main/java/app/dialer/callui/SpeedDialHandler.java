@@ -24,8 +24,8 @@ public final  class SpeedDialHandler implements w9.c_2 {
     public final int kind;
     public final SpeedDialActivity activity;
 
-    public SpeedDialHandler(SpeedDialActivity speedDialActivity, int i) {
-        this.kind = i;
+    public SpeedDialHandler(SpeedDialActivity speedDialActivity, int kind) {
+        this.kind = kind;
         this.activity = speedDialActivity;
     }
 

@@ -28,10 +28,10 @@ public final class ColorLongClickListener implements View.OnLongClickListener {
     public final Object target;
     public final Object argument;
 
-    public ColorLongClickListener(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ColorLongClickListener(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
