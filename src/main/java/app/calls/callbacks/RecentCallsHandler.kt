@@ -73,14 +73,14 @@ class RecentCallsHandler(
                         val current = input[i]
                         // Names match when equal or when either side's name is just its own
                         // number.
-                        val canMerg =
+                        val canMerge =
                             prev.simID == current.simID &&
                                 (prev.name == current.name ||
                                     prev.name == prev.phoneNumber ||
                                     current.name == current.phoneNumber) &&
                                 prev.dayCode == current.dayCode &&
                                 PhoneNumberUtils.compare(prev.phoneNumber, current.phoneNumber)
-                        if (canMerg) {
+                        if (canMerge) {
                             if (prev.groupedCalls.isNullOrEmpty()) {
                                 // The copy lists itself as the first grouped call, so a pair A, B
                                 // becomes A' with groupedCalls [A, B].

@@ -103,8 +103,8 @@ public final class CallControlClickListener implements View.OnClickListener {
                 }
                 // Every visual from here on is keyed to the state before the click, so it shows
                 // the state just requested without waiting for the call to report back.
-                int i4 = onHold ? R.drawable.ic_hold_off : R.drawable.ic_hold_on;
-                binding.holdButton.setImageDrawable(DialerUtils.getDrawableCompat(callMainActivity, i4));
+                int holdIcon = onHold ? R.drawable.ic_hold_off : R.drawable.ic_hold_on;
+                binding.holdButton.setImageDrawable(DialerUtils.getDrawableCompat(callMainActivity, holdIcon));
                 String string = callMainActivity.getString(onHold ? R.string.hold : R.string.resume);
                 binding.holdLabel.setText(string);
                 AppCompatImageView appCompatImageView = binding.holdButton;
@@ -128,9 +128,9 @@ public final class CallControlClickListener implements View.OnClickListener {
                 // Only call-screen styles 1 to 3 retint the button. Other styles keep their
                 // colours, but the alpha below is still applied.
                 if (style == 1 || style == 2 || style == 3) {
-                    int i5 = onHold ? -7829368 : -1;
+                    int backgroundTint = onHold ? -7829368 : -1;
                     Drawable background = appCompatImageView.getBackground();
-                    DrawableTint.applyColorFilter(background, i5);
+                    DrawableTint.applyColorFilter(background, backgroundTint);
                     com.bumptech.glide.d_2.d(appCompatImageView, onHold ? -1 : -16777216);
                 }
                 // Alpha is 60 of 255 after resuming and full 255 after holding.
@@ -141,23 +141,23 @@ public final class CallControlClickListener implements View.OnClickListener {
                 CallContact callContact = callMainActivity.callContact;
                 // The number stays empty when there is no contact or its number is null or empty,
                 // so the editor opens with a blank phone field.
-                String str = "";
+                String phoneNumber = "";
                 if (callContact != null) {
                     String number = callContact.getNumber();
                     if (number != null && number.length() != 0) {
-                        str = number;
+                        phoneNumber = number;
                     }
                 }
                 // Normalisation is applied only when the user setting asks for it.
                 if (AppSettings.getConfig(callMainActivity).shouldNormalizeNumbers()) {
-                    str = a2_2.w(str);
+                    phoneNumber = a2_2.w(phoneNumber);
                 }
                 Intent intent = new Intent();
                 // INSERT_OR_EDIT lets the user choose a new or an existing contact to receive the
                 // number.
                 intent.setAction("android.intent.action.INSERT_OR_EDIT");
                 intent.setType("vnd.android.cursor.item/contact");
-                intent.putExtra("phone", str);
+                intent.putExtra("phone", phoneNumber);
                 ActivityUtils.startIntent(callMainActivity, intent);
                 callMainActivity.animateClick(view);
                 return;

@@ -16,27 +16,26 @@ class DialpadMarginLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val result = Unit
         val activity = dashboard
-        val i = mode
-        val intValue1 = p2 as Int
-        val intValue2 = p3 as Int
-        val intValue3 = p4 as Int
-        when (i) {
+        val bottomInset = p2 as Int
+        val leftPadding = p3 as Int
+        val rightPadding = p4 as Int
+        when (mode) {
             0 -> {
-                activity.binding.mainContent.setPadding(intValue2, 0, intValue3, 0)
+                activity.binding.mainContent.setPadding(leftPadding, 0, rightPadding, 0)
                 val view = activity.binding.dialpadButton
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 // The button sits above the bottom inset plus a fixed dimen. An inset of 48 and a
                 // dimen of 16 give a bottom margin of 64.
-                params.setMargins(0, 0, 0, intValue1 + DimenUtils.getDimen(activity, 2131166034).toInt())
+                params.setMargins(0, 0, 0, bottomInset + DimenUtils.getDimen(activity, 2131166034).toInt())
                 // The params are assigned back so the new margin takes effect.
                 view.layoutParams = params
                 return result
             }
             else -> {
-                activity.binding.mainContent.setPadding(intValue2, 0, intValue3, 0)
+                activity.binding.mainContent.setPadding(leftPadding, 0, rightPadding, 0)
                 val view = activity.binding.dialpadButton
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
-                params.setMargins(0, 0, 0, intValue1 + DimenUtils.getDimen(activity, 2131166034).toInt())
+                params.setMargins(0, 0, 0, bottomInset + DimenUtils.getDimen(activity, 2131166034).toInt())
                 view.layoutParams = params
                 return result
             }

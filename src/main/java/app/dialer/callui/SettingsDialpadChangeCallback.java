@@ -45,7 +45,7 @@ public final class SettingsDialpadChangeCallback implements Function1 {
                 return unit;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                boolean z = true;
+                boolean showStyleOptions = true;
                 // Only the layout of the chosen dialpad style stays visible
                 if (intValue == 2) {
                     ViewBindings.beGone(settingsActivity.getBinding().contentBinding.root);
@@ -81,9 +81,9 @@ public final class SettingsDialpadChangeCallback implements Function1 {
                 // Style options stay visible only for a stored style of 0 or 1. The check reads
                 // config back instead of using intValue.
                 if (AppSettings.getConfig(settingsActivity).getDialpadStyle() != 1 && AppSettings.getConfig(settingsActivity).getDialpadStyle() != 0) {
-                    z = false;
+                    showStyleOptions = false;
                 }
-                ViewBindings.beVisibleIf(styleOptions, z);
+                ViewBindings.beVisibleIf(styleOptions, showStyleOptions);
                 return unit;
             case 2:
                 int intValue2 = ((Integer) obj).intValue();
