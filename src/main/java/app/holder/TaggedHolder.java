@@ -147,14 +147,13 @@ public class TaggedHolder implements
             default:
                 str = "";
         }
-        String str2 = str;
         // Codes 6 to 8 log at error level and cast s to Throwable, so for those codes s must be a
         // Throwable or null. Code 9 and unknown codes log an empty message. The result code is
         // stored for every code.
         if (i == 6 || i == 7 || i == 8 ) {
-            Log.e("ProfileInstaller", str2, (Throwable) s);
+            Log.e("ProfileInstaller", str, (Throwable) s);
         }else {
-            Log.d("ProfileInstaller", str2);
+            Log.d("ProfileInstaller", str);
         }
         ((ProfileInstallReceiver) value).setResultCode(i);
     }
