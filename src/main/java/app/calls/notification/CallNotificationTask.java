@@ -113,12 +113,12 @@ public final class CallNotificationTask implements ResultCallback {
                 // Opens the main screen. It serves as the tap action and, when highPriority, as
                 // the full-screen intent.
                 PendingIntent activity = PendingIntent.getActivity(context, 1, IntentFactory.createMainIntent(context, false), PendingIntent.FLAG_MUTABLE);
-                Intent acceptIntent = new Intent(context, (Class<?>) CallActionReceiver.class);
+                Intent acceptIntent = new Intent(context, CallActionReceiver.class);
                 acceptIntent.setAction("com.bralara.simple.dialer.quickcall.action.accept_call");
                 // Accept uses request code 0 and decline uses 1. The two broadcasts also differ by
                 // action, so neither replaces the other.
                 PendingIntent acceptBroadcast = PendingIntent.getBroadcast(context, 0, acceptIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
-                Intent declineIntent = new Intent(context, (Class<?>) CallActionReceiver.class);
+                Intent declineIntent = new Intent(context, CallActionReceiver.class);
                 declineIntent.setAction("com.bralara.simple.dialer.quickcall.action.decline_call");
                 PendingIntent declineBroadcast = PendingIntent.getBroadcast(context, 1, declineIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
                 String contactName = callContact.getName();
@@ -203,13 +203,13 @@ public final class CallNotificationTask implements ResultCallback {
                     notificationManager.createNotificationChannel(channel);
                 }
                 PendingIntent activity = PendingIntent.getActivity(context, 1, IntentFactory.createMainIntent(context, false), PendingIntent.FLAG_MUTABLE);
-                Intent acceptIntent = new Intent(context, (Class<?>) CallActionReceiver.class);
+                Intent acceptIntent = new Intent(context, CallActionReceiver.class);
                 acceptIntent.setAction("com.bralara.simple.dialer.quickcall.action.accept_call");
                 PendingIntent acceptBroadcast = PendingIntent.getBroadcast(context, 0, acceptIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
-                Intent declineIntent = new Intent(context, (Class<?>) CallActionReceiver.class);
+                Intent declineIntent = new Intent(context, CallActionReceiver.class);
                 declineIntent.setAction("com.bralara.simple.dialer.quickcall.action.decline_call");
                 PendingIntent declineBroadcast = PendingIntent.getBroadcast(context, 1, declineIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
-                Intent microphoneIntent = new Intent(context, (Class<?>) CallActionReceiver.class);
+                Intent microphoneIntent = new Intent(context, CallActionReceiver.class);
                 microphoneIntent.setAction("com.bralara.simple.dialer.quickcall.action.microphone_call");
                 // Shares request code 1 with decline; the differing action keeps them as separate
                 // PendingIntents.
