@@ -58,45 +58,45 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 2: {
-                String str4 = (String) value;
-                int intValue2 = 2;
+                String folderName = (String) value;
+                int slot = 2;
                 // An empty name shows the string resource in its place. Cases 2, 3 and 4 work on
                 // folder slots 2, 1 and 0.
-                if (str4.equals("")) {
+                if (folderName.equals("")) {
                     String string = settingsActivity.getString(R.string.preset_reply_3);
-                    settingsActivity.updateFolderText(string, intValue2);
+                    settingsActivity.updateFolderText(string, slot);
                 } else {
-                    settingsActivity.updateFolderText(str4, intValue2);
+                    settingsActivity.updateFolderText(folderName, slot);
                 }
                 // The folder is read back at the same slot passed to updateFolderText. The two
                 // indexes must stay equal.
-                Object obj = ActivityUtils.settings(settingsActivity).getFolders().get(intValue2);
-                ActivityUtils.updateFolder(0, settingsActivity, (String) obj);
+                Object folder = ActivityUtils.settings(settingsActivity).getFolders().get(slot);
+                ActivityUtils.updateFolder(0, settingsActivity, (String) folder);
                 return unit;
             }
             case 3: {
-                String str5 = (String) value;
+                String folderName = (String) value;
                 String string2 = "";
-                if (str5.equals(string2)) {
+                if (folderName.equals(string2)) {
                     String string3 = settingsActivity.getString(R.string.preset_reply_2);
                     settingsActivity.updateFolderText(string3, 1);
                 } else {
-                    settingsActivity.updateFolderText(str5, 1);
+                    settingsActivity.updateFolderText(folderName, 1);
                 }
-                Object obj2 = ActivityUtils.settings(settingsActivity).getFolders().get(1);
-                ActivityUtils.updateFolder(0, settingsActivity, (String) obj2);
+                Object folder = ActivityUtils.settings(settingsActivity).getFolders().get(1);
+                ActivityUtils.updateFolder(0, settingsActivity, (String) folder);
                 return unit;
             }
             case 4: {
-                String str6 = (String) value;
-                if (str6.equals("")) {
+                String folderName = (String) value;
+                if (folderName.equals("")) {
                     String string4 = settingsActivity.getString(R.string.preset_reply_1);
                     settingsActivity.updateFolderText(string4, 0);
                 } else {
-                    settingsActivity.updateFolderText(str6, 0);
+                    settingsActivity.updateFolderText(folderName, 0);
                 }
-                Object obj3 = ActivityUtils.settings(settingsActivity).getFolders().get(0);
-                ActivityUtils.updateFolder(0, settingsActivity, (String) obj3);
+                Object folder = ActivityUtils.settings(settingsActivity).getFolders().get(0);
+                ActivityUtils.updateFolder(0, settingsActivity, (String) folder);
                 return unit;
             }
             case 5: {
