@@ -26,6 +26,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -415,22 +416,21 @@ public class TaggedHolder implements
                         } else {
                             View newGuard = new View(context);
                             sheet.d0 = newGuard;
-                            newGuard.setVisibility(8);
-                            // The guard starts GONE at full width (-1 is MATCH_PARENT), with
-                            // height equal to the new top margin and gravity 51 (Gravity.TOP |
-                            // Gravity.LEFT).
-                            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
+                            newGuard.setVisibility(View.GONE);
+                            // The guard starts GONE at full width, with height equal to the new
+                            // top margin, at the top left.
+                            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLayoutParams.topMargin, Gravity.TOP | Gravity.LEFT);
                             layoutParams2.leftMargin = insetLeft;
                             layoutParams2.rightMargin = insetRight;
                             sheet.b0.addView(sheet.d0, -1, layoutParams2);
                         }
                         hasGuard = sheet.d0 != null;
-                        // The colour is picked only while the guard is not yet VISIBLE (0), so it
+                        // The colour is picked only while the guard is not yet VISIBLE, so it
                         // is not reapplied on every insets pass.
-                        if (hasGuard && sheet.d0.getVisibility() != 0) {
+                        if (hasGuard && sheet.d0.getVisibility() != View.VISIBLE) {
                             View guard = sheet.d0;
                             // pick the guard color by the light status bar flag
-                            if ((guard.getWindowSystemUiVisibility() & 8192) != 0) {
+                            if ((guard.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
                                 i = R.color.first_run_track;
                             } else {
                                 i = R.color.first_run_button_text;
@@ -461,9 +461,9 @@ public class TaggedHolder implements
                 View statusGuard = sheet.d0;
                 if (statusGuard != null) {
                     if (hasGuard) {
-                        i = 0;
+                        i = View.VISIBLE;
                     } else {
-                        i = 8;
+                        i = View.GONE;
                     }
                     statusGuard.setVisibility(i);
                 }
