@@ -20,16 +20,16 @@ class WelcomePagerAdapter(val activity: WelcomeActivity, val imageList: ArrayLis
         return imageList.size
     }
 
-    override fun instantiateItem(viewGroup: ViewGroup, i: Int): Any {
-        var activity2: Context = activity
-        var systemService = activity2.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+    override fun instantiateItem(viewGroup: ViewGroup, position: Int): Any {
+        var context: Context = activity
+        var inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // It is inflated without a parent, so the root's XML layout params are not applied.
-        var inflate = systemService.inflate(R.layout.item_view_pager, null as ViewGroup?)
-        var imageView = inflate.findViewById<View>(R.id.imageView) as AppCompatImageView
+        var page = inflater.inflate(R.layout.item_view_pager, null as ViewGroup?)
+        var imageView = page.findViewById<View>(R.id.imageView) as AppCompatImageView
         // Each page shows the image resource at the same index in imageList.
-        Glide.with(activity2).load(imageList[i]).into(imageView)
-        viewGroup.addView(inflate, 0)
-        return inflate
+        Glide.with(context).load(imageList[position]).into(imageView)
+        viewGroup.addView(page, 0)
+        return page
     }
 
     override fun destroyItem(viewGroup: ViewGroup, i: Int, obj: Any) {
