@@ -26,6 +26,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,14 +149,13 @@ public class TaggedHolder implements
             default:
                 str = "";
         }
-        String str2 = str;
         // Codes 6 to 8 log at error level and cast s to Throwable, so for those codes s must be a
         // Throwable or null. Code 9 and unknown codes log an empty message. The result code is
         // stored for every code.
         if (i == 6 || i == 7 || i == 8 ) {
-            Log.e("ProfileInstaller", str2, (Throwable) s);
+            Log.e("ProfileInstaller", str, (Throwable) s);
         }else {
-            Log.d("ProfileInstaller", str2);
+            Log.d("ProfileInstaller", str);
         }
         ((ProfileInstallReceiver) value).setResultCode(i);
     }
@@ -417,22 +417,21 @@ public class TaggedHolder implements
                         } else {
                             View newGuard = new View(context);
                             sheet.d0 = newGuard;
-                            newGuard.setVisibility(8);
-                            // The guard starts GONE at full width (-1 is MATCH_PARENT), with
-                            // height equal to the new top margin and gravity 51 (Gravity.TOP |
-                            // Gravity.LEFT).
-                            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
+                            newGuard.setVisibility(View.GONE);
+                            // The guard starts GONE at full width, with height equal to the new
+                            // top margin, at the top left.
+                            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLayoutParams.topMargin, Gravity.TOP | Gravity.LEFT);
                             layoutParams2.leftMargin = insetLeft;
                             layoutParams2.rightMargin = insetRight;
                             sheet.b0.addView(sheet.d0, -1, layoutParams2);
                         }
                         hasGuard = sheet.d0 != null;
-                        // The colour is picked only while the guard is not yet VISIBLE (0), so it
+                        // The colour is picked only while the guard is not yet VISIBLE, so it
                         // is not reapplied on every insets pass.
-                        if (hasGuard && sheet.d0.getVisibility() != 0) {
+                        if (hasGuard && sheet.d0.getVisibility() != View.VISIBLE) {
                             View guard = sheet.d0;
                             // pick the guard color by the light status bar flag
-                            if ((guard.getWindowSystemUiVisibility() & 8192) != 0) {
+                            if ((guard.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
                                 i = R.color.first_run_track;
                             } else {
                                 i = R.color.first_run_button_text;
@@ -463,9 +462,9 @@ public class TaggedHolder implements
                 View statusGuard = sheet.d0;
                 if (statusGuard != null) {
                     if (hasGuard) {
-                        i = 0;
+                        i = View.VISIBLE;
                     } else {
-                        i = 8;
+                        i = View.GONE;
                     }
                     statusGuard.setVisibility(i);
                 }

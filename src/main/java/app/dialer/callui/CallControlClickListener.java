@@ -56,8 +56,8 @@ public final class CallControlClickListener implements View.OnClickListener {
     public final int kind;
     public final CallMainActivity activity;
 
-    public CallControlClickListener(CallMainActivity callMainActivity, int i) {
-        this.kind = i;
+    public CallControlClickListener(CallMainActivity callMainActivity, int kind) {
+        this.kind = kind;
         this.activity = callMainActivity;
     }
 
@@ -69,21 +69,17 @@ public final class CallControlClickListener implements View.OnClickListener {
                 CallMainActivity.onEndCallClicked(callMainActivity);
                 return;
             case 1:
-                int i = CallMainActivity.DEFAULT_FLAG;
                 CallMainActivity.endAllCalls();
                 return;
             case 2:
                 // Kinds 2 and 6 toggle the call info in the same way.
-                int i1 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.toggleCallInfo(null, false);
                 return;
             case 3:
-                int i2 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.startActivity(new Intent(callMainActivity, ConferenceActivity.class));
                 callMainActivity.animateClick(view);
                 return;
             case 4:
-                int i3 = CallMainActivity.DEFAULT_FLAG;
                 MainScreenBinding binding = callMainActivity.getBinding();
                 CallPhoneService callPhoneService = CallState.phoneService;
                 Integer state = QueryHelper.getCallState();
@@ -107,8 +103,8 @@ public final class CallControlClickListener implements View.OnClickListener {
                 }
                 // Every visual from here on is keyed to the state before the click, so it shows
                 // the state just requested without waiting for the call to report back.
-                int i4 = onHold ? R.drawable.ic_hold_off : R.drawable.ic_hold_on;
-                binding.holdButton.setImageDrawable(DialerUtils.getDrawableCompat(callMainActivity, i4));
+                int holdIcon = onHold ? R.drawable.ic_hold_off : R.drawable.ic_hold_on;
+                binding.holdButton.setImageDrawable(DialerUtils.getDrawableCompat(callMainActivity, holdIcon));
                 String string = callMainActivity.getString(onHold ? R.string.hold : R.string.resume);
                 binding.holdLabel.setText(string);
                 AppCompatImageView appCompatImageView = binding.holdButton;
@@ -132,9 +128,9 @@ public final class CallControlClickListener implements View.OnClickListener {
                 // Only call-screen styles 1 to 3 retint the button. Other styles keep their
                 // colours, but the alpha below is still applied.
                 if (style == 1 || style == 2 || style == 3) {
-                    int i5 = onHold ? -7829368 : -1;
+                    int backgroundTint = onHold ? -7829368 : -1;
                     Drawable background = appCompatImageView.getBackground();
-                    DrawableTint.applyColorFilter(background, i5);
+                    DrawableTint.applyColorFilter(background, backgroundTint);
                     com.bumptech.glide.d_2.d(appCompatImageView, onHold ? -1 : -16777216);
                 }
                 // Alpha is 60 of 255 after resuming and full 255 after holding.
@@ -145,77 +141,64 @@ public final class CallControlClickListener implements View.OnClickListener {
                 CallContact callContact = callMainActivity.callContact;
                 // The number stays empty when there is no contact or its number is null or empty,
                 // so the editor opens with a blank phone field.
-                String str = "";
+                String phoneNumber = "";
                 if (callContact != null) {
                     String number = callContact.getNumber();
                     if (number != null && number.length() != 0) {
-                        str = number;
+                        phoneNumber = number;
                     }
                 }
                 // Normalisation is applied only when the user setting asks for it.
                 if (AppSettings.getConfig(callMainActivity).shouldNormalizeNumbers()) {
-                    str = a2_2.w(str);
+                    phoneNumber = a2_2.w(phoneNumber);
                 }
                 Intent intent = new Intent();
                 // INSERT_OR_EDIT lets the user choose a new or an existing contact to receive the
                 // number.
                 intent.setAction("android.intent.action.INSERT_OR_EDIT");
                 intent.setType("vnd.android.cursor.item/contact");
-                intent.putExtra("phone", str);
+                intent.putExtra("phone", phoneNumber);
                 ActivityUtils.startIntent(callMainActivity, intent);
                 callMainActivity.animateClick(view);
                 return;
             case 6:
-                int i6 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.toggleCallInfo(null, false);
                 return;
             case 7:
                 // Kinds 7 to 18 send the dialpad keys 0 to 9, then * and #, in that order.
-                int i7 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('0');
                 return;
             case 8:
-                int i8 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('1');
                 return;
             case 9:
-                int i9 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('2');
                 return;
             case 10:
-                int i10 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('3');
                 return;
             case 11:
-                int i11 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('4');
                 return;
             case 12:
-                int i12 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('5');
                 return;
             case 13:
-                int i13 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('6');
                 return;
             case 14:
-                int i14 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('7');
                 return;
             case 15:
-                int i15 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('8');
                 return;
             case 16:
-                int i16 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('9');
                 return;
             case 17:
-                int i17 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('*');
                 return;
             case 18:
-                int i18 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.dialpadPressed('#');
                 return;
             case 19:
@@ -231,7 +214,6 @@ public final class CallControlClickListener implements View.OnClickListener {
                 callMainActivity.animateClick(view);
                 return;
             case 20:
-                int i19 = CallMainActivity.DEFAULT_FLAG;
                 CallPhoneService callPhoneService3 = CallState.phoneService;
                 AudioRoute[] routes = QueryHelper.getAudioRoutes();
                 // If Bluetooth is among the routes, the user picks from a dialog. Otherwise the
@@ -251,7 +233,6 @@ public final class CallControlClickListener implements View.OnClickListener {
                 callMainActivity.animateClick(view);
                 return;
             case 21:
-                int i20 = CallMainActivity.DEFAULT_FLAG;
                 // Kind 21 toggles the dialpad. If it is showing, it is hidden; otherwise it is
                 // shown and the call controls are hidden, including swap.
                 if (ViewBindings.isVisible(callMainActivity.getBinding().dialpadPanel)) {
@@ -285,19 +266,16 @@ public final class CallControlClickListener implements View.OnClickListener {
                 callMainActivity.animateClick(view);
                 return;
             case 22:
-                int i21 = CallMainActivity.DEFAULT_FLAG;
                 callMainActivity.hideDialpad();
                 callMainActivity.animateClick(view);
                 return;
             case 23:
-                int i22 = CallMainActivity.DEFAULT_FLAG;
                 Intent intent2 = new Intent(callMainActivity.getApplicationContext(), DialCallActivity.class);
-                intent2.addFlags(1073741824);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 callMainActivity.startActivity(intent2);
                 callMainActivity.animateClick(view);
                 return;
             case 24:
-                int i23 = CallMainActivity.DEFAULT_FLAG;
                 ArrayList arrayList = CallState.calls;
                 // A held call is resumed only when more than one call exists. The first call in
                 // state 3 wins, and if none is found nothing changes.
@@ -324,7 +302,6 @@ public final class CallControlClickListener implements View.OnClickListener {
                 callMainActivity.animateClick(view);
                 return;
             default:
-                int i24 = CallMainActivity.DEFAULT_FLAG;
                 // Precondition: activeCall must be set, because it is dereferenced without a
                 // check. Conferencing with the first conferenceable call is preferred; otherwise
                 // calls are merged only when capability 4 is present.

@@ -9,7 +9,6 @@ import app.analytics.AnalyticsLogger;
 import extensions.ActivityUtils;
 import app.dialer.handlers.ContinuationDispatcher;
 import app.settings.AppSettings;
-import logging.SettingsLogger;
 import prefs.ParamBundle;
 import views.ViewBindings;
 import com.bralara.simple.dialer.quickcall.R;
@@ -38,7 +37,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
         SettingsActivity settingsActivity = this.activity;
         switch (index) {
             case 0: {
-                SettingsLogger logger = SettingsActivity.logger;
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 // The value is stored before the label and event are built. The event name is
@@ -54,59 +52,54 @@ public final class SettingsChangeCallback implements w9.c_2 {
             }
             case 1: {
                 String str = (String) value;
-                SettingsLogger logger = SettingsActivity.logger;
                 // value is a base file name and ".json" is appended, e.g. "contacts" becomes
                 // "contacts.json" before it goes to exportLauncher.
                 settingsActivity.exportLauncher.a(str.concat(".json"));
                 return unit;
             }
             case 2: {
-                String str4 = (String) value;
-                SettingsLogger logger = SettingsActivity.logger;
-                int intValue2 = 2;
+                String folderName = (String) value;
+                int slot = 2;
                 // An empty name shows the string resource in its place. Cases 2, 3 and 4 work on
                 // folder slots 2, 1 and 0.
-                if (str4.equals("")) {
+                if (folderName.equals("")) {
                     String string = settingsActivity.getString(R.string.preset_reply_3);
-                    settingsActivity.updateFolderText(string, intValue2);
+                    settingsActivity.updateFolderText(string, slot);
                 } else {
-                    settingsActivity.updateFolderText(str4, intValue2);
+                    settingsActivity.updateFolderText(folderName, slot);
                 }
                 // The folder is read back at the same slot passed to updateFolderText. The two
                 // indexes must stay equal.
-                Object obj = ActivityUtils.settings(settingsActivity).getFolders().get(intValue2);
-                ActivityUtils.updateFolder(0, settingsActivity, (String) obj);
+                Object folder = ActivityUtils.settings(settingsActivity).getFolders().get(slot);
+                ActivityUtils.updateFolder(0, settingsActivity, (String) folder);
                 return unit;
             }
             case 3: {
-                String str5 = (String) value;
-                SettingsLogger logger = SettingsActivity.logger;
+                String folderName = (String) value;
                 String string2 = "";
-                if (str5.equals(string2)) {
+                if (folderName.equals(string2)) {
                     String string3 = settingsActivity.getString(R.string.preset_reply_2);
                     settingsActivity.updateFolderText(string3, 1);
                 } else {
-                    settingsActivity.updateFolderText(str5, 1);
+                    settingsActivity.updateFolderText(folderName, 1);
                 }
-                Object obj2 = ActivityUtils.settings(settingsActivity).getFolders().get(1);
-                ActivityUtils.updateFolder(0, settingsActivity, (String) obj2);
+                Object folder = ActivityUtils.settings(settingsActivity).getFolders().get(1);
+                ActivityUtils.updateFolder(0, settingsActivity, (String) folder);
                 return unit;
             }
             case 4: {
-                String str6 = (String) value;
-                SettingsLogger logger = SettingsActivity.logger;
-                if (str6.equals("")) {
+                String folderName = (String) value;
+                if (folderName.equals("")) {
                     String string4 = settingsActivity.getString(R.string.preset_reply_1);
                     settingsActivity.updateFolderText(string4, 0);
                 } else {
-                    settingsActivity.updateFolderText(str6, 0);
+                    settingsActivity.updateFolderText(folderName, 0);
                 }
-                Object obj3 = ActivityUtils.settings(settingsActivity).getFolders().get(0);
-                ActivityUtils.updateFolder(0, settingsActivity, (String) obj3);
+                Object folder = ActivityUtils.settings(settingsActivity).getFolders().get(0);
+                ActivityUtils.updateFolder(0, settingsActivity, (String) folder);
                 return unit;
             }
             case 5: {
-                SettingsLogger logger = SettingsActivity.logger;
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
                 // equals(1) holds only for Integer 1. Every other choice stores false, i.e. no
                 // bottom bar.
@@ -122,7 +115,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 6: {
-                SettingsLogger logger = SettingsActivity.logger;
                 // 1 turns on groupCalls with group_all_calls false. 2 turns on group_all_calls
                 // with groupCalls false. Any other value turns both off. This code never sets both
                 // to true.
@@ -145,7 +137,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 7: {
-                SettingsLogger logger = SettingsActivity.logger;
                 // Both branches store the value as call_button_style and refresh the label, so
                 // every choice ends up stored.
                 final int intValue5 = ((Integer) value).intValue();
@@ -169,7 +160,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 8: {
-                SettingsLogger logger = SettingsActivity.logger;
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 settings.prefs.edit().putInt("default_tab", intValue).apply();
@@ -182,7 +172,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 9: {
-                SettingsLogger logger = SettingsActivity.logger;
                 int intValue7 = ((Integer) value).intValue();
                 if (intValue7 == 3) {
                     // This style needs permission 1; ask for it first if it is missing
@@ -212,7 +201,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 10: {
-                SettingsLogger logger = SettingsActivity.logger;
                 int intValue8 = ((Integer) value).intValue();
                 // 2 and 3 skip this block and take the shared path below, which stores and logs
                 // the same way.
@@ -242,7 +230,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 11: {
-                SettingsLogger logger = SettingsActivity.logger;
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 // The key starts with a capital S and must match exactly wherever it is read.
@@ -257,7 +244,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
                 return unit;
             }
             case 12: {
-                SettingsLogger logger = SettingsActivity.logger;
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 settings.prefs.edit().putInt("query_limit_recent", intValue).apply();
@@ -270,7 +256,6 @@ public final class SettingsChangeCallback implements w9.c_2 {
             }
             // Every index from 13 up stores sim_dialog_style.
             default: {
-                SettingsLogger logger = SettingsActivity.logger;
                 AppSettings settings = ActivityUtils.settings(settingsActivity);
                 int intValue = (Integer) value;
                 settings.prefs.edit().putInt("sim_dialog_style", intValue).apply();
