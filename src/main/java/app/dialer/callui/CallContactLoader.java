@@ -72,7 +72,6 @@ public final class CallContactLoader implements Function1 {
         switch (this.mode) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i = DashboardActivity.INIT_FLAG;
                 // true starts the call directly with CALL. false opens the dialer prefilled
                 // through DIAL.
                 String action = booleanValue ? Intent.ACTION_CALL : Intent.ACTION_DIAL;

@@ -34,8 +34,6 @@ import app.utils.AppUtilsKt;
  */
 public final class AppLockActivity extends k.h_2 implements UnlockListener {
 
-    public static final int NO_FLAGS = 0;
-
     public final Object bindingHolder = i9.a_2.c(i9.i_2.NONE, new ViewBindingFactory(this, 9));
 
     @Override

@@ -104,8 +104,6 @@ public final class ManageBlockedNumbersActivity extends ActivityContext  {
         }
     }
 
-    public static final int NO_FLAGS = 0;
-
     public final void startQuickCallFlowIfEnabled() {
         // Only in legacy mode, and only when the default dialer matches the quick-call package
         // string.

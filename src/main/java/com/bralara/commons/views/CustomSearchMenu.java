@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
  * the end clears the text. The listeners hear the search open, close and the text change.
  */
 public class CustomSearchMenu extends AppBarLayout {
-    public static final int DEFAULT_INT = 0;
     public final ToolbarBinding binding;
     public boolean isSearchOpen;
     public boolean disableVoiceIcon = true;

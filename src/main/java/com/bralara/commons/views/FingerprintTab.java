@@ -9,7 +9,6 @@ import database.HashListener;
 
 /** The app-lock page that takes a fingerprint: its prompt, and a link to the system settings to add one. */
 public class FingerprintTab extends android.widget.RelativeLayout {
-    public static final int DEFAULT_INT = 0;
 
     public FingerprintTab(Context context) {
         super(context);

@@ -59,8 +59,6 @@ import phone.QueryHelper;
  * CallState's listeners and closes when the last call is gone.
  */
 public class CallMainActivity extends ActivityContext {
-    public static int DEFAULT_FLAG;
-    public static int initMarker;
     public static int state;
     public static int counter;
     public static int requestCode;

@@ -14,7 +14,6 @@ import app.settings.ActivityContext;
 
 /** The calls of the active conference, each with Split (talk to that caller alone) and End. */
 public class ConferenceActivity extends ActivityContext {
-    public static int initMarker;
 
     private final Call.Callback callListener = new Call.Callback() {
         @Override

@@ -48,8 +48,6 @@ import views.ViewBindings;
  * under top or bottom tabs, the search menu, the toolbar menu and the dialpad button.
  */
 public class DashboardActivity extends ActivityContext {
-    public static final int INIT_FLAG = 0;
-    public static final int initMarker = 0;
     /** Each page's class, label and icons, in the page order of NotificationTabs.flags. */
     static final Class<?>[] TAB_PAGES = {FavoritesFragment.class, RecentsFragment.class, ContactsFragment.class};
     static final int[] TAB_LABELS = {R.string.favorites, R.string.recents, R.string.contacts};

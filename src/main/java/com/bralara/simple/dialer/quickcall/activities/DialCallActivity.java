@@ -62,8 +62,6 @@ import kotlin.jvm.functions.Function1;
  * A tel: DIAL or VIEW intent opens it with the number filled in.
  */
 public class DialCallActivity extends ActivityContext {
-    public static int DEFAULT_INT;
-    public static int DEFAULT_FLAG;
 
     private static final String KEYS = "0123456789*#";
 

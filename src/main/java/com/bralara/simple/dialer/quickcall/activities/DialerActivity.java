@@ -16,7 +16,6 @@ import app.settings.AppSettings;
  * DialerActionCallback (default kind) chooses the account and DispatchLambda 14 places the call on dialedUri.
  */
 public class DialerActivity extends ActivityContext {
-    public static int DEFAULT_INT;
 
     /** The tel: uri that the call goes to. */
     public Uri dialedUri;

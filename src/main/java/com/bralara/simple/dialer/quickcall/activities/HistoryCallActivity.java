@@ -49,8 +49,6 @@ import kotlin.jvm.functions.Function0;
  * and number, the block row with its status text, the caller note and the number's calls.
  */
 public class HistoryCallActivity extends ActivityContext {
-    public static int DEFAULT_FLAG;
-    public static int initMarker;
 
     public Contact contact;
     public RecentCall recentCall;

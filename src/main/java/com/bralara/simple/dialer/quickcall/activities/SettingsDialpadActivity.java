@@ -31,9 +31,6 @@ import views.ViewBindings;
  * pad sizes and the tone volume, and pickers for the style, typeface, '#' long press, tone and colours.
  */
 public class SettingsDialpadActivity extends ActivityContext {
-    public static int INIT_FLAG;
-    public static int DEFAULT_INT;
-    public static int DEFAULT_FLAG;
     /** How long a changed preview stays on screen. */
     private static final long PREVIEW_MILLIS = 2000;
 

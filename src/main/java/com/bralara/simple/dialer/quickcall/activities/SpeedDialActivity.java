@@ -20,7 +20,6 @@ import app.settings.AppSettings;
  * one is assigned or cleared and when the screen is left.
  */
 public class SpeedDialActivity extends ActivityContext {
-    public static final int DEFAULT_INT = 0;
     /** The contacts a slot can be assigned from. */
     public final ArrayList<Contact> contacts = new ArrayList<>();
     public ArrayList<SpeedDial> speedDialEntries = new ArrayList<>();

@@ -17,7 +17,6 @@ import app.dialer.tasks.ViewActionListener;
 
 /** The welcome pages of a first run; the next button moves on and leaves after the last page. */
 public class WelcomeActivity extends Activity {
-    public static final int DEFAULT_INT = 0;
 
     /** The page indicator to show for each page, in page order. */
     public final ArrayList<Integer> pageIconSelectedIds = new ArrayList<>(Arrays.asList(

@@ -25,7 +25,6 @@ import kotlin.Unit;
  * private contacts merged in; the search filters them, a tap calls.
  */
 public class ContactsFragment extends MyViewPagerFragment<Object> {
-    public static final int DEFAULT_INT = 0;
     public ArrayList<Contact> allContacts = new ArrayList<>();
     public String searchQuery = "";
     private ContactListController adapter;

@@ -25,7 +25,6 @@ import extensions.ActivityUtils;
  * The Recents page of the dashboard: the calls of the call log, filtered by the search text.
  */
 public class RecentsFragment extends MyViewPagerFragment<RecentsFragment.Binding> {
-    public static int DEFAULT_INT;
 
     /** Every loaded call (or group of calls), newest first. */
     public List<RecentCall> allRecentCalls = new ArrayList<>();

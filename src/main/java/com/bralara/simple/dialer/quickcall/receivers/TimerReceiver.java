@@ -19,7 +19,6 @@ import org.greenrobot.eventbus.EventBus;
  * delay anew through ActionFunction 20.
  */
 public class TimerReceiver extends BroadcastReceiver {
-    public static final int initMarker = 0;
     public static final String ACTION_DISMISS = "com.bralara.simple.dialer.quickcall.action.DISMISS_TIMER";
 
     @Override
