@@ -85,7 +85,7 @@ import functions.ActionCallback;
 import functions.ResultCallback;
 
 import kotlin.jvm.internal.Ref;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bralara.commons.models.PhoneNumber;
 import com.bralara.commons.models.contacts.Contact;
@@ -144,7 +144,7 @@ public abstract class DialerUtils {
             return null;
         }
         try {
-            NullChecks.checkParam(tensor, "x");
+            Intrinsics.checkNotNullParameter(tensor, "x");
             int[] shape = tensor.shape;
             int batch = shape[0];
             int length = shape[1];
@@ -184,8 +184,8 @@ public abstract class DialerUtils {
             return null;
         }
         try {
-            NullChecks.checkParam(input, "x");
-            NullChecks.checkParam(weights, "w");
+            Intrinsics.checkNotNullParameter(input, "x");
+            Intrinsics.checkNotNullParameter(weights, "w");
             int rows = input.shape[0];
             int[] weightShape = weights.shape;
             int inner = weightShape[0];
@@ -261,7 +261,7 @@ public abstract class DialerUtils {
             return;
         }
         try {
-            NullChecks.checkParam(tensor, "x");
+            Intrinsics.checkNotNullParameter(tensor, "x");
             float[] values = tensor.data;
             int length = values.length;
             for (int i = 0; i < length; i++) {
@@ -310,7 +310,7 @@ public abstract class DialerUtils {
             return;
         }
         try {
-            NullChecks.checkParam(tensor, "x");
+            Intrinsics.checkNotNullParameter(tensor, "x");
             int rows = tensor.shape[0];
             int cols = tensor.shape[1];
             float[] values = tensor.data;
@@ -352,7 +352,7 @@ public abstract class DialerUtils {
             int index;
             // A first character below '0' is accepted only if it is '+' followed by at least one
             // more character. A '-' therefore returns null.
-            if (NullChecks.compare(first, 48) < 0) {
+            if (Intrinsics.compare(first, 48) < 0) {
                 index = 1;
                 if (length == 1 || first != '+') {
                     return null;
@@ -397,13 +397,13 @@ public abstract class DialerUtils {
     // Parses an unsigned decimal value; unsigned comparisons flip the sign bit.
     public static final UnsignedLong toULongOrNull(String s) {
         // Same algorithm as toUIntOrNull, but over 64 bits.
-        NullChecks.checkParam(s, "<this>");
+        Intrinsics.checkNotNullParameter(s, "<this>");
         CharsKt.checkRadix(10);
         int length = s.length();
         if (length != 0) {
             char first = s.charAt(0);
             int index;
-            if (NullChecks.compare(first, 48) < 0) {
+            if (Intrinsics.compare(first, 48) < 0) {
                 if (length == 1 || first != '+') {
                     return null;
                 }
@@ -542,8 +542,8 @@ public abstract class DialerUtils {
             return;
         }
         try {
-            NullChecks.checkParam(tensor, "x");
-            NullChecks.checkParam(bias, "b");
+            Intrinsics.checkNotNullParameter(tensor, "x");
+            Intrinsics.checkNotNullParameter(bias, "b");
             int[] shape = tensor.shape;
             int dim0 = shape[0];
             int dim1 = shape[1];
@@ -601,7 +601,7 @@ public abstract class DialerUtils {
      * count is read, so the count reflects every element the callback added.
      */
     public static final EnumSerializer buildDescriptor(String serialName, DimenUtils dimenUtils, ClassDescriptor[] classDescriptors, ResultCallback resultCallback) {
-        NullChecks.checkParam(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
         if (StringsKt.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         } else if (dimenUtils.equals(Wildcard.CLASS)) {
@@ -657,8 +657,8 @@ public abstract class DialerUtils {
             return null;
         }
         try {
-            NullChecks.checkParam(input, "x");
-            NullChecks.checkParam(weights, "w");
+            Intrinsics.checkNotNullParameter(input, "x");
+            Intrinsics.checkNotNullParameter(weights, "w");
             int[] inputShape = input.shape;
             int batch = inputShape[0];
             int length = inputShape[1];
@@ -702,9 +702,9 @@ public abstract class DialerUtils {
             return null;
         }
         try {
-            NullChecks.checkParam(input, "x");
-            NullChecks.checkParam(weights, "w");
-            NullChecks.checkParam(bias, "b");
+            Intrinsics.checkNotNullParameter(input, "x");
+            Intrinsics.checkNotNullParameter(weights, "w");
+            Intrinsics.checkNotNullParameter(bias, "b");
             int rows = input.shape[0];
             int cols = bias.shape[0];
             Tensor matMul = matMul(input, weights);
@@ -733,7 +733,7 @@ public abstract class DialerUtils {
             return null;
         }
         try {
-            NullChecks.checkParam(weights, "w");
+            Intrinsics.checkNotNullParameter(weights, "w");
             int length = texts.length;
             int embeddingSize = weights.shape[1];
             Tensor result = new Tensor(new int[]{length, 128, embeddingSize});
@@ -809,7 +809,7 @@ public abstract class DialerUtils {
             return;
         }
         try {
-            NullChecks.checkParam(tensor, "x");
+            Intrinsics.checkNotNullParameter(tensor, "x");
             if (1 < tensor.shape.length) {
                 int length = tensor.shape.length;
                 int product = 1;
@@ -832,19 +832,19 @@ public abstract class DialerUtils {
      * The private source is appended to the loaded sources, and the caller receives a copy.
      */
     public static final ArrayList getContactSources(Context context) {
-        NullChecks.checkParam(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         AbstractCollection sources = new ContactsHelper(context).getSources();
         sources.add(getPrivateContactSource(context));
         return (ArrayList) CollectionsKt.toMutableList(sources);
     }
 
     public static final Uri getContactUri(Context context, Contact contact) {
-        NullChecks.checkParam(contact, "contact");
+        Intrinsics.checkNotNullParameter(contact, "contact");
         // Private contacts use a "local_" plus id key. The others resolve their lookup key through
         // AppHelper.
         String lookupKey = contact.isPrivate() ? ParamBundle.withPrefix("local_", contact.getId()) : new AppHelper(context).lookupContactKey(String.valueOf(contact.getId()));
         Uri withAppendedPath = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, lookupKey);
-        NullChecks.checkExpression(withAppendedPath, "withAppendedPath(...)");
+        Intrinsics.checkNotNullExpressionValue(withAppendedPath, "withAppendedPath(...)");
         return withAppendedPath;
     }
 
@@ -857,7 +857,7 @@ public abstract class DialerUtils {
         int rawContactId = -1;
         try {
             cursor = context.getContentResolver().query(uri, projection, null, null, null);
-            NullChecks.checkNotNull(cursor);
+            Intrinsics.checkNotNull(cursor);
             if (cursor.moveToFirst()) {
                 rawContactId = android.support.v4.media.session.b_2.x(cursor, "name_raw_contact_id");
             }
@@ -876,9 +876,9 @@ public abstract class DialerUtils {
     }
 
     public static final ContactDatabaseHelper getContactRepository(Context context) {
-        NullChecks.checkParam(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Context applicationContext = context.getApplicationContext();
-        NullChecks.checkExpression(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return CloseableHelper.getInstance(applicationContext).getContactDatabase();
     }
 
@@ -907,9 +907,9 @@ public abstract class DialerUtils {
     }
 
     public static final ContactSource getPrivateContactSource(Context context) {
-        NullChecks.checkParam(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String string = context.getString(R.string.phone_storage_private);
-        NullChecks.checkExpression(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return new ContactSource("smt_private", "smt_private", string, 0, 8, null);
     }
 
@@ -918,23 +918,23 @@ public abstract class DialerUtils {
      * returned as its raw name.
      */
     public static final String getSourceLabel(HistoryCallActivity historyCallActivity, String source, ArrayList contactSources) {
-        NullChecks.checkParam(source, "source");
-        NullChecks.checkParam(contactSources, "contactSources");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(contactSources, "contactSources");
         if (source.equals("smt_private")) {
             String string = historyCallActivity.getString(R.string.phone_storage_private);
-            NullChecks.checkExpression(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
         Iterator iterator = contactSources.iterator();
-        NullChecks.checkExpression(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            NullChecks.checkExpression(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             ContactSource contactSource = (ContactSource) next;
-            if (NullChecks.areEqual(contactSource.getName(), source) && NullChecks.areEqual(contactSource.getType(), "org.telegram.messenger")) {
+            if (Intrinsics.areEqual(contactSource.getName(), source) && Intrinsics.areEqual(contactSource.getType(), "org.telegram.messenger")) {
                 return historyCallActivity.getString(R.string.telegram_);
             }
-            if (NullChecks.areEqual(contactSource.getName(), source) && NullChecks.areEqual(contactSource.getType(), "com.viber.voip")) {
+            if (Intrinsics.areEqual(contactSource.getName(), source) && Intrinsics.areEqual(contactSource.getType(), "com.viber.voip")) {
                 return historyCallActivity.getString(R.string.viber);
             }
         }
@@ -947,7 +947,7 @@ public abstract class DialerUtils {
         ArrayList rows = new ArrayList();
         Ref.IntRef floatBox = new Ref.IntRef();
         String[] selectionArgs = {String.valueOf(rawContactId)};
-        NullChecks.checkNotNull(uri);
+        Intrinsics.checkNotNull(uri);
         ActivityUtils.queryRows(historyCallActivity, uri, projection, "raw_contact_id = ?", selectionArgs, null, true, new ContinuationDispatcher(3, floatBox, rows));
         return rows;
     }
@@ -956,7 +956,7 @@ public abstract class DialerUtils {
      * Drops sources whose full identifier is in the excluded set, then returns their names.
      */
     public static final ArrayList getVisibleContactSourceNames(Context context) {
-        NullChecks.checkParam(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         ArrayList sources = getContactSources(context);
         HashSet excludedIds = ActivityUtils.getPreferences(context).getExcludedIds();
         ArrayList copy = new ArrayList<>(sources);
@@ -978,7 +978,7 @@ public abstract class DialerUtils {
      * wrapper replaces it.
      */
     public static DatabaseWrapper getDatabaseHelper(TaggedDelegate taggedDelegate, SQLiteDatabase database) {
-        NullChecks.checkParam(taggedDelegate, "refHolder");
+        Intrinsics.checkNotNullParameter(taggedDelegate, "refHolder");
         DatabaseWrapper databaseWrapper = (DatabaseWrapper) taggedDelegate.delegate;
         if (databaseWrapper != null && databaseWrapper.database.equals(database)) {
             return databaseWrapper;
@@ -989,7 +989,7 @@ public abstract class DialerUtils {
     }
 
     public static final boolean hasContactPermissions(Context context) {
-        NullChecks.checkParam(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return ActivityUtils.hasPermission(context, 5) && ActivityUtils.hasPermission(context, 6);
     }
 
@@ -998,8 +998,8 @@ public abstract class DialerUtils {
      * without one is a chooser shown. With no numbers the callback is never called.
      */
     public static final void showPhoneNumberPicker(ActivityContext activityContext, Contact contact, ResultCallback resultCallback) {
-        NullChecks.checkParam(activityContext, "<this>");
-        NullChecks.checkParam(contact, "contact");
+        Intrinsics.checkNotNullParameter(activityContext, "<this>");
+        Intrinsics.checkNotNullParameter(contact, "contact");
         ArrayList<PhoneNumber> phoneNumbers = contact.getPhoneNumbers();
         if (phoneNumbers.size() == 1) {
             resultCallback.accept(((PhoneNumber) CollectionsKt.first(phoneNumbers)).getValue());
@@ -1045,7 +1045,7 @@ public abstract class DialerUtils {
      * Separators are stripped from each number before the numbers are handed to loadSources.
      */
     public static final void showStrippedPhoneNumbers(Context context, Contact contact, ResultCallback resultCallback) {
-        NullChecks.checkParam(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Iterable<PhoneNumber> phoneNumbers = contact.getPhoneNumbers();
         ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(phoneNumbers, 10));
         for (PhoneNumber phoneNumber : phoneNumbers) {
