@@ -108,43 +108,43 @@ class CallLogAdapter(activity: HistoryCallActivity, histories: CustomRecyclerVie
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): BaseViewHolder {
         when(i) {
             1-> {
-                val inflater = this.inflater.inflate(R.layout.list_item_recent_channel, viewGroup, false)
+                val root = this.inflater.inflate(R.layout.list_item_recent_channel, viewGroup, false)
                 // Each required child is looked up by id. A missing one fails with a
                 // NullPointerException that names the resource.
-                val bodyView = ViewBindings.findChildViewById<CustomTextView>(inflater, R.id.channel_body)
+                val bodyView = ViewBindings.findChildViewById<CustomTextView>(root, R.id.channel_body)
                         ?: throw NullPointerException(
-                                "Missing required view with ID: ${inflater.resources.getResourceName(R.id.channel_body)}"
+                                "Missing required view with ID: ${root.resources.getResourceName(R.id.channel_body)}"
                         )
-                val channelNameEntryView = ViewBindings.findChildViewById<CustomTextView>(inflater, R.id.channel_name_entry)
+                val channelNameEntryView = ViewBindings.findChildViewById<CustomTextView>(root, R.id.channel_name_entry)
                         ?: throw NullPointerException(
-                                "Missing required view with ID: ${inflater.resources.getResourceName(R.id.channel_name_entry)}"
+                                "Missing required view with ID: ${root.resources.getResourceName(R.id.channel_name_entry)}"
                         )
-                val leftArea  = ViewBindings.findChildViewById<ConstraintLayout>(inflater, R.id.left_area)
+                val leftArea  = ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.left_area)
                         ?: throw NullPointerException(
-                                "Missing required view with ID: ${inflater.resources.getResourceName(R.id.left_area)}"
+                                "Missing required view with ID: ${root.resources.getResourceName(R.id.left_area)}"
                         )
 
                 // The root must be a FrameLayout. It is passed to the binding twice: first and
                 // fifth.
-                val frameLayout = inflater as FrameLayout
-                val nameView = ViewBindings.findChildViewById<CustomBoldTextView>(inflater, R.id.name)
+                val frameLayout = root as FrameLayout
+                val nameView = ViewBindings.findChildViewById<CustomBoldTextView>(root, R.id.name)
                         ?: throw NullPointerException(
-                                "Missing required view with ID: ${inflater.resources.getResourceName(R.id.name)}"
+                                "Missing required view with ID: ${root.resources.getResourceName(R.id.name)}"
                         )
-                val pixelLayout = ViewBindings.findChildViewById<AppCompatImageView>(inflater, R.id.pixel_layout)
+                val pixelLayout = ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.pixel_layout)
                         ?: throw NullPointerException(
-                                "Missing required view with ID: ${inflater.resources.getResourceName(R.id.pixel_layout)}"
+                                "Missing required view with ID: ${root.resources.getResourceName(R.id.pixel_layout)}"
                         )
 
-                val titleView = ViewBindings.findChildViewById<CustomTextView>(inflater, R.id.countdown_summary)
+                val titleView = ViewBindings.findChildViewById<CustomTextView>(root, R.id.countdown_summary)
                         ?: throw NullPointerException(
-                                "Missing required view with ID: ${inflater.resources.getResourceName(
+                                "Missing required view with ID: ${root.resources.getResourceName(
                                         R.id.countdown_summary
                                 )}"
                         )
-                val navView = ViewBindings.findChildViewById<View>(inflater, R.id.nav_view)
+                val navView = ViewBindings.findChildViewById<View>(root, R.id.nav_view)
                         ?: throw NullPointerException(
-                                "Missing required view with ID: ${inflater.resources.getResourceName(
+                                "Missing required view with ID: ${root.resources.getResourceName(
                                         R.id.nav_view
                                 )}"
                         )
