@@ -1,8 +1,10 @@
 package app.dialer.callui;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.telecom.Call;
+import android.telecom.CallAudioState;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -84,10 +86,10 @@ public final class CallControlClickListener implements View.OnClickListener {
                 CallPhoneService callPhoneService = CallState.phoneService;
                 Integer state = QueryHelper.getCallState();
                 boolean onHold = true;
-                // A state of 3 is treated as on hold, so the click resumes the call. Any other
+                // A holding call is resumed by the click. Any other
                 // state, or no state, puts the call on hold. When activeCall is null the call is
                 // left alone, but the screen below still changes.
-                if (state == null || state.intValue() != 3) {
+                if (state == null || state.intValue() != Call.STATE_HOLDING) {
                     onHold = false;
                 }
                 if (onHold) {
@@ -128,7 +130,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 // Only call-screen styles 1 to 3 retint the button. Other styles keep their
                 // colours, but the alpha below is still applied.
                 if (style == 1 || style == 2 || style == 3) {
-                    int backgroundTint = onHold ? -7829368 : -1;
+                    int backgroundTint = onHold ? Color.GRAY : Color.WHITE;
                     Drawable background = appCompatImageView.getBackground();
                     DrawableTint.applyColorFilter(background, backgroundTint);
                     com.bumptech.glide.d_2.d(appCompatImageView, onHold ? -1 : -16777216);
@@ -217,13 +219,13 @@ public final class CallControlClickListener implements View.OnClickListener {
                 CallPhoneService callPhoneService3 = CallState.phoneService;
                 AudioRoute[] routes = QueryHelper.getAudioRoutes();
                 // If Bluetooth is among the routes, the user picks from a dialog. Otherwise the
-                // click requests route 8 when the speaker is off and route 5 when it is on.
+                // click requests the speaker when it is off and the earpiece when it is on.
                 if (ArraysKt.contains(routes, AudioRoute.BLUETOOTH)) {
                     callMainActivity.showAudioRouteDialog(routes, true);
                 } else {
-                    int route = 5;
+                    int route = CallAudioState.ROUTE_WIRED_OR_EARPIECE;
                     if (!callMainActivity.speakerOn) {
-                        route = 8;
+                        route = CallAudioState.ROUTE_SPEAKER;
                     }
                     CallPhoneService callPhoneService4 = CallState.phoneService;
                     if (callPhoneService4 != null) {
@@ -289,7 +291,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                             break;
                         }
                         Object next = it.next();
-                        if (ContactActions.getCallState((Call) next) == 3) {
+                        if (ContactActions.getCallState((Call) next) == Call.STATE_HOLDING) {
                             heldCall = next;
                             break;
                         }
@@ -304,7 +306,7 @@ public final class CallControlClickListener implements View.OnClickListener {
             default:
                 // Precondition: activeCall must be set, because it is dereferenced without a
                 // check. Conferencing with the first conferenceable call is preferred; otherwise
-                // calls are merged only when capability 4 is present.
+                // calls are merged only when the call can merge a conference.
                 Call call4 = CallState.activeCall;
                 List<Call> conferenceableCalls = call4.getConferenceableCalls();
                 if (!conferenceableCalls.isEmpty()) {
@@ -312,7 +314,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                     call5.conference((Call) CollectionsKt.first(conferenceableCalls));
                 } else {
                     Call call6 = CallState.activeCall;
-                    if (ContactActions.hasCapability(call6, 4)) {
+                    if (ContactActions.hasCapability(call6, Call.Details.CAPABILITY_MERGE_CONFERENCE)) {
                         Call call7 = CallState.activeCall;
                         call7.mergeConference();
                     }
