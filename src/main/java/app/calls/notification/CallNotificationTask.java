@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
+import android.media.AudioAttributes;
 import android.support.v4.media.session.b_2;
 import android.text.TextUtils;
 import android.util.Log;
@@ -287,19 +288,19 @@ public final class CallNotificationTask implements ResultCallback {
                 notificationBuilder.priority = highPriority ? 4 : 0;
                 notificationBuilder.category = "call";
                 notificationBuilder.contentView = views;
-                notificationBuilder.setFlag(2);
+                notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT);
                 notificationBuilder.timeout = -1L;
                 Notification notification = notificationBuilder.notification;
                 notification.sound = null;
                 notification.audioStreamType = -1;
-                notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+                notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
                 notificationBuilder.useChronometer = callState != null && callState.intValue() == 4;
                 notificationBuilder.channelId = channelId;
                 notificationBuilder.setStyle(new CustomViewStyle());
                 // The full-screen intent is attached only for high priority, as in variant 0.
                 if (highPriority) {
                     notificationBuilder.fullScreenIntent = activity;
-                    notificationBuilder.setFlag(128);
+                    notificationBuilder.setFlag(Notification.FLAG_HIGH_PRIORITY);
                 }
                 Notification builtNotification = notificationBuilder.build();
                 Intrinsics.checkNotNullExpressionValue(builtNotification, "build(...)");
