@@ -29,7 +29,7 @@ public final class SettingsTask implements ActionCallback {
       switch(this.action) {
       case 0:
          host = this.activity;
-         intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+         intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
 
          try {
             host.startActivityForResult(intent, 1001);

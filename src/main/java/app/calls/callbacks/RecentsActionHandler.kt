@@ -93,7 +93,7 @@ class RecentsActionHandler(
                     // No matching contact, so the user can insert or edit one with the number
                     // prefilled under "phone".
                     val intent = Intent()
-                    intent.action = "android.intent.action.INSERT_OR_EDIT"
+                    intent.action = Intent.ACTION_INSERT_OR_EDIT
                     intent.type = "vnd.android.cursor.item/contact"
                     intent.putExtra("phone", call.phoneNumber)
                     // Launched from the fragment's context, unlike the contact branch, which needs

@@ -157,7 +157,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 // INSERT_OR_EDIT lets the user choose a new or an existing contact to receive the
                 // number.
-                intent.setAction("android.intent.action.INSERT_OR_EDIT");
+                intent.setAction(Intent.ACTION_INSERT_OR_EDIT);
                 intent.setType("vnd.android.cursor.item/contact");
                 intent.putExtra("phone", phoneNumber);
                 ActivityUtils.startIntent(callMainActivity, intent);

@@ -40,7 +40,7 @@ public final class CallMenuItemClickListener implements PopupMenu.OnMenuItemClic
                     String phoneNumber = callContact.getNumber();
                     // The launch happens before rejectCall, so the composer opens while the call
                     // screen is still active.
-                    Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("smsto", phoneNumber, null));
+                    Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", phoneNumber, null));
                     intent.putExtra("sms_body", " ");
                     ActivityUtils.launchIntent(callMainActivity, intent);
                     callMainActivity.rejectCall((String) null, false);

@@ -7,6 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.settings.AppSettings;
 import app.events.FragmentRefresher;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Intent;
 
 /**
  * Work posted for later. Actions 0 and the default refresh the recents fragment with different
@@ -37,7 +38,7 @@ public final class DashboardDeferredTabRunnable implements Runnable {
                 int defaultTab = dashboard2.getDefaultTab();
                 int tabIndex = defaultTab;
                 // Opened through a VIEW intent: select the second to last tab instead
-                if (Intrinsics.areEqual(dashboard2.getIntent().getAction(), "android.intent.action.VIEW") && (AppSettings.getConfig(dashboard2).getShowTabs() & 4) > 0) {
+                if (Intrinsics.areEqual(dashboard2.getIntent().getAction(), Intent.ACTION_VIEW) && (AppSettings.getConfig(dashboard2).getShowTabs() & 4) > 0) {
                     // Uses tab count minus 2. With 4 tabs that is index 2. With fewer than 2 tabs
                     // the index is negative, getTabAt returns null and no tab is selected.
                     tabIndex = dashboard2.getBinding().topTabsHolder.getTabCount() - 2;
@@ -54,7 +55,7 @@ public final class DashboardDeferredTabRunnable implements Runnable {
                 int defaultTab2 = dashboard3.getDefaultTab();
                 int tabIndex2 = defaultTab2;
                 // Same rule as action 1, applied to the bottom tab holder.
-                if (Intrinsics.areEqual(dashboard3.getIntent().getAction(), "android.intent.action.VIEW") && (AppSettings.getConfig(dashboard3).getShowTabs() & 4) > 0) {
+                if (Intrinsics.areEqual(dashboard3.getIntent().getAction(), Intent.ACTION_VIEW) && (AppSettings.getConfig(dashboard3).getShowTabs() & 4) > 0) {
                     tabIndex2 = dashboard3.getBinding().bottomTabsHolder.getTabCount() - 2;
                 }
                 TabLayout.Tab tab2 = dashboard3.getBinding().bottomTabsHolder.getTabAt(tabIndex2);

@@ -72,7 +72,7 @@ class DashboardMenuListener(
             // Set before the contact insert screen is launched.
             Bounds.skipNext = true
             val intent = Intent()
-            intent.action = "android.intent.action.INSERT"
+            intent.action = Intent.ACTION_INSERT
             intent.data = ContactsContract.Contacts.CONTENT_URI
             ActivityUtils.startIntent(activity, intent)
             return true

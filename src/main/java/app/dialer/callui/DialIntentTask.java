@@ -1,5 +1,6 @@
 package app.dialer.callui;
 
+import android.content.Intent;
 import android.net.Uri;
 
 import com.bralara.simple.dialer.quickcall.activities.DialCallActivity;
@@ -25,7 +26,7 @@ public final class DialIntentTask implements Runnable {
             case 0:
                 // The intent is read only for DIAL or VIEW actions that carry data, and only when
                 // the data string begins with "tel:".
-                if ((q_2.a(dialCallActivity.getIntent().getAction(), "android.intent.action.DIAL") || q_2.a(dialCallActivity.getIntent().getAction(), "android.intent.action.VIEW")) && dialCallActivity.getIntent().getData() != null) {
+                if ((q_2.a(dialCallActivity.getIntent().getAction(), Intent.ACTION_DIAL) || q_2.a(dialCallActivity.getIntent().getAction(), Intent.ACTION_VIEW)) && dialCallActivity.getIntent().getData() != null) {
                     String dataString = dialCallActivity.getIntent().getDataString();
                     if (dataString != null && StringsKt.contains(dataString, "tel:", false)) {
                         // Decoding runs first so that escapes become real characters, for example

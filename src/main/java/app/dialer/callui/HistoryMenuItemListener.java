@@ -51,11 +51,11 @@ public final class HistoryMenuItemListener implements MenuItem.OnMenuItemClickLi
                 Objects.requireNonNull(recentCall);
                 String phoneNumber = recentCall.getPhoneNumber();
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
+                intent.setAction(Intent.ACTION_SEND);
                 // The number is sent as both the subject and the body of a plain-text share
                 // chooser.
-                intent.putExtra("android.intent.extra.SUBJECT", phoneNumber);
-                intent.putExtra("android.intent.extra.TEXT", phoneNumber);
+                intent.putExtra(Intent.EXTRA_SUBJECT, phoneNumber);
+                intent.putExtra(Intent.EXTRA_TEXT, phoneNumber);
                 intent.setType("text/plain");
                 history.startActivity(Intent.createChooser(intent, history.getString(R.string.share_number_via)));
                 return true;
@@ -101,7 +101,7 @@ public final class HistoryMenuItemListener implements MenuItem.OnMenuItemClickLi
                     // This is set only when a contact exists, just before the edit screen opens.
                     Bounds.skipNext = true;
                     Intent intent2 = new Intent();
-                    intent2.setAction("android.intent.action.EDIT");
+                    intent2.setAction(Intent.ACTION_EDIT);
                     Uri contactUri = DialerUtils.getContactUri(history, contact);
                     intent2.setData(contactUri);
                     ActivityUtils.startIntent(history, intent2);

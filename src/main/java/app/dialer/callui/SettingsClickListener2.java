@@ -134,7 +134,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     // handles it. Any exception from the check or this launch is printed, and
                     // nothing opens.
                     if (!chromeAvailable) {
-                        Intent viewIntent = new Intent("android.intent.action.VIEW");
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
                         viewIntent.setData(Uri.parse("https://privacy.example/policy.html"));
                         activity.startActivity(viewIntent);
                         return;
@@ -161,10 +161,10 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     // A market: link needs a store app. ActivityNotFoundException means there is
                     // none, so the web listing is opened instead. Any other failure shows a toast.
                     Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
-                    activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (ActivityNotFoundException e) {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                    activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (Exception e) {
                     ActivityUtils.toast(activity, ActivityUtils.getResourceString(activity, R.string.no_store_app));
                     e.printStackTrace();

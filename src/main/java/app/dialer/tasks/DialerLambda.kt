@@ -121,7 +121,7 @@ class DialerLambda(
                 val packageId = "com.example.simple.dialer.quickcall"
                 // CALL starts the call immediately, while DIAL only opens a dialer prefilled with
                 // the number.
-                val intent = Intent(if (isSpeedDialCall) "android.intent.action.CALL" else "android.intent.action.DIAL")
+                val intent = Intent(if (isSpeedDialCall) Intent.ACTION_CALL else Intent.ACTION_DIAL)
                 // fromParts treats the number as opaque, so characters such as '#' are encoded
                 // rather than read as a URI fragment.
                 intent.data = Uri.fromParts("tel", phoneNumber, null)

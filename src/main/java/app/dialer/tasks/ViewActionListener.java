@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.method.PasswordTransformationMethod;
@@ -265,7 +266,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                ((FingerprintTab) target).getContext().startActivity(new Intent("android.settings.SETTINGS"));
+                ((FingerprintTab) target).getContext().startActivity(new Intent(Settings.ACTION_SETTINGS));
                 return;
             case 4:
                 ContactMessengerBinding contactMessengerBinding = (ContactMessengerBinding) target;
