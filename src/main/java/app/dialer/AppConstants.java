@@ -3,7 +3,6 @@ package app.dialer;
 import android.os.Build;
 import android.os.Looper;
 import java.text.Normalizer;
-import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -11,11 +10,6 @@ import kotlin.jvm.functions.Function0;
 
 /** Platform checks and the background runner the app's tasks go through. */
 public final class AppConstants {
-    /** Shared lists the screens touch when they start. */
-    public static final ArrayList<Object> list = new ArrayList<>();
-    public static final ArrayList<Object> items = new ArrayList<>();
-    public static final ArrayList<Object> sharedList = new ArrayList<>();
-
     private static final ExecutorService background = Executors.newCachedThreadPool();
 
     private AppConstants() {

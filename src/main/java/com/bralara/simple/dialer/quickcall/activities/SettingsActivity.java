@@ -22,7 +22,6 @@ import app.settings.AppSettings;
 import app.ui.binding.SettingsScreenBinding;
 import extensions.ActivityUtils;
 import items.SettingsItem;
-import logging.SettingsLogger;
 import views.ViewBindings;
 
 /**
@@ -30,7 +29,6 @@ import views.ViewBindings;
  * show the stored choice, navigation rows open their screen.
  */
 public class SettingsActivity extends ActivityContext {
-    public static final SettingsLogger logger = new SettingsLogger();
     /** The swipe actions a list row offers, and their labels. */
     private static final int[] SWIPE_ACTIONS = {1, 2, 4, 6};
     private static final int[] SWIPE_LABELS = {R.string.call, R.string.delete, R.string.swipe_block, R.string.message};
