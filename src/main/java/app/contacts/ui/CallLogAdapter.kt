@@ -46,7 +46,7 @@ class CallLogAdapter(activity: HistoryCallActivity, histories: CustomRecyclerVie
         // These strings are resolved once, at construction.
         this.incomingCallText = "" + res.getString(R.string.call_type_received)
         this.incomingMissedCallText = res.getString(R.string.call_type_missed) + ""
-        this.outgoingCallText = "" + res.getString(R.string.cancelled)
+        this.outgoingCallText = "" + res.getString(R.string.call_type_outgoing)
         recyclerView.setupDragListener(DragListener(16, this))
         notifyAddNew()
         // A change duration of zero makes item updates redraw immediately, without the change
