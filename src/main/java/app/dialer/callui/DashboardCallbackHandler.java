@@ -106,9 +106,9 @@ public final class DashboardCallbackHandler
                 case 4: {
                     b7.g_2 tab = (b7.g_2) obj;
                     dashboardActivity.getBinding().viewPager.setCurrentItem(tab.d);
-                    // When open_search is set, the search resets on every tab switch. Otherwise an
+                    // When close_search is set, the search resets on every tab switch. Otherwise an
                     // open query is passed on to the page the pager moved to.
-                    if (AppSettings.getConfig(dashboardActivity).prefs.getBoolean("open_search", false)) {
+                    if (AppSettings.getConfig(dashboardActivity).prefs.getBoolean("close_search", false)) {
                         dashboardActivity.getBinding().searchMenu.resetSearch();
                     } else if (dashboardActivity.getBinding().searchMenu.isSearchOpen) {
                         PagerFragment currentFragment = dashboardActivity.getCurrentFragment();
@@ -118,7 +118,7 @@ public final class DashboardCallbackHandler
                     }
                     ActivityUtils.updateBottomTabItemColors(dashboardActivity, tab.e, true, dashboardActivity.getSelectedTabDrawableIds().get(tab.d));
                     // This check runs after the switch, so it tests the fragment now shown.
-                    if (AppSettings.getConfig(dashboardActivity).prefs.getBoolean("close_search", false) &&
+                    if (AppSettings.getConfig(dashboardActivity).prefs.getBoolean("open_search", false) &&
                             (dashboardActivity.getCurrentFragment() instanceof ContactsFragment)) {
                         CustomSearchMenu customSearchMenu = dashboardActivity.getBinding().searchMenu;
                         ToolbarBinding toolbarBinding = customSearchMenu.binding;

@@ -1,6 +1,7 @@
 package com.bralara.simple.dialer.quickcall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -216,6 +217,18 @@ public class DashboardTest {
     }
 
     @Test
+    public void withCloseSearchATabSwitchClosesTheSearch() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("close_search", true).apply();
+        DashboardActivity dashboard = open();
+        dashboard.getBinding().searchMenu.binding.searchText.setText("carol");
+        dashboard.getBinding().bottomTabsHolder.getTabAt(2).view.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dashboard.getBinding().searchMenu.isSearchOpen);
+        assertEquals("", dashboard.getBinding().searchMenu.getCurrentQuery());
+    }
+
+    @Test
     public void theOverlaySnackbarOpensTheOverlaySettingsOnce() {
         DashboardActivity dashboard = open();
         TextView allow = FirstRunTest.findText(dashboard.getWindow().getDecorView(), "Allow");
@@ -294,9 +307,9 @@ public class DashboardTest {
     }
 
     @Test
-    public void withTopTabsAndCloseSearchTheContactsTabFocusesTheSearch() {
+    public void withTopTabsAndOpenSearchTheContactsTabFocusesTheSearch() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("bottom_navigation_bar", false).putBoolean("close_search", true).apply();
+                .putBoolean("bottom_navigation_bar", false).putBoolean("open_search", true).apply();
         DashboardActivity dashboard = open();
         dashboard.getBinding().topTabsHolder.getTabAt(2).view.performClick();
         ShadowLooper.idleMainLooper();
