@@ -69,6 +69,7 @@ public final class ContactRowViews implements ContactItemViews {
         return null;
     }
 
+    /** The left swipe icon's slot (getSwipeLeftIcon), which the plain row lacks; its photo is getEditIcon. */
     @Override
     public ImageView getAvatar() {
         return null;
@@ -109,11 +110,13 @@ public final class ContactRowViews implements ContactItemViews {
         return null;
     }
 
+    /** The photo's slot, read by getContactImage, as ContactItemBinding fills it for the swipeable row. */
     @Override
     public AppCompatImageView getEditIcon() {
         return contactImage;
     }
 
+    /** The drag handle's slot, read by getDragHandle. */
     @Override
     public AppCompatImageView getDeleteIcon() {
         return dragHandle;
