@@ -6,7 +6,11 @@ public final class IconButtonKt {
     }
 
     public static void IconButton(Object onClick, m0.q_2 modifier, Object content, a0.p_2 composer) {
-        composer.startNode("button", modifier).put("onClick", (w9.a_2) () -> i0.d_2.call(onClick));
+        IconButton(onClick, modifier, true, content, composer);
+    }
+
+    public static void IconButton(Object onClick, m0.q_2 modifier, boolean enabled, Object content, a0.p_2 composer) {
+        composer.startNode("button", modifier).put("onClick", (w9.a_2) () -> i0.d_2.call(onClick)).put("enabled", enabled);
         i0.d_2.call(content, composer, 0);
         composer.p(true);
     }
