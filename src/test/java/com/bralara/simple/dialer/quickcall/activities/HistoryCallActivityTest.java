@@ -98,6 +98,11 @@ public class HistoryCallActivityTest {
         return activity;
     }
 
+    /** Waits until the contact's part of the screen is shown (isReady is set just before that is posted). */
+    static void waitForContact(HistoryCallActivity activity) throws InterruptedException {
+        waitFor(() -> activity.isReady && activity.getBinding().toolbar.getMenu().findItem(R.id.history_menu_star).isVisible());
+    }
+
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -257,7 +262,7 @@ public class HistoryCallActivityTest {
     public void theStarStarsTheContactAndUnstarsIt() throws InterruptedException {
         ContactsTabTest.addContact(7, "Carol", "Adams", NUMBER, 0);
         HistoryCallActivity activity = openContact(7, logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
-        waitFor(() -> activity.isReady);
+        waitForContact(activity);
         MenuItem star = activity.getBinding().toolbar.getMenu().findItem(R.id.history_menu_star);
         assertTrue(star.isVisible());
         activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_star, 0);
@@ -286,13 +291,13 @@ public class HistoryCallActivityTest {
         ContactsTabTest.addContact(7, "Carol", "Adams", NUMBER, 0);
         addEmail(7, "carol@example.org");
         HistoryCallActivity activity = openContact(7, logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
-        waitFor(() -> activity.isReady);
+        waitForContact(activity);
         activity.getBinding().buttonThree.performClick();
         assertEquals("carol@example.org", shadowOf(activity).getNextStartedActivity().getData().getSchemeSpecificPart());
 
         addEmail(7, "carol@work.example.org");
         HistoryCallActivity again = openContact(7, logCall(NUMBER, 2000L, CallLog.Calls.INCOMING_TYPE));
-        waitFor(() -> again.isReady);
+        waitForContact(again);
         again.getBinding().buttonThree.performClick();
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "carol@work.example.org"));
         assertEquals("carol@work.example.org", shadowOf(again).getNextStartedActivity().getData().getSchemeSpecificPart());
@@ -312,7 +317,7 @@ public class HistoryCallActivityTest {
         ContactsTabTest.addContact(7, "Carol", "Adams", NUMBER, 0);
         addMessengerAction(7, "vnd.android.cursor.item/vnd.com.whatsapp.voip.call", "Voice call 5550101");
         HistoryCallActivity activity = openContact(7, logCall(NUMBER, 1000L, CallLog.Calls.INCOMING_TYPE));
-        waitFor(() -> activity.isReady);
+        waitForContact(activity);
         activity.getBinding().buttonFour.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -321,7 +326,7 @@ public class HistoryCallActivityTest {
 
         addMessengerAction(7, "vnd.android.cursor.item/vnd.com.whatsapp.video.call", "Video call 5550101");
         HistoryCallActivity again = openContact(7, logCall(NUMBER, 2000L, CallLog.Calls.INCOMING_TYPE));
-        waitFor(() -> again.isReady);
+        waitForContact(again);
         again.getBinding().buttonFour.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Video call 5550101"));
@@ -339,7 +344,7 @@ public class HistoryCallActivityTest {
 
         ContactsTabTest.addContact(7, "Carol", "Adams", NUMBER, 0);
         HistoryCallActivity known = openContact(7, logCall(NUMBER, 2000L, CallLog.Calls.INCOMING_TYPE));
-        waitFor(() -> known.isReady);
+        waitForContact(known);
         known.getBinding().toolbar.getMenu().performIdentifierAction(R.id.history_menu_edit_contact, 0);
         Intent edit = shadowOf(known).getNextStartedActivity();
         assertEquals(Intent.ACTION_EDIT, edit.getAction());
